@@ -1,0 +1,10 @@
+package app.document;
+
+/**
+ * Copy support with an emptiness test.
+ */
+public interface Copyable {
+    Copyable copy();
+
+    boolean isEmpty();
+}

@@ -1,0 +1,5 @@
+package app.document;
+
+public final class FlagHolder {
+    public boolean[] flags;
+}

@@ -1,0 +1,53 @@
+package app.privacy;
+
+import android.net.Uri;
+
+import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.i_2;
+
+import flc.ast.R;
+import flc.ast.fragment.file.PicFragment;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.util.List;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * For each selected picture, builds a target path under "/privacyPhoto" from the source path and
+ * hands both paths to i_2.a.
+ */
+public final class AddPhotoFolderTask implements RxUtil.Callback<Boolean> {
+    public final PicFragment fragment;
+
+    public AddPhotoFolderTask(PicFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Boolean aBoolean) {
+        fragment.dismissDialog();
+        if (aBoolean) {
+            T_2.a(R.string.done);
+        }
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<Boolean> emitter) {
+
+        List<String> list = PicFragment.getSelList(fragment);
+        for (String uri : list) {
+            File file = g_2.X(Uri.parse(uri));
+            String filePath = file.getPath();
+            String newFilePath = FileUtil.generateFilePathByName("/privacyPhoto", i_2.o(filePath));
+            i_2.a(filePath, newFilePath);
+        }
+        // True is emitted even for an empty selection, so accept always dismisses the dialog and
+        // then shows the done toast.
+        emitter.onNext(true);
+    }
+}

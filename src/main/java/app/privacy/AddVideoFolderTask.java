@@ -1,0 +1,47 @@
+package app.privacy;
+
+import android.net.Uri;
+
+import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.i_2;
+
+import flc.ast.R;
+import flc.ast.fragment.file.VideoFragment;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.util.List;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+public final class AddVideoFolderTask implements RxUtil.Callback<Boolean> {
+    public final VideoFragment fragment;
+
+    public AddVideoFolderTask(VideoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Boolean aBoolean) {
+        fragment.dismissDialog();
+        if (aBoolean) {
+            T_2.a(R.string.done);
+        }
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<Boolean> emitter) {
+
+        List<String> list = VideoFragment.getSelList(fragment);
+        for (String uri : list) {
+            File file = g_2.X(Uri.parse(uri));
+            String filePath = file.getPath();
+            String newFilePath = FileUtil.generateFilePathByName("/privacyVideo", i_2.o(filePath));
+            i_2.a(filePath, newFilePath);
+        }
+        emitter.onNext(true);
+    }
+}

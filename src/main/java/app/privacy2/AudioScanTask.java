@@ -1,0 +1,59 @@
+package app.privacy2;
+
+import com.blankj.utilcode.util.g_2;
+
+import flc.ast.bean.DocBean;
+import flc.ast.databinding.FragmentPrivacyAudioBinding;
+import flc.ast.fragment.privacy.PrivacyAudioFragment;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Builds the audio list off the UI thread and shows it in accept.
+ */
+public final class AudioScanTask implements RxUtil.Callback {
+    public final PrivacyAudioFragment fragment;
+    public final ArrayList files;
+
+    public AudioScanTask(PrivacyAudioFragment fragment, ArrayList files) {
+        this.fragment = fragment;
+        this.files = files;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        // One DocBean per file, in the order of files. The list is emitted once.
+        ArrayList arrayList = new ArrayList();
+        Iterator it = this.files.iterator();
+        while (it.hasNext()) {
+            arrayList.add(new DocBean(((File) it.next()).getPath()));
+        }
+        observableEmitter.onNext(arrayList);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        PrivacyAudioFragment privacyAudioFragment = fragment;
+        // When g_2.K reports false, the list is shown and mHasData is set. Otherwise the empty
+        // view is shown and mHasData is cleared.
+        if (!g_2.K((List) obj)) {
+            ((FragmentPrivacyAudioBinding) privacyAudioFragment.mDataBinding).noDataView.setVisibility(8);
+            ((FragmentPrivacyAudioBinding) privacyAudioFragment.mDataBinding).rvList.setVisibility(0);
+            PrivacyAudioFragment.getDocAdapter(privacyAudioFragment).setList((List<DocBean>) obj);
+            privacyAudioFragment.mHasData = true;
+        } else {
+            ((FragmentPrivacyAudioBinding) privacyAudioFragment.mDataBinding).noDataView.setVisibility(0);
+            ((FragmentPrivacyAudioBinding) privacyAudioFragment.mDataBinding).rvList.setVisibility(8);
+            privacyAudioFragment.mHasData = false;
+        }
+        // Runs on both branches, so the dialog is always dismissed after 500 ms.
+        privacyAudioFragment.dismissDialog(500L);
+    }
+}

@@ -1,0 +1,59 @@
+package app.privacy2;
+
+import com.blankj.utilcode.util.g_2;
+
+import flc.ast.bean.DocBean;
+import flc.ast.databinding.FragmentPrivacyDocBinding;
+import flc.ast.fragment.privacy.PrivacyDocFragment;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Builds the document list off the UI thread and shows it in accept.
+ */
+public final class DocScanTask implements RxUtil.Callback {
+    public final PrivacyDocFragment fragment;
+    public final ArrayList files;
+
+    public DocScanTask(PrivacyDocFragment fragment, ArrayList files) {
+        this.fragment = fragment;
+        this.files = files;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        // One DocBean per file, in the order of files. The list is emitted once.
+        ArrayList arrayList = new ArrayList();
+        Iterator it = this.files.iterator();
+        while (it.hasNext()) {
+            arrayList.add(new DocBean(((File) it.next()).getPath()));
+        }
+        observableEmitter.onNext(arrayList);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        PrivacyDocFragment privacyDocFragment = fragment;
+        // When g_2.K reports false, the list is shown and mHasData is set. Otherwise mHasData is
+        // cleared and the empty view is shown.
+        if (!g_2.K((List) obj)) {
+            ((FragmentPrivacyDocBinding) privacyDocFragment.mDataBinding).noDataView.setVisibility(8);
+            ((FragmentPrivacyDocBinding) privacyDocFragment.mDataBinding).rvList.setVisibility(0);
+            PrivacyDocFragment.getDocAdapter(privacyDocFragment).setList((List<DocBean>) obj);
+            privacyDocFragment.mHasData = true;
+        } else {
+            privacyDocFragment.mHasData = false;
+            ((FragmentPrivacyDocBinding) privacyDocFragment.mDataBinding).noDataView.setVisibility(0);
+            ((FragmentPrivacyDocBinding) privacyDocFragment.mDataBinding).rvList.setVisibility(8);
+        }
+        // Runs on both branches, so the dialog is always dismissed after 500 ms.
+        privacyDocFragment.dismissDialog(500L);
+    }
+}

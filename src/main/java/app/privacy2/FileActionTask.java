@@ -1,0 +1,65 @@
+package app.privacy2;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.g_2;
+
+import flc.ast.bean.MyImgAndVideoBean;
+import flc.ast.databinding.FragmentPhotoBinding;
+import flc.ast.fragment.privacy.PrivacyPhotoFragment;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import lists.ListUtil;
+
+import model.MediaEntry;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Builds the grouped photo album off the UI thread and shows it in accept.
+ */
+public final class FileActionTask implements RxUtil.Callback {
+    public final PrivacyPhotoFragment fragment;
+    public final ArrayList files;
+
+    public FileActionTask(PrivacyPhotoFragment fragment, ArrayList files) {
+        this.fragment = fragment;
+        this.files = files;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        ArrayList arrayList = new ArrayList();
+        for (Object item : this.files) {
+            File file = (File) item;
+            // Each entry pairs the path with the text of g_2.n(file). ListUtil.group turns the
+            // entries into the MyImgAndVideoBean list the adapter expects.
+            arrayList.add(new MediaEntry(file.getPath(), g_2.n(file).toString()));
+        }
+        observableEmitter.onNext(ListUtil.group(arrayList));
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        PrivacyPhotoFragment fragment1 = this.fragment;
+        // When g_2.K reports false, the album is shown and mHasData is set. Otherwise the empty
+        // view is shown.
+        if (!g_2.K((List) obj)) {
+            fragment1.mHasData = true;
+            ((FragmentPhotoBinding) fragment1.mDataBinding).noDataView.setVisibility(View.GONE);
+            ((FragmentPhotoBinding) fragment1.mDataBinding).rvList.setVisibility(View.VISIBLE);
+            PrivacyPhotoFragment.getAlbumAdapter(fragment1).setList((List<MyImgAndVideoBean>) obj);
+        } else {
+            fragment1.mHasData = false;
+            ((FragmentPhotoBinding) fragment1.mDataBinding).noDataView.setVisibility(View.VISIBLE);
+            ((FragmentPhotoBinding) fragment1.mDataBinding).rvList.setVisibility(View.GONE);
+        }
+        // Runs on both branches, so the dialog is always dismissed after 500 ms.
+        fragment1.dismissDialog(500L);
+    }
+}

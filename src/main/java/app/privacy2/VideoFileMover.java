@@ -1,0 +1,38 @@
+package app.privacy2;
+
+import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.i_2;
+
+import flc.ast.fragment.privacy.PrivacyVideoFragment;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+public final class VideoFileMover implements RxUtil.Callback {
+    public final PrivacyVideoFragment fragment;
+
+    public VideoFileMover(PrivacyVideoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        for (String str : (List<String>) PrivacyVideoFragment.getSelList(this.fragment)) {
+            // Each selected path is passed to i_2.a with a new path under "/privacyPhoto" ending
+            // in "." plus i_2.l of the path.
+            i_2.a(str, FileUtil.generateFilePath("/privacyPhoto", "." + i_2.l(str)));
+        }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // obj must be a Boolean. The message is shown only when it is true.
+        if (((Boolean) obj).booleanValue()) {
+            T_2.a(2131886108);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.callbacks;
+
+import com.blankj.utilcode.util.N_2;
+
+import flc.ast.activity.AudioFormatActivity;
+import flc.ast.databinding.ActivityAudioFormatBinding;
+
+import stark.common.basic.media.audio.IAudioPlayer;
+
+/**
+ * Mirrors player state onto the audio format page: play button selection, seek bar and time
+ * labels.
+ */
+public final class AudioFormatPlayerListener implements IAudioPlayer.IListener {
+
+    public final AudioFormatActivity activity;
+
+    public AudioFormatPlayerListener(AudioFormatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPlayChange(boolean isPlaying) {
+        ((ActivityAudioFormatBinding) activity.mDataBinding).playButton.setSelected(isPlaying);
+    }
+
+    @Override
+    public void onUpdatePlayTime(int elapsedTime, int totalTime) {
+        AudioFormatActivity a = activity;
+        // The flag is cleared before use, so max and total text are set once per flag. Later ticks
+        // only move progress and elapsed text.
+        if (AudioFormatActivity.getInitPlay(a)) {
+            AudioFormatActivity.clearInitPlay(a);
+            ((ActivityAudioFormatBinding) a.mDataBinding).seekBar.setMax(totalTime);
+            ((ActivityAudioFormatBinding) a.mDataBinding).totalTimeText
+                    .setText(N_2.c(totalTime, "mm:ss"));
+        }
+        ((ActivityAudioFormatBinding) a.mDataBinding).seekBar.setProgress(elapsedTime);
+        ((ActivityAudioFormatBinding) a.mDataBinding).playTimeText
+                .setText(N_2.c(elapsedTime, "mm:ss"));
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.callbacks;
+
+import com.blankj.utilcode.util.N_2;
+
+import flc.ast.activity.AudioFormatResultActivity;
+import flc.ast.databinding.ActivityAudioFormatResultBinding;
+
+import stark.common.basic.media.audio.IAudioPlayer;
+
+/**
+ * 音频格式结果页播放器监听。
+ */
+public final class AudioFormatResultPlayerListener implements IAudioPlayer.IListener {
+
+    public final AudioFormatResultActivity activity;
+
+    public AudioFormatResultPlayerListener(AudioFormatResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPlayChange(boolean isPlaying) {
+        ((ActivityAudioFormatResultBinding) activity.mDataBinding).playButton
+                .setSelected(isPlaying);
+    }
+
+    /**
+     * Both times go unchanged to the seek bar and through the same mm:ss format, so max and
+     * progress share one unit.
+     */
+    @Override
+    public void onUpdatePlayTime(int elapsedMs, int totalMs) {
+        AudioFormatResultActivity a = activity;
+        // This block runs once per init flag because the flag is cleared first. After that, each
+        // tick only updates progress and elapsed text.
+        if (AudioFormatResultActivity.getInitPlay(a)) {
+            AudioFormatResultActivity.clearInitPlay(a);
+            ((ActivityAudioFormatResultBinding) a.mDataBinding).seekBar
+                    .setMax(totalMs);
+            ((ActivityAudioFormatResultBinding) a.mDataBinding).totalTimeText
+                    .setText(N_2.c(totalMs, "mm:ss"));
+        }
+        ((ActivityAudioFormatResultBinding) a.mDataBinding).seekBar
+                .setProgress(elapsedMs);
+        ((ActivityAudioFormatResultBinding) a.mDataBinding).playTimeText
+                .setText(N_2.c(elapsedMs, "mm:ss"));
+    }
+}

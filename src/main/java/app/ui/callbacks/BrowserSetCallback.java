@@ -1,0 +1,50 @@
+package app.ui.callbacks;
+
+import apis.ResultCallback;
+
+import com.blankj.utilcode.util.T_2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
+import flc.ast.activity.BrowserSetActivity;
+import flc.ast.manager.UrlCollectManager;
+
+import stark.common.apis.base.NewsBean;
+import stark.common.basic.base.BaseWebviewActivity;
+
+/**
+ * 浏览器设置页的确认清空、链接点击。
+ */
+public final class BrowserSetCallback implements OnConfirmListener, ResultCallback {
+
+    public final BrowserSetActivity activity;
+
+    public BrowserSetCallback(BrowserSetActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Deletes all saved URLs first, then reloads the history list so the screen matches the
+     * emptied store.
+     */
+    @Override
+    public void onConfirm() {
+        UrlCollectManager.getInstance().delAll();
+        BrowserSetActivity.refreshHistoryData(activity);
+        T_2.a(2131886876);
+    }
+
+    @Override
+    public void onResult(boolean isListDone, String errMsg, Object data) {
+        NewsBean bean = (NewsBean) data;
+        // On failure only the error message is shown. On success a null bean opens nothing.
+        if (isListDone) {
+            NewsBean b = bean;
+            if (b != null) {
+                BaseWebviewActivity.open(activity.mContext, b.url,
+                        b.title);
+            }
+        } else {
+            T_2.b(errMsg);
+        }
+    }
+}

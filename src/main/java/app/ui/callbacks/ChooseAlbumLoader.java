@@ -1,0 +1,74 @@
+package app.ui.callbacks;
+
+import com.blankj.utilcode.util.g_2;
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import ad.callback.MediaFinder;
+
+import collection.ListUtil;
+
+import flc.ast.activity.ChooseAlbumActivity;
+import flc.ast.databinding.ActivityChooseAlbumBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import entity.MediaEntry;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Queries media in the background, wraps each path and uri in a MediaEntry, then fills the album
+ * list.
+ */
+public final class ChooseAlbumLoader implements RxUtil.Callback {
+
+    public final ChooseAlbumActivity activity;
+
+    public ChooseAlbumLoader(ChooseAlbumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter emitter) {
+        ChooseAlbumActivity a = activity;
+        List<SelectMediaEntity> allMedia;
+        // Enter type 3 queries MediaFinder with 2; every other enter type uses 1.
+        if (ChooseAlbumActivity.getEnterType(a) == 3) {
+            allMedia = MediaFinder.find(a.mContext, 2);
+        } else {
+            allMedia = MediaFinder.find(a.mContext, 1);
+        }
+        List<MediaEntry> list = new ArrayList<>();
+        for (SelectMediaEntity entity : allMedia) {
+            MediaEntry data = new MediaEntry(entity.getPath(),
+                    entity.getUri());
+            list.add(data);
+        }
+        emitter.onNext(ListUtil.copyOf(list));
+    }
+
+    @Override
+    public void accept(Object o) {
+        List<MediaEntry> entities = (List<MediaEntry>) o;
+        ChooseAlbumActivity a = activity;
+        // When g_2.K is false the list is shown and filled; otherwise only the empty view shows. 8
+        // is View.GONE and 0 is View.VISIBLE.
+        if (!g_2.K(entities)) {
+            ((ActivityChooseAlbumBinding) a.mDataBinding).emptyView
+                    .setVisibility(8);
+            ((ActivityChooseAlbumBinding) a.mDataBinding).albumList
+                    .setVisibility(0);
+            ChooseAlbumActivity.getAlbumAdapter(a).setList(entities);
+        } else {
+            ((ActivityChooseAlbumBinding) a.mDataBinding).emptyView
+                    .setVisibility(0);
+            ((ActivityChooseAlbumBinding) a.mDataBinding).albumList
+                    .setVisibility(8);
+        }
+        // Dismissed in both branches, with a 500 ms delay.
+        a.dismissDialog(500L);
+    }
+}

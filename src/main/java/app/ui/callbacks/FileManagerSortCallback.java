@@ -1,0 +1,39 @@
+package app.ui.callbacks;
+
+import com.blankj.utilcode.util.j_2;
+
+import flc.ast.activity.FileManagerActivity;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * 文件管理页的权限回调：退出编辑状态、选中指定 tab 并刷新音频数据。
+ */
+public final class FileManagerSortCallback extends StkPermissionHelper.ACallback {
+
+    public final FileManagerActivity activity;
+    public final int selectedIndex;
+
+    public FileManagerSortCallback(FileManagerActivity activity, int selectedIndex) {
+        this.activity = activity;
+        this.selectedIndex = selectedIndex;
+    }
+
+    /**
+     * Order: leave edit mode, mark the tab, redraw the tab list, reload audio, then pass the index
+     * to j_2.d with the fragment list.
+     */
+    @Override
+    public final void onGranted() {
+        FileManagerActivity a = activity;
+        if (FileManagerActivity.isHasEdit(a)) {
+            FileManagerActivity.cancelEditFor(a);
+        }
+        // selectedIndex must be a valid position in both the tab adapter and the fragment list.
+        FileManagerActivity.getFileTabAdapter(a).selectedPosition = selectedIndex;
+        FileManagerActivity.getFileTabAdapter(a).notifyDataSetChanged();
+        FileManagerActivity.getAudioFragment(a).getData();
+        j_2.d(selectedIndex,
+                FileManagerActivity.getFragmentList(a));
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.callbacks;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.g_2;
+
+import flc.ast.activity.IdRecActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Combines the two stored images in the background, then hands the combined bitmap to
+ * identification.
+ */
+public final class IdRecBitmapLoader implements RxUtil.Callback {
+
+    public final IdRecActivity activity;
+
+    public IdRecBitmapLoader(IdRecActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter emitter) {
+        IdRecActivity a = activity;
+        Bitmap frontBmp = g_2.v(IdRecActivity.getHeadImg(a));
+        Bitmap backBmp = g_2.v(IdRecActivity.getFootImg(a));
+        Bitmap newBmp = IdRecActivity.combineBitmapsFor(a, frontBmp, backBmp);
+        emitter.onNext(newBmp);
+    }
+
+    @Override
+    public void accept(Object o) {
+        Bitmap newBmp = (Bitmap) o;
+        IdRecActivity a = activity;
+        // The dialog closes before the outcome is handled. A null combined bitmap shows a message
+        // instead of calling identification.
+        a.dismissDialog();
+        if (newBmp != null) {
+            IdRecActivity.identifyIdCardFor(a, newBmp);
+        } else {
+            T_2.a(2131886880);
+        }
+    }
+}

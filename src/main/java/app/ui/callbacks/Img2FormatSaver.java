@@ -1,0 +1,70 @@
+package app.ui.callbacks;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.g_2;
+
+import flc.ast.activity.ChooseAlbumActivity;
+import flc.ast.activity.Img2FormatActivity;
+import flc.ast.activity.Img2FormatResultActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Saves the chosen image in the selected format under /recentFolder.
+ */
+public final class Img2FormatSaver implements RxUtil.Callback {
+
+    public final Img2FormatResultActivity activity;
+
+    public Img2FormatSaver(Img2FormatResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter emitter) {
+        Img2FormatResultActivity a = activity;
+        Bitmap newBitmap = g_2.v(Img2FormatResultActivity.getImgPath(a));
+        // The extension is taken from a string array indexed by the selected type, so that array's
+        // order must match the switch below.
+        String newFilePath = FileUtil.generateFilePath("/recentFolder",
+                "." + a.getResources().getStringArray(2130903045)[Img2FormatResultActivity.getSelType(a)]);
+
+        boolean result = false;
+        // Types 1 and 2 both save as JPEG. Any type outside 0 to 3 leaves result false.
+        switch (Img2FormatResultActivity.getSelType(a)) {
+            case 0:
+                result = g_2.S(newBitmap, newFilePath, Bitmap.CompressFormat.PNG);
+                break;
+            case 1:
+            case 2:
+                result = g_2.S(newBitmap, newFilePath, Bitmap.CompressFormat.JPEG);
+                break;
+            case 3:
+                result = g_2.S(newBitmap, newFilePath, Bitmap.CompressFormat.WEBP);
+                break;
+        }
+
+        emitter.onNext(result);
+    }
+
+    @Override
+    public void accept(Object o) {
+        boolean succeed = (Boolean) o;
+        // On success, leaves this page, then calls a_2.a for the format and album activity
+        // classes.
+        if (succeed) {
+            T_2.a(2131886903);
+            activity.onBackPressed();
+            a_2.a(Img2FormatActivity.class);
+            a_2.a(ChooseAlbumActivity.class);
+        } else {
+            T_2.a(2131886901);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.callbacks;
+
+import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.i_2;
+
+import flc.ast.activity.ChooseAlbumActivity;
+import flc.ast.activity.Img2PdfResultActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+public final class Img2PdfSaver implements RxUtil.Callback {
+
+    public final Img2PdfResultActivity activity;
+
+    public Img2PdfSaver(Img2PdfResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter emitter) {
+        Img2PdfResultActivity a = activity;
+        String filePath = FileUtil.generateFilePath("/recentFolder",
+                "." + i_2.l(Img2PdfResultActivity.getPdfPath(a)));
+        File fileSrc = i_2.k(Img2PdfResultActivity.getPdfPath(a));
+        File fileDst = i_2.k(filePath);
+        boolean result = false;
+        // A null source yields false. Directories and files take different copy calls, both
+        // passing true as the third argument.
+        if (fileSrc != null) {
+            result = fileSrc.isDirectory()
+                    ? i_2.b(fileSrc, fileDst, true)
+                    : i_2.c(fileSrc, fileDst, true);
+        }
+        emitter.onNext(result);
+    }
+
+    @Override
+    public void accept(Object o) {
+        boolean succeed = (Boolean) o;
+        Img2PdfResultActivity a = activity;
+        // The dialog closes before the outcome is reported, on both success and failure.
+        a.dismissDialog();
+        if (succeed) {
+            T_2.a(2131886903);
+            a.onBackPressed();
+            a_2.a(ChooseAlbumActivity.class);
+        } else {
+            T_2.a(2131886901);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.callbacks;
+
+import flc.ast.activity.AddBookActivity;
+import flc.ast.activity.LocalNovelFileActivity;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * 选本地小说文件的权限回调：授权后打开本地小说文件页。
+ */
+public final class LocalNovelFileGrant extends StkPermissionHelper.ACallback {
+
+    public final AddBookActivity activity;
+
+    public LocalNovelFileGrant(AddBookActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Runs only after permission is granted. The result returns under the activity's
+     * SELECT_FILE_REQ request code.
+     */
+    @Override
+    public final void onGranted() {
+        AddBookActivity act = activity;
+        LocalNovelFileActivity.startForRet(act, act.SELECT_FILE_REQ);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.g_2;
+import com.stark.novelreader.book.utils.media.MediaStoreHelper;
+
+import flc.ast.activity.LocalNovelFileActivity;
+import flc.ast.databinding.ActivityLocalNovelFileBinding;
+
+import java.util.List;
+
+/**
+ * 本地小说文件列表加载回调。
+ */
+public final class LocalNovelFileLoader implements MediaStoreHelper.MediaResultCallback {
+
+    public final LocalNovelFileActivity activity;
+
+    public LocalNovelFileLoader(LocalNovelFileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResultCallback(List files) {
+        boolean isEmpty = g_2.K(files);
+        LocalNovelFileActivity a = activity;
+        // When g_2.K is true, the adapter keeps its previous list and only the placeholder text is
+        // shown.
+        if (!isEmpty) {
+            LocalNovelFileActivity.getAdapter(a).setList(files);
+            ((ActivityLocalNovelFileBinding) a.mDataBinding).recyclerView.setVisibility(View.VISIBLE);
+            ((ActivityLocalNovelFileBinding) a.mDataBinding).textView.setVisibility(View.GONE);
+        } else {
+            ((ActivityLocalNovelFileBinding) a.mDataBinding).recyclerView.setVisibility(View.GONE);
+            ((ActivityLocalNovelFileBinding) a.mDataBinding).textView.setVisibility(View.VISIBLE);
+        }
+    }
+}

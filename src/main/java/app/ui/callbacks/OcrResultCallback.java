@@ -1,0 +1,71 @@
+package app.ui.callbacks;
+
+import com.blankj.utilcode.util.T_2;
+
+import flc.ast.activity.BankCardResultActivity;
+import flc.ast.activity.BusinessLicenseResultActivity;
+import flc.ast.activity.ShotRecActivity;
+
+import stark.common.apis.base.OcrBankCardRet;
+import stark.common.apis.base.OcrBusinessLicenseRet;
+
+import callback.ResultCallback;
+
+/**
+ * Mode 0 handles bank card results; every other value is treated as a business licence result.
+ */
+public final class OcrResultCallback implements ResultCallback {
+  public final ShotRecActivity activity;
+  public final String imgPath;
+  public final int mode;
+
+  public OcrResultCallback(ShotRecActivity activity, String imgPath, int mode) {
+    this.mode = mode;
+    this.activity = activity;
+    this.imgPath = imgPath;
+  }
+
+  @Override public final void onResult(boolean result, String msg, Object data) {
+    switch (mode) {
+      case 0:
+        OcrBankCardRet ocrBankCardRet = (OcrBankCardRet) data;
+
+        activity.dismissDialog();
+
+        // A bank card result needs both a success flag and non-null data.
+        if (!result || ocrBankCardRet == null) {
+          T_2.a(2131886817);
+
+          break;
+        }
+        String path = imgPath;
+        // The history entry is built from the image path, and the same path is handed to the
+        // result screen.
+        ShotRecActivity.recordBankCardResult(activity, com.blankj.utilcode.util.g_2.v(path), ocrBankCardRet);
+        BankCardResultActivity.sOcrBankCardRet = ocrBankCardRet;
+        BankCardResultActivity.sImgPath = path;
+        activity.startActivity(BankCardResultActivity.class);
+        break;
+      default:
+        OcrBusinessLicenseRet ocrBusinessLicenseRet = (OcrBusinessLicenseRet) data;
+
+        activity.dismissDialog();
+
+        // The licence branch always shows the service message, and only null data stops it; the
+        // success flag is not checked.
+        T_2.b(msg);
+
+        if (ocrBusinessLicenseRet == null) {
+          T_2.a(2131886817);
+
+          break;
+        }
+        String imgPath2 = imgPath;
+        ShotRecActivity.recordBusinessLicenseResult(activity, com.blankj.utilcode.util.g_2.v(imgPath2), ocrBusinessLicenseRet);
+        BusinessLicenseResultActivity.sBusinessLicenseRet = ocrBusinessLicenseRet;
+        BusinessLicenseResultActivity.sImgPath = imgPath2;
+        activity.startActivity(BusinessLicenseResultActivity.class);
+        break;
+    }
+  }
+}

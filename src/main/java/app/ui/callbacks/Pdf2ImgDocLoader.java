@@ -1,0 +1,55 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.g_2;
+
+import flc.ast.activity.Pdf2ImgActivity;
+import flc.ast.databinding.ActivityPdf2ImgBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.media.MediaLoader;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * 文档加载回调。
+ */
+public final class Pdf2ImgDocLoader implements RxUtil.Callback {
+
+    public final Pdf2ImgActivity activity;
+    public final ArrayList files;
+
+    public Pdf2ImgDocLoader(Pdf2ImgActivity activity, ArrayList files) {
+        this.activity = activity;
+        this.files = files;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter emitter) {
+        // Runs in the background on the file list given at construction.
+        List allPdf = MediaLoader.loadDoc(files);
+        emitter.onNext(allPdf);
+    }
+
+    @Override
+    public void accept(Object o) {
+        List allPdf = (List) o;
+        Pdf2ImgActivity a = activity;
+
+        // When g_2.K is true, the adapter keeps its old list and only the empty view shows. The
+        // dialog is dismissed in both branches.
+        if (!g_2.K(allPdf)) {
+            ((ActivityPdf2ImgBinding) a.mDataBinding).pdfList.setVisibility(View.VISIBLE);
+            ((ActivityPdf2ImgBinding) a.mDataBinding).emptyView.setVisibility(View.GONE);
+            Pdf2ImgActivity.getPdfAdapter(a).setList(allPdf);
+        } else {
+            ((ActivityPdf2ImgBinding) a.mDataBinding).pdfList.setVisibility(View.GONE);
+            ((ActivityPdf2ImgBinding) a.mDataBinding).emptyView.setVisibility(View.VISIBLE);
+        }
+        a.dismissDialog();
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.callbacks;
+
+import apis.ResultCallback;
+
+import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.g_2;
+
+import flc.ast.activity.SearchActivity;
+
+import java.util.ArrayList;
+
+import stark.common.apis.base.NewsBean;
+import stark.common.apis.base.NewsListBean;
+import stark.common.basic.base.BaseWebviewActivity;
+
+/**
+ * 搜索页的新闻结果回调：kind=0 打开单条新闻，其余把最多 5 条新闻填入列表。
+ */
+public final class SearchNewsCallback implements ResultCallback {
+
+    public final int kind;
+    public final SearchActivity activity;
+
+    /**
+     * The constructor takes activity then kind, the reverse of the field order.
+     */
+    public SearchNewsCallback(SearchActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(boolean isListDone, String errMsg, Object data) {
+        // kind 0 expects a single NewsBean as data; every other kind expects a NewsListBean.
+        switch (kind) {
+            default:
+                NewsListBean b = (NewsListBean) data;
+                if (isListDone) {
+                    // If g_2.K holds, the adapter list is left unchanged.
+                    if (!g_2.K(b.data)) {
+                        ArrayList list = new ArrayList();
+                        // Only the first five items are kept, though the loop still walks the
+                        // whole list.
+                        for (Object o : b.data) {
+                            NewsBean item = (NewsBean) o;
+                            if (list.size() < 5) {
+                                list.add(item);
+                            }
+                        }
+                        SearchActivity.getNewsAdapter(activity).setList(list);
+                    }
+                } else {
+                    T_2.b(errMsg);
+                }
+                return;
+            case 0:
+                NewsBean b2 = (NewsBean) data;
+                if (isListDone) {
+                    NewsBean bean = b2;
+                    if (bean != null) {
+                        BaseWebviewActivity.open(activity.mContext, bean.url,
+                                bean.title);
+                    }
+                } else {
+                    T_2.b(errMsg);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.g_2;
+
+import flc.ast.activity.SelAudioActivity;
+import flc.ast.databinding.ActivitySelAudioBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import stark.common.basic.media.MediaLoader;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * 选音频页的音频加载回调。
+ */
+public final class SelAudioLoader implements RxUtil.Callback {
+
+    public final SelAudioActivity activity;
+
+    public SelAudioLoader(SelAudioActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter emitter) {
+        emitter.onNext(MediaLoader.loadAudio());
+    }
+
+    @Override
+    public void accept(Object o) {
+        List newList = (List) o;
+        SelAudioActivity a = activity;
+        // Visibility is chosen before the adapter check, so it is set even when no adapter exists.
+        if (g_2.K(newList)) {
+            ((ActivitySelAudioBinding) a.mDataBinding).audioList
+                    .setVisibility(View.GONE);
+            ((ActivitySelAudioBinding) a.mDataBinding).confirmText
+                    .setVisibility(View.VISIBLE);
+        } else {
+            ((ActivitySelAudioBinding) a.mDataBinding).audioList
+                    .setVisibility(View.VISIBLE);
+            ((ActivitySelAudioBinding) a.mDataBinding).confirmText
+                    .setVisibility(View.GONE);
+        }
+        // The adapter may be null; the loaded list is then dropped.
+        if (SelAudioActivity.getAudioAdapter(a) != null) {
+            SelAudioActivity.getAudioAdapter(a).setNewInstance(newList);
+        }
+        // The dialog closes after 500 ms in every case.
+        a.dismissDialog(500L);
+    }
+}

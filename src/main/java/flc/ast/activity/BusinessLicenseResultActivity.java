@@ -1,0 +1,97 @@
+package flc.ast.activity;
+
+import android.text.method.ScrollingMovementMethod;
+import android.view.View;
+
+import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.k_2;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityBusinessLicenseResultBinding;
+
+import stark.common.apis.base.OcrBusinessLicenseRet;
+import stark.common.basic.utils.FastClickUtil;
+
+/**
+ * Shows one business-licence OCR result. sBusinessLicenseRet must be set before this screen
+ * starts. initData dereferences every field of words_result without null checks.
+ */
+public class BusinessLicenseResultActivity extends BaseAc<ActivityBusinessLicenseResultBinding> {
+
+    /**
+     * 1.0 照片路径
+     */
+    public static String sImgPath;
+
+    /**
+     * 1.1 营业执照结果
+     */
+    public static OcrBusinessLicenseRet sBusinessLicenseRet;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_business_license_result;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.ivBack.setOnClickListener(this);
+        // Each of these single-line fields is marked selected, which in Android lets marquee
+        // scrolling run on a TextView that has no focus.
+        mDataBinding.tvCompanyName.setSelected(true);
+        mDataBinding.tvType.setSelected(true);
+        mDataBinding.tvLegalPerson.setSelected(true);
+        mDataBinding.tvRegisteredCapital.setSelected(true);
+        mDataBinding.tvValidStartDate.setSelected(true);
+        mDataBinding.tvDateOfEstablishment.setSelected(true);
+        // Address and business scope can be long, so they scroll inside their own boxes.
+        mDataBinding.tvAddress.setMovementMethod(new ScrollingMovementMethod());
+        mDataBinding.tvBusinessScope.setMovementMethod(new ScrollingMovementMethod());
+        mDataBinding.ivCopy.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.tvCompanyName.setText(k_2.d(sBusinessLicenseRet.words_result.companyName.words));
+        mDataBinding.tvType.setText(k_2.d(sBusinessLicenseRet.words_result.type.words));
+        mDataBinding.tvLegalPerson.setText(k_2.d(sBusinessLicenseRet.words_result.legalPerson.words));
+        mDataBinding.tvRegisteredCapital.setText(k_2.d(sBusinessLicenseRet.words_result.registeredCapital.words));
+        mDataBinding.tvValidStartDate.setText(k_2.d(sBusinessLicenseRet.words_result.validStartDate.words));
+        mDataBinding.tvDateOfEstablishment.setText(k_2.d(sBusinessLicenseRet.words_result.dateOfEstablishment.words));
+        mDataBinding.tvAddress.setText(k_2.d(sBusinessLicenseRet.words_result.address.words));
+        mDataBinding.tvBusinessScope.setText(k_2.d(sBusinessLicenseRet.words_result.businessScope.words));
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+        if (v.getId() == R.id.ivBarBack) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == R.id.ivCopy) {
+            // Copies all eight fields as label-plus-value lines, in the same order as they appear
+            // on screen, then shows a toast.
+            g_2.j(
+                    getString(2131886808) + k_2.d(sBusinessLicenseRet.words_result.companyName.words) + '\n' +
+                            getString(2131886207) + k_2.d(sBusinessLicenseRet.words_result.type.words) + '\n' +
+                            getString(2131886676) + k_2.d(sBusinessLicenseRet.words_result.legalPerson.words) + '\n' +
+                            getString(2131886891) + k_2.d(sBusinessLicenseRet.words_result.registeredCapital.words) + '\n' +
+                            getString(2131886949) + k_2.d(sBusinessLicenseRet.words_result.validStartDate.words) + '\n' +
+                            getString(2131886295) + k_2.d(sBusinessLicenseRet.words_result.dateOfEstablishment.words) + '\n' +
+                            getString(2131886682) + k_2.d(sBusinessLicenseRet.words_result.address.words) + '\n' +
+                            getString(2131886357) + k_2.d(sBusinessLicenseRet.words_result.businessScope.words)
+            );
+            T_2.a(2131886272);
+        }
+    }
+
+}

@@ -1,0 +1,277 @@
+package flc.ast.activity;
+
+import callback.AlbumLoadCallback;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.stark.pdf.lib.model.PdfUtil;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.ChildAlbumAdapter;
+import flc.ast.adapter.ImgAndVideoItemAdapter;
+import flc.ast.adapter.SelAlbumAdapter;
+import flc.ast.databinding.ActivityChooseAlbumBinding;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import ad.callback.AdCallbackDispatcher;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Picks images or videos from the device. mEnterType selects the mode: 1 merges up to 20 images
+ * into a PDF, 2 and 3 open a single item in a format converter, and 4 returns the chosen path to
+ * the caller.
+ */
+public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
+    /**
+     * 1.0当前进入类型
+     */
+    private int mEnterType;
+    /**
+     * 2.0单选适配器
+     */
+    private SelAlbumAdapter mAlbumAdapter;
+    /**
+     * 2.1选中的适配器
+     */
+    private ChildAlbumAdapter mChildAlbumAdapter;
+    /**
+     * 3.0选中的集合
+     */
+    private List<String> mSelList;
+    /**
+     * 3.1选中的路径
+     */
+    private String mSelPath;
+    /**
+     * 3.2单选选中位置
+     */
+    private int mSelIndex;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_choose_album;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.eventContainer);
+        // In single-choice modes, the first click clears item 0's selection. That item starts
+        // unselected, so this is harmless.
+        mSelIndex = 0;
+        mEnterType = getIntent().getIntExtra("type", 0);
+        setCurrentTitle();
+        mSelList = new ArrayList<>();
+        mAlbumAdapter = new SelAlbumAdapter();
+        mDataBinding.rvAlbum.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvAlbum.setAdapter(mAlbumAdapter);
+        mAlbumAdapter.setOnItemClickListener(this);
+        mChildAlbumAdapter = new ChildAlbumAdapter();
+        mDataBinding.rvSelected.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvSelected.setAdapter(mChildAlbumAdapter);
+        mChildAlbumAdapter.setOnItemClickListener(this);
+        mDataBinding.tvRight.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+    }
+
+    /**
+     * 点击导航栏右边
+     */
+    private void clickRight() {
+        switch (mEnterType) {
+            case 1://图片合成PDF
+                // Mode 1 needs at least one image, while modes 2 to 4 need mSelPath. If the
+                // requirement is not met, the same prompt toast is shown.
+                if (!g_2.K(mSelList)) {
+                    img2Pdf();
+                } else {
+                    T_2.a(2131886853);
+                }
+                break;
+            case 2:// 图片处理
+                if (!TextUtils.isEmpty(mSelPath)) {
+                    Img2FormatActivity.start(mContext, mSelPath);
+                } else {
+                    T_2.a(2131886853);
+                }
+                break;
+            case 3:
+                if (!TextUtils.isEmpty(mSelPath)) {
+                    Video2FormatActivity.start(mContext, mSelPath);
+                } else {
+                    T_2.a(2131886853);
+                }
+                break;
+            case 4:
+                // 把选中的路径返回给调用方
+                if (!TextUtils.isEmpty(mSelPath)) {
+                    Intent intent = new Intent();
+                    intent.putExtra("path", mSelPath);
+                    setResult(RESULT_OK, intent);
+                    // The result must be set before finishing, or the caller receives no path.
+                    onBackPressed();
+                } else {
+                    T_2.a(2131886853);
+                }
+                break;
+        }
+    }
+
+    /**
+     * 获取数据
+     */
+    private void getData() {
+        showDialog(getString(2131886683));
+        // The album loads in the background while a dialog shows. The callback reaches the adapter
+        // and mode through the static getters below.
+        RxUtil.create(new AlbumLoadCallback(this));
+    }
+
+    public static SelAlbumAdapter getAlbumAdapter(ChooseAlbumActivity activity) {
+        return activity.mAlbumAdapter;
+    }
+
+    public static int getEnterType(ChooseAlbumActivity activity) {
+        return activity.mEnterType;
+    }
+
+    /**
+     * 图片转换为PDF
+     */
+    private void img2Pdf() {
+        showDialog(getString(2131886172));
+        // The PDF is named from the current time down to the second, so two merges within the same
+        // second get the same name.
+        String fileName = N_2.b("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
+        PdfUtil.img2Pdf(mSelList, fileName, new AdCallbackDispatcher(this, 6));
+    }
+
+    /**
+     * 设置当前的标题内容
+     */
+    private void setCurrentTitle() {
+        switch (mEnterType) {
+            case 1:// 图片转PDF
+                mDataBinding.tvSelCount.setText(2131886736);
+                mDataBinding.tvTitle.setText(2131886963);
+                break;
+            case 2:// 图片格式转换
+                mDataBinding.tvSelCount.setText(2131886734);
+                mDataBinding.tvTitle.setText(2131886962);
+                break;
+            case 3:
+                mDataBinding.tvSelCount.setText(2131886734);
+                mDataBinding.tvTitle.setText(2131886942);
+                break;
+            case 4:
+                mDataBinding.tvSelCount.setText(2131886734);
+                mDataBinding.tvTitle.setText(2131887256);
+                break;
+        }
+    }
+
+    public static void start(Context context, int type) {
+        Intent intent = IntentUtil.getIntent(context, ChooseAlbumActivity.class);
+        intent.putExtra("type", type);
+        context.startActivity(intent);
+    }
+
+    public static void startForRet(Activity activity, int type, int requestCode) {
+        Intent intent = IntentUtil.getIntent(activity, ChooseAlbumActivity.class);
+        intent.putExtra("type", type);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    public void initData() {
+        getData();
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+        if (v.getId() == R.id.ivBarBack) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == R.id.tvRight) {
+            clickRight();
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (adapter instanceof ChildAlbumAdapter) {
+            mSelList.remove(mAlbumAdapter.getItem(position));
+            mAlbumAdapter.remove(position);
+            mAlbumAdapter.notifyItemChanged(position);
+        } else if (adapter instanceof ImgAndVideoItemAdapter) {
+            ImgAndVideoItemAdapter imgAndVideoItemAdapter = (ImgAndVideoItemAdapter) adapter;
+            switch (mEnterType) {
+                case 1:// 图片合成PDF
+                    if (imgAndVideoItemAdapter.getItem(position).selected) {
+                        //选中并且是当前项,那就是取消选中
+                        imgAndVideoItemAdapter.getItem(position).selected = false;
+                        imgAndVideoItemAdapter.notifyDataSetChanged();
+                        mSelList.remove(imgAndVideoItemAdapter.getItem(position).path);
+                        mChildAlbumAdapter.remove(imgAndVideoItemAdapter.getItem(position).path);
+                        mChildAlbumAdapter.notifyDataSetChanged();
+                    } else {
+                        // The PDF selection is capped at 20 images. Beyond that a toast is shown
+                        // and nothing is added.
+                        if (mSelList.size() < 20) {
+                            mSelList.add(imgAndVideoItemAdapter.getItem(position).path);
+                            imgAndVideoItemAdapter.getItem(position).selected = true;
+                            imgAndVideoItemAdapter.notifyDataSetChanged();
+                            mChildAlbumAdapter.setList(mSelList);
+                            mChildAlbumAdapter.notifyDataSetChanged();
+                        } else {
+                            T_2.a(2131886735);
+                        }
+                    }
+                    // The count label is rebuilt after every toggle, whether the image was added
+                    // or removed.
+                    mDataBinding.tvSelCount.setText(getString(2131887270) + mSelList.size() + getString(2131886294));
+                    break;
+                case 2:
+                case 3:
+                case 4:
+                    // 单选:取消上一个选中项,选中当前项
+                    imgAndVideoItemAdapter.getItem(mSelIndex).selected = false;
+                    imgAndVideoItemAdapter.getItem(position).selected = true;
+                    mSelIndex = position;
+                    imgAndVideoItemAdapter.notifyDataSetChanged();
+                    mSelPath = imgAndVideoItemAdapter.getItem(position).path;
+                    mSelList.clear();
+                    mSelList.add(mSelPath);
+                    mChildAlbumAdapter.setList(mSelList);
+                    mDataBinding.tvSelCount.setText(2131887271);
+                    break;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,89 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.g_2;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityIdResultBinding;
+
+import stark.common.apis.base.OcrIdCardRet;
+import stark.common.basic.utils.FastClickUtil;
+
+/**
+ * Shows the OCR result held in sIdCardRet, which must be set before this page starts; initView
+ * dereferences it without a null check.
+ */
+public class IdResultActivity extends BaseAc<ActivityIdResultBinding> {
+
+    public static OcrIdCardRet sIdCardRet;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_id_result;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        // A null field is shown as an empty string instead of the text "null".
+        mDataBinding.h.setText(sIdCardRet.words_result.name.words == null ? "" : sIdCardRet.words_result.name.words);
+        mDataBinding.e.setText(sIdCardRet.words_result.gender.words == null ? "" : sIdCardRet.words_result.gender.words);
+        mDataBinding.i.setText(sIdCardRet.words_result.nation.words == null ? "" : sIdCardRet.words_result.nation.words);
+        mDataBinding.c.setText(sIdCardRet.words_result.birthDate.words == null ? "" : sIdCardRet.words_result.birthDate.words);
+        mDataBinding.b.setText(sIdCardRet.words_result.address.words == null ? "" : sIdCardRet.words_result.address.words);
+        mDataBinding.f.setText(sIdCardRet.words_result.idNumber.words == null ? "" : sIdCardRet.words_result.idNumber.words);
+
+        // The issuing authority is shown only when a start date exists; signOrg itself is not
+        // null-checked.
+        if (sIdCardRet.words_result.startDate == null) {
+            mDataBinding.j.setText("");
+        } else {
+            mDataBinding.j.setText(sIdCardRet.words_result.signOrg.words);
+        }
+
+        // The validity period is shown as "start—end" only when the start date and the end date's
+        // words are both present.
+        if (sIdCardRet.words_result.startDate == null || sIdCardRet.words_result.endDate.words == null) {
+            mDataBinding.g.setText("");
+        } else {
+            mDataBinding.g.setText(sIdCardRet.words_result.startDate.words + "—" + sIdCardRet.words_result.endDate.words);
+        }
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!FastClickUtil.isFastClick()) {
+            if (v.getId() == 2131362376) {
+                onBackPressed();
+            } else {
+                super.onClick(v);
+            }
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == 2131363681) {
+            // Builds one labelled line per field for the clipboard, then shows a toast; fields are
+            // not null-checked here, so a missing value is copied as "null".
+            String result = getString(2131886797) + sIdCardRet.words_result.name.words + "\n" +
+                    getString(2131886367) + sIdCardRet.words_result.gender.words + "\n" +
+                    getString(2131886798) + sIdCardRet.words_result.nation.words + "\n" +
+                    getString(2131886131) + sIdCardRet.words_result.birthDate.words + "\n" +
+                    getString(2131886112) + sIdCardRet.words_result.address.words + "\n" +
+                    getString(2131886615) + sIdCardRet.words_result.idNumber.words + "\n";
+            g_2.j(result);
+            T_2.b(getString(2131886272));
+        }
+    }
+
+}

@@ -1,0 +1,104 @@
+package flc.ast.activity;
+
+import app.ui.callbacks.SelAudioLoader;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.T_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.AudioAdapter;
+import flc.ast.databinding.ActivitySelAudioBinding;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.RxUtil;
+
+public class SelAudioActivity extends BaseAc<ActivitySelAudioBinding> {
+
+    private AudioAdapter mAudioAdapter;
+
+    /**
+     * Starts at 0, so the first tap clears item 0 even if it was never marked; the clicked item
+     * always exists, so the list is never empty here.
+     */
+    private int mSelIndex = 0;
+    private String mSelPath;
+
+    /**
+     * Exposes the private adapter to code outside the class.
+     */
+    public static AudioAdapter accessAudioAdapter(SelAudioActivity activity) {
+        return activity.mAudioAdapter;
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131558488;
+    }
+
+    @Override
+    public void initView() {
+        mAudioAdapter = new AudioAdapter();
+        mDataBinding.audioList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.audioList.setAdapter(mAudioAdapter);
+        mAudioAdapter.selectMode = true;
+        mAudioAdapter.setOnItemClickListener(this);
+        mDataBinding.titleText.setOnClickListener(this);
+        mDataBinding.leftImage.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getData();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!FastClickUtil.isFastClick()) {
+            if (view.getId() == R.id.leftImage) {
+                onBackPressed();
+            } else {
+                super.onClick(view);
+            }
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        // The title text acts as the confirm button and needs a selected path before moving on.
+        if (v.getId() != R.id.titleText) {
+            return;
+        }
+        if (!TextUtils.isEmpty(mSelPath)) {
+            AudioFormatActivity.start(mContext, mSelPath);
+        } else {
+            T_2.a(2131886855);
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (adapter instanceof AudioAdapter) {
+            // Single selection: unmark the old item, mark the new one, then redraw the whole list.
+            mAudioAdapter.getItem(mSelIndex).setSelected(false);
+            mAudioAdapter.getItem(position).setSelected(true);
+            mSelIndex = position;
+            mAudioAdapter.notifyDataSetChanged();
+            mSelPath = mAudioAdapter.getItem(position).getPath();
+        }
+    }
+
+    /**
+     * The loading dialog is shown before SelAudioLoader starts through RxUtil.
+     */
+    private void getData() {
+        showDialog(getString(2131886684));
+        RxUtil.create(new SelAudioLoader(this));
+    }
+}

@@ -1,0 +1,42 @@
+package flc.ast.adapter;
+
+import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.i_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.R;
+import flc.ast.databinding.ItemRvPdfStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+import stark.common.basic.media.MediaInfo;
+
+/**
+ * PDF file rows: fixed icon, name, last-modified time, size and selection mark.
+ */
+public class PdfAdapter extends BaseDBRVAdapter<MediaInfo, ItemRvPdfStyleBinding> {
+    public PdfAdapter() {
+        super(R.layout.item_rv_pdf_style, 0);
+    }
+
+    @Override
+    public final void convert(BaseDataBindingHolder<ItemRvPdfStyleBinding> holder, MediaInfo item) {
+        super.convert(holder, item);
+        ItemRvPdfStyleBinding mainBinding = holder.getDataBinding();
+
+        mainBinding.iconView.setImageResource(2131231903);
+
+        String n = i_2.o(item.getPath());
+        mainBinding.nameText.setText(n);
+
+        // The modification time is formatted as minutes, e.g. "2024-01-05 14:30"; the name, time
+        // and size all come from the item's path.
+        long lastModified = i_2.m(item.getPath());
+        String d = N_2.c(lastModified, "yyyy-MM-dd HH:mm");
+        mainBinding.dateText.setText(d);
+
+        String size = i_2.q(item.getPath());
+        mainBinding.sizeText.setText(size);
+
+        mainBinding.checkView.setSelected(item.isSelected());
+    }
+}

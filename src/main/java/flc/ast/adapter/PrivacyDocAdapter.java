@@ -1,0 +1,69 @@
+package flc.ast.adapter;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.i_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.R;
+import flc.ast.bean.DocBean;
+import flc.ast.databinding.ItemRvDocStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+/**
+ * Document rows with a file-type icon, and a check view shown only in select mode.
+ */
+public class PrivacyDocAdapter extends BaseDBRVAdapter<DocBean, ItemRvDocStyleBinding> {
+    public boolean selectMode;
+
+    public PrivacyDocAdapter() {
+        super(R.layout.item_rv_doc_style, 0);
+    }
+
+    @Override
+    public final void convert(BaseDataBindingHolder<ItemRvDocStyleBinding> holder, DocBean item) {
+        super.convert(holder, item);
+        ItemRvDocStyleBinding binding = holder.getDataBinding();
+        binding.nameText.setText(i_2.o(item.getFilePath()));
+        long lastModified = i_2.m(item.getFilePath());
+        String formattedTime = N_2.c(lastModified, "yyyy/MM/dd");
+        String size = i_2.q(item.getFilePath());
+        String info = formattedTime + "  " + size;
+        binding.infoText.setText(info);
+        binding.checkView.setVisibility(selectMode ? View.VISIBLE : View.GONE);
+        // INVISIBLE keeps its space, so the layout does not shift when select mode changes.
+        binding.uncheckView.setVisibility(selectMode ? View.INVISIBLE : View.VISIBLE);
+        binding.checkView.setSelected(item.isSelected());
+
+        int iconId;
+        // A path without a dot gives an index of -1 and substring throws; the extension keeps its
+        // leading dot.
+        String formatString = item.getFilePath().substring(item.getFilePath().lastIndexOf("."));
+
+        // Only the listed case forms match: ".PDF" and ".TXT" have uppercase forms, the others do
+        // not, so ".DOCX" falls through to the default icon.
+        if (formatString.equals(".pdf") || formatString.equals(".PDF")) {
+            iconId = 2131231903;
+        } else if (formatString.equals(".ppt") || formatString.equals(".pptx")) {
+            iconId = 2131231909;
+        } else if (formatString.equals(".txt") || formatString.equals(".TXT")) {
+            iconId = 2131232185;
+        } else if (formatString.equals(".doc") || formatString.equals(".docx")) {
+            iconId = 2131231044;
+        } else if (formatString.equals(".xls") || formatString.equals(".xlsx")) {
+            iconId = 2131232245;
+        } else if (!formatString.equals(".doc") && !formatString.equals(".docx")) {
+            if (formatString.equals(".zip") || formatString.equals(".rar")) {
+                iconId = 2131232283;
+            } else {
+                iconId = 2131230896;
+            }
+        } else {
+            iconId = 2131231044;
+        }
+
+        binding.iconView.setImageResource(iconId);
+    }
+}

@@ -1,0 +1,34 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.RoundImageView;
+
+/**
+ * Holds three views; each field is set once in the constructor and is never null.
+ */
+public abstract class ActivityImg2FormatResultBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final RoundImageView roundImageView;
+
+  @NonNull
+  public final ImageView secondImageView;
+
+  public ActivityImg2FormatResultBinding(DataBindingComponent _bindingComponent, View _root,
+      ImageView imageView, RoundImageView roundImageView,
+      ImageView secondImageView) {
+    // Zero observable fields are tracked.
+    super((Object) _bindingComponent, _root, 0);
+    this.imageView = imageView;
+    this.roundImageView = roundImageView;
+    this.secondImageView = secondImageView;
+  }
+}

@@ -1,0 +1,35 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+/**
+ * Holds the views of the video format layout, including the player.
+ */
+public abstract class ActivityVideo2FormatBinding extends ViewDataBinding {
+  public final ImageView backImage;
+
+  public final RecyclerView formatList;
+
+  public final TextView titleText;
+
+  public final StandardGSYVideoPlayer videoPlayer;
+
+  public ActivityVideo2FormatBinding(DataBindingComponent _bindingComponent, View _root,
+      ImageView backImage, RecyclerView formatList, TextView titleText,
+      StandardGSYVideoPlayer videoPlayer) {
+    // The 0 means no observable fields are tracked.
+    super((Object) _bindingComponent, _root, 0);
+    this.backImage = backImage;
+    this.formatList = formatList;
+    this.titleText = titleText;
+    this.videoPlayer = videoPlayer;
+  }
+}

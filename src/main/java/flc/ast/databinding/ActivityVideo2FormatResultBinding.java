@@ -1,0 +1,30 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+/**
+ * Holds the views of the video format result layout.
+ */
+public abstract class ActivityVideo2FormatResultBinding extends ViewDataBinding {
+  public final ImageView firstImage;
+
+  public final ImageView secondImage;
+
+  public final StandardGSYVideoPlayer videoPlayer;
+
+  public ActivityVideo2FormatResultBinding(DataBindingComponent _bindingComponent, View _root,
+      ImageView firstImage, ImageView secondImage,
+      StandardGSYVideoPlayer videoPlayer) {
+    // There are no observable fields, so the count is 0.
+    super((Object) _bindingComponent, _root, 0);
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.videoPlayer = videoPlayer;
+  }
+}

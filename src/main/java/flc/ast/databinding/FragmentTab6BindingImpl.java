@@ -1,0 +1,81 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkLinearLayout;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Eight views are passed in; four share the type StkLinearLayout, so their order matters.
+ */
+public class FragmentTab6BindingImpl extends FragmentTab6Binding {
+    public FragmentTab6BindingImpl(DataBindingComponent databindingComponent, View object, StkRelativeLayout relativeLayout, LinearLayout linearLayout, StkLinearLayout linearLayout1, StkLinearLayout linearLayout2, StkLinearLayout linearLayout3, StkLinearLayout linearLayout4, TextView textView, TextView textView1) {
+        // Forwarded in the declared order without checking.
+        super(databindingComponent, object, relativeLayout, linearLayout, linearLayout1, linearLayout2, linearLayout3, linearLayout4, textView, textView1);
+    }
+
+    /**
+     * No expressions are bound, so running the bindings only clears the flag.
+     */
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * Returns true only while dirtyFlags is nonzero.
+     */
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Marks the binding dirty, then schedules a rebind.
+     */
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    public final boolean onFieldChange(int i, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Zero at construction, so the binding starts clean.
+     */
+    public long dirtyFlags;
+    /**
+     * Returns true for any variable id.
+     */
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+
+    public static final SparseIntArray viewIndexes = new SparseIntArray();
+
+    static {
+        viewIndexes.put(2131363153, 1);
+        viewIndexes.put(2131363663, 2);
+        viewIndexes.put(2131363731, 3);
+        viewIndexes.put(2131363174, 4);
+        viewIndexes.put(2131363159, 5);
+        viewIndexes.put(2131363177, 6);
+        viewIndexes.put(2131363167, 7);
+        viewIndexes.put(2131363148, 8);
+    }
+}

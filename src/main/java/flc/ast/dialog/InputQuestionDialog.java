@@ -1,0 +1,116 @@
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.T_2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.AttachPopupView;
+
+import flc.ast.R;
+import flc.ast.databinding.DialogSetSecureStyleBinding;
+import app.privacy2.FragmentActionListener;
+
+import stark.common.basic.base.BaseSmartDialog;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.SPUtil;
+
+/**
+ * One dialog, two modes chosen by hasQuestion: verify the saved answer, or pick a question and set
+ * its answer.
+ */
+public class InputQuestionDialog extends BaseSmartDialog<DialogSetSecureStyleBinding> implements View.OnClickListener {
+    AttachPopupView attachPopupView;
+    /**
+     * Read in initView, so callers set it before show().
+     */
+    public boolean hasQuestion;
+    private QuestionListener listener;
+
+    public InputQuestionDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public void initView(View view) {
+        mDataBinding.questionInput.setSelected(true);
+        mDataBinding.submitButton.setOnClickListener(this);
+        if (hasQuestion) {
+            mDataBinding.titleText.setText(2131887230);
+            mDataBinding.questionInput.setText(SPUtil.getString(getContext(), "question", ""));
+            mDataBinding.questionSelect.setEnabled(false);
+            mDataBinding.submitText.setText(2131886266);
+            mDataBinding.questionLayout.setVisibility(View.GONE);
+        } else {
+            mDataBinding.titleText.setText(2131886921);
+            mDataBinding.questionSelect.setOnClickListener(this);
+            mDataBinding.submitText.setText(2131886907);
+            mDataBinding.questionLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Rapid repeat taps are dropped so one submit cannot fire the listener twice.
+        if (FastClickUtil.isFastClick()) {
+            return;
+        }
+        switch (v.getId()) {
+            case R.id.submitButton:
+                if (!TextUtils.isEmpty(mDataBinding.answerInput.getText().toString())) {
+                    // Dismissed before checking, so a wrong answer closes the dialog and shows a
+                    // toast; the user must reopen it.
+                    dismiss();
+                    if (hasQuestion) {
+                        // Only the trimmed answer is compared with the stored "answer"; the
+                        // question text is not checked in this mode.
+                        if (!mDataBinding.answerInput.getText().toString().trim().equals(SPUtil.getString(getContext(), "answer", ""))) {
+                            T_2.a(2131886121);
+                            return;
+                        }
+                        if (listener != null) {
+                            listener.onQuestionVerified();
+                        }
+                    } else {
+                        if (listener != null) {
+                            // The answer is trimmed here as it is when verifying, so the two
+                            // comparisons match.
+                            listener.onQuestionSet(mDataBinding.questionInput.getText().toString(), mDataBinding.answerInput.getText().toString().trim());
+                        }
+                    }
+                } else {
+                    T_2.a(2131886824);
+                }
+                break;
+            case R.id.questionSelect:
+                // Lists the preset questions from the string array; FragmentActionListener handles
+                // the chosen item.
+                attachPopupView = new XPopup.Builder(getContext()).hasShadowBg(false).atView(mDataBinding.questionSelect).asAttachList(getContext().getResources().getStringArray(2130903046), null, new FragmentActionListener(this, 14), 0, 0);
+                attachPopupView.show();
+                break;
+        }
+    }
+
+    public void setListener(QuestionListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public boolean canceledOnTouchOutside() {
+        return true;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558539;
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.BOTTOM;
+    }
+}

@@ -1,0 +1,68 @@
+package flc.ast.fragment;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.Y_2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
+
+import java.io.File;
+
+import listener.EditListener;
+import text.TextFormatter;
+
+/**
+ * One instance serves both the delete confirmation and the rename input for the record at a fixed
+ * position. That position must still hold the same item when the user confirms.
+ */
+public final class ChangeFileListener implements EditListener, OnConfirmListener, OnInputConfirmListener {
+
+    public final ChangeFragment fragment;
+    public final int position;
+
+    public ChangeFileListener(ChangeFragment fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public void onConfirm() {
+        ChangeFragment fragment = this.fragment;
+        int position = this.position;
+        // The record list is reloaded after the delete so the adapter does not keep the removed
+        // entry.
+        com.blankj.utilcode.util.i_2.delete(ChangeFragment.getRecordAdapter(fragment).getItem(position).getPath());
+        ChangeFragment.reloadRecordData(fragment);
+        T_2.a(2131886279);
+    }
+
+    @Override
+    public void onConfirm(String name) {
+        // An empty name only shows a toast, and nothing is renamed.
+        if (!TextUtils.isEmpty(name)) {
+            ChangeFragment fragment = this.fragment;
+            int position = this.position;
+            String path = ((File) ChangeFragment.getRecordAdapter(fragment).getItem(position)).getPath();
+            // The input gets "." and the i_2.l result for the path. For "memo" and "mp3", the new
+            // name is "memo.mp3".
+            String name2 = TextFormatter.newBuilder(name, ".").append(com.blankj.utilcode.util.i_2.l(ChangeFragment.getRecordAdapter(fragment).getItem(position).getPath())).toString();
+            File file = com.blankj.utilcode.util.i_2.k(path);
+            if (file != null && file.exists() && !Y_2.g(name2)) {
+                // A name equal to the current one needs no rename.
+                if (!name2.equals(file.getName())) {
+                    File file2 = new File(TextFormatter.appendAll(new StringBuilder().append(file.getParent()), File.separator, name2));
+                    // An existing file with the target name is never overwritten.
+                    if (!file2.exists()) {
+                        file.renameTo(file2);
+                    }
+                }
+            }
+            // Reload and toast run for every non-empty name, even when no rename took place.
+            ChangeFragment.reloadRecordData(fragment);
+            T_2.a(2131886893);
+        } else {
+            T_2.a(2131886857);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package flc.ast.fragment;
+
+import flc.ast.dialog.PwdInputListener;
+import flc.ast.dialog.QuestionListener;
+
+/**
+ * Sends modify-password requests to the fragment. Set-question input is ignored.
+ */
+public final class FileManagerDialogListener implements PwdInputListener, QuestionListener {
+    public final FileManagerFragment fragment;
+
+    public FileManagerDialogListener(FileManagerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onModifyPassword() {
+        FileManagerFragment.showModifyPasswordFor(fragment);
+    }
+
+    @Override
+    public void onSetQuestion(String question, String answer) {
+    }
+}

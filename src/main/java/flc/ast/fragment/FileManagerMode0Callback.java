@@ -1,0 +1,21 @@
+package flc.ast.fragment;
+
+import flc.ast.activity.FileManagerActivity;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Opens FileManagerActivity with mode 0 once the permission is granted.
+ */
+public final class FileManagerMode0Callback extends StkPermissionHelper.ACallback {
+    public final FileManagerFragment fragment;
+
+    public FileManagerMode0Callback(FileManagerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onGranted() {
+        FileManagerActivity.start(fragment.mContext, 0);
+    }
+}

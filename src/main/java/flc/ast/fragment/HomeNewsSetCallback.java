@@ -1,0 +1,37 @@
+package flc.ast.fragment;
+
+import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.g_2;
+
+import flc.ast.databinding.FragmentTab1Binding;
+
+import stark.common.apis.base.NewsListBean;
+
+/**
+ * Shows the whole fetched list in rvNews through the news adapter, replacing whatever that adapter
+ * held.
+ */
+public final class HomeNewsSetCallback implements apicallback.ResultCallback {
+    public final HomeFragment fragment;
+
+    public HomeNewsSetCallback(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void onResult(boolean isSuccess, String errMsg, Object obj) {
+        // On success obj must be a non-null NewsListBean, because data is read before anything
+        // else.
+        NewsListBean newsListBean = (NewsListBean) obj;
+        if (isSuccess) {
+            if (!g_2.K(newsListBean.data)) {
+                HomeFragment homeFragment = this.fragment;
+                ((FragmentTab1Binding) homeFragment.mDataBinding).rvNews.setAdapter(HomeFragment.getNewsAdapter(homeFragment));
+                HomeFragment.getNewsAdapter(homeFragment).setList(newsListBean.data);
+                return;
+            }
+            return;
+        }
+        T_2.b(errMsg);
+    }
+}

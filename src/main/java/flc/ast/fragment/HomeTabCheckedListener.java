@@ -1,0 +1,27 @@
+package flc.ast.fragment;
+
+import android.widget.RadioGroup;
+
+/**
+ * Maps the two radio button ids to the first and second tab. Any other checked id is ignored.
+ */
+public final class HomeTabCheckedListener implements RadioGroup.OnCheckedChangeListener {
+    public final HomeFragment fragment;
+
+    public HomeTabCheckedListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        HomeFragment fragment = this.fragment;
+        switch (checkedId) {
+            case 2131363350:
+                HomeFragment.selectFirstTab(fragment);
+                break;
+            case 2131363351:
+                HomeFragment.selectSecondTab(fragment);
+                break;
+        }
+    }
+}

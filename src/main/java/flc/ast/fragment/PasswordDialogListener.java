@@ -1,0 +1,45 @@
+package flc.ast.fragment;
+
+import com.blankj.utilcode.util.T_2;
+
+import flc.ast.dialog.SetPwdListener;
+
+import stark.common.basic.utils.SPUtil;
+
+/**
+ * Type 0 only stores a newly set password. Any other type only forwards entered passwords to
+ * showSetSecureDialogFor.
+ */
+public final class PasswordDialogListener implements SetPwdListener {
+    private final int type;
+    private final FileManagerFragment fragment;
+
+    public PasswordDialogListener(FileManagerFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onPasswordInput(String password) {
+        switch (this.type) {
+            case 0:
+                break;
+            default:
+                FileManagerFragment.showSetSecureDialogFor(fragment, password);
+                break;
+        }
+    }
+
+    @Override
+    public final void onPasswordSet(String password) {
+        switch (this.type) {
+            case 0:
+                // The "password" key must match the one PasswordCheckPermissionCallback reads.
+                SPUtil.putString(fragment.mContext, "password", password);
+                T_2.a(2131886831);
+                break;
+            default:
+                break;
+        }
+    }
+}

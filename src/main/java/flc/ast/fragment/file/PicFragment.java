@@ -1,0 +1,278 @@
+package flc.ast.fragment.file;
+
+import model.ImageItem;
+
+import task.AddPhotoFolderTask;
+import task.LoadPhotoTask;
+
+import callback.AudioDeleteConfirmCallback;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.activity.FileManagerActivity;
+import flc.ast.adapter.AlbumAdapter;
+import flc.ast.bean.MyImgAndVideoBean;
+import flc.ast.databinding.FragmentPicBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.callback.AdCallbackDispatcher;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.utils.DialogUtil;
+import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Shows the image albums as a list and keeps a flat list of selected paths for the share, delete
+ * and add-to-folder buttons. The selection lives in two places, the select flag on each album bean
+ * and the selected flag on each ImageItem, and each method below updates both.
+ */
+public class PicFragment extends BaseNoModelFragment<FragmentPicBinding> {
+    private AlbumAdapter mAlbumAdapter;
+    public boolean mHasData;
+    /**
+     * Holds the paths of every selected ImageItem. It is rebuilt from the flags rather than edited
+     * step by step, so it cannot drift from what the adapter shows.
+     */
+    private List<String> mSelList;
+    /**
+     * Request code for the MediaStore delete request; onActivityResult only reacts to this value.
+     */
+    public final int REQUEST_CODE_DELETE_IMAGE = 1000;
+
+    @Override
+    public int onCreate() {
+        return 2131558556;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.btnDelete.setOnClickListener(this);
+        mDataBinding.btnAdd.setOnClickListener(this);
+        mDataBinding.btnShare.setOnClickListener(this);
+        mSelList = new ArrayList<>();
+        // btnAdd already has this listener; setting it twice has no further effect.
+        mDataBinding.btnAdd.setOnClickListener(this);
+        mAlbumAdapter = new AlbumAdapter();
+        mDataBinding.rvAlbum.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvAlbum.setAdapter(mAlbumAdapter);
+        mAlbumAdapter.isManager = false;
+        mAlbumAdapter.callback = new AudioDeleteConfirmCallback(this, 20);
+        mAlbumAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getData();
+    }
+
+    private void getData() {
+        // The loading dialog stays up until LoadPhotoTask, which gets this fragment, handles it.
+        showDialog(getString(2131886683));
+        RxUtil.create(new LoadPhotoTask(this));
+    }
+
+    // Static accessors for the background tasks
+    public static AlbumAdapter getAlbumAdapter(PicFragment fragment) {
+        return fragment.mAlbumAdapter;
+    }
+
+    public static List<String> getSelList(PicFragment fragment) {
+        return fragment.mSelList;
+    }
+
+    public static void loadData(PicFragment fragment) {
+        fragment.getData();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Taps only change the selection in manager mode; otherwise they do nothing here.
+        if (mAlbumAdapter.isManager) {
+            // A tap toggles the whole album. Every item copies the album's new state, so one album
+            // is never partly selected.
+            if (mAlbumAdapter.getItem(position).isSelect()) {
+                mAlbumAdapter.getItem(position).setSelect(false);
+                for (ImageItem imageItem : mAlbumAdapter.getItem(position).getList()) {
+                    imageItem.selected = false;
+                }
+            } else {
+                mAlbumAdapter.getItem(position).setSelect(true);
+                for (ImageItem imageItem : mAlbumAdapter.getItem(position).getList()) {
+                    imageItem.selected = true;
+                }
+            }
+            // Rebuilds the path list from scratch across all albums. A list that was only appended
+            // to would keep paths from albums that have since been deselected.
+            mSelList.clear();
+            for (MyImgAndVideoBean myImgAndVideoBean : mAlbumAdapter.getData()) {
+                for (ImageItem imageItem : myImgAndVideoBean.getList()) {
+                    if (imageItem.selected) {
+                        mSelList.add(imageItem.path);
+                    }
+                }
+            }
+            // Despite the name, this turns true when any album is still unselected, and then the
+            // activity's select-all control is turned off. An empty album list leaves it false, so
+            // select-all is reported on.
+            boolean selectAll = false;
+            for (MyImgAndVideoBean myImgAndVideoBean : mAlbumAdapter.getData()) {
+                if (!myImgAndVideoBean.isSelect()) {
+                    selectAll = true;
+                }
+            }
+            if (selectAll) {
+                ((FileManagerActivity) mContext).changeSelectAll(false);
+            } else {
+                ((FileManagerActivity) mContext).changeSelectAll(true);
+            }
+            mAlbumAdapter.notifyItemChanged(position);
+        }
+    }
+
+    public void clickManager() {
+        // Manager mode is refused when there are no albums, and a toast is shown instead.
+        if (!g_2.K(mAlbumAdapter.getData())) {
+            mAlbumAdapter.isManager = true;
+            mAlbumAdapter.notifyDataSetChanged();
+            mDataBinding.managerBar.setVisibility(View.VISIBLE);
+        } else {
+            T_2.a(2131886814);
+        }
+    }
+
+    public void cancelManager() {
+        mAlbumAdapter.isManager = false;
+        mAlbumAdapter.notifyDataSetChanged();
+        mDataBinding.managerBar.setVisibility(View.GONE);
+        mSelList.clear();
+        if (!g_2.K(mAlbumAdapter.getData())) {
+            for (MyImgAndVideoBean bean : mAlbumAdapter.getData()) {
+                bean.setSelect(false);
+                for (ImageItem item : bean.getList()) {
+                    item.selected = false;
+                }
+            }
+        }
+        // The adapter is notified twice, once for the mode change and once after the flags are
+        // cleared.
+        mAlbumAdapter.notifyDataSetChanged();
+    }
+
+    public void selectAllFile() {
+        mSelList.clear();
+        for (MyImgAndVideoBean bean : mAlbumAdapter.getData()) {
+            bean.setSelect(true);
+            for (ImageItem item : bean.getList()) {
+                item.selected = true;
+                // Every item path is added, so after select-all the list holds all items, even
+                // those in empty-looking albums.
+                mSelList.add(item.path);
+            }
+        }
+        mAlbumAdapter.notifyDataSetChanged();
+    }
+
+    public void unSelectAllFile() {
+        mSelList.clear();
+        for (MyImgAndVideoBean bean : mAlbumAdapter.getData()) {
+            bean.setSelect(false);
+            for (ImageItem item : bean.getList()) {
+                item.selected = false;
+            }
+        }
+        mAlbumAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case 2131363744:
+                // Each action needs at least one selected path; with none, the same toast is
+                // shown.
+                if (!g_2.K(mSelList)) {
+                    IntentUtil.shareImagesPath(mContext, mSelList);
+                } else {
+                    T_2.a(2131886821);
+                }
+                break;
+            case 2131363686:
+                if (!g_2.K(mSelList)) {
+                    deleteVideo();
+                } else {
+                    T_2.a(2131886821);
+                }
+                break;
+            case 2131363726:
+                if (!g_2.K(mSelList)) {
+                    addPhotoFolder();
+                } else {
+                    T_2.a(2131886821);
+                }
+                break;
+        }
+    }
+
+    private void addPhotoFolder() {
+        showDialog(getString(2131886111));
+        RxUtil.create(new AddPhotoFolderTask(this));
+    }
+
+    private void deleteVideo() {
+        // From API 30 on, deletion goes through the system confirmation from
+        // MediaStore.createDeleteRequest. That call expects content URIs, so each stored path
+        // string is parsed as a Uri. The result comes back through onActivityResult.
+        if (Build.VERSION.SDK_INT >= 30) {
+            ArrayList<Uri> uriArrayList = new ArrayList<>();
+            for (int i = 0; i < mSelList.size(); i++) {
+                uriArrayList.add(Uri.parse(mSelList.get(i)));
+            }
+            final PendingIntent pendingIntent = MediaStore.createDeleteRequest(mContext.getContentResolver(), uriArrayList);
+            try {
+                // This is started on the host activity with the fragment's request code. The
+                // result only reaches onActivityResult below if the activity passes it on.
+                getActivity().startIntentSenderForResult(pendingIntent.getIntentSender(), REQUEST_CODE_DELETE_IMAGE, null, 0, 0, 0);
+            } catch (IntentSender.SendIntentException e) {
+            }
+        } else {
+            // Below API 30 a confirm dialog is used instead, and the dispatcher is told which
+            // action to run by code 17.
+            DialogUtil.asConfirm(mContext, getString(2131886867), getString(2131886282), new AdCallbackDispatcher(this, 17)).show();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_DELETE_IMAGE) {
+            if (resultCode == Activity.RESULT_OK) {
+                T_2.a(2131886279);
+                // Leaves manager mode and clears the selection first, then reloads, so the old
+                // selection is not applied to the new data.
+                cancelManager();
+                getData();
+                dismissDialog();
+            } else {
+                T_2.a(2131886168);
+                dismissDialog();
+            }
+        }
+    }
+}

@@ -1,0 +1,282 @@
+package flc.ast.fragment.file;
+
+import model.ImageItem;
+
+import task.AddVideoFolderTask;
+import task.LoadVideoTask;
+
+import callback.AudioDeleteConfirmCallback;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.activity.FileManagerActivity;
+import flc.ast.adapter.AlbumAdapter;
+import flc.ast.bean.MyImgAndVideoBean;
+import flc.ast.databinding.FragmentVideoBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.callback.AdCallbackDispatcher;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.utils.DialogUtil;
+import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Video version of the album screen. Selection works as in PicFragment, but sharing is limited to
+ * one video and a progress dialog is shown before the delete request.
+ */
+public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
+
+    private AlbumAdapter mAlbumAdapter;
+    public boolean mHasData;
+    /**
+     * Holds the paths of every selected video item and is rebuilt from the item flags after each
+     * change.
+     */
+    private List<String> mSelList;
+    /**
+     * Request code for the MediaStore delete request. It has the same value as the one in
+     * PicFragment, so the two are told apart only by which fragment gets the result.
+     */
+    public final int REQUEST_CODE_DELETE_IMAGE = 1000;
+
+    @Override
+    public int onCreate() {
+        return 2131558580;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.btnDelete.setOnClickListener(this);
+        mDataBinding.btnAdd.setOnClickListener(this);
+        mDataBinding.btnShare.setOnClickListener(this);
+        mSelList = new ArrayList<>();
+        // btnAdd already has this listener; setting it twice has no further effect.
+        mDataBinding.btnAdd.setOnClickListener(this);
+        mAlbumAdapter = new AlbumAdapter();
+        mDataBinding.rvAlbum.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvAlbum.setAdapter(mAlbumAdapter);
+        mAlbumAdapter.isManager = false;
+        // Code 21 marks this adapter's delete callback as the video one; the photo screen uses 20.
+        mAlbumAdapter.callback = new AudioDeleteConfirmCallback(this, 21);
+        mAlbumAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getData();
+    }
+
+    private void getData() {
+        // The loading dialog stays up until LoadVideoTask, which gets this fragment, handles it.
+        showDialog(getString(2131886683));
+        RxUtil.create(new LoadVideoTask(this));
+    }
+
+    // Static accessors for the background tasks
+    public static AlbumAdapter getAlbumAdapter(VideoFragment fragment) {
+        return fragment.mAlbumAdapter;
+    }
+
+    public static List<String> getSelList(VideoFragment fragment) {
+        return fragment.mSelList;
+    }
+
+    public static void loadData(VideoFragment fragment) {
+        fragment.getData();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (mAlbumAdapter.isManager) {
+            // A tap toggles the whole album, and every item in it copies the album's new state.
+            if (mAlbumAdapter.getItem(position).isSelect()) {
+                mAlbumAdapter.getItem(position).setSelect(false);
+                for (ImageItem imageItem : mAlbumAdapter.getItem(position).getList()) {
+                    imageItem.selected = false;
+                }
+            } else {
+                mAlbumAdapter.getItem(position).setSelect(true);
+                for (ImageItem imageItem : mAlbumAdapter.getItem(position).getList()) {
+                    imageItem.selected = true;
+                }
+            }
+            // Rebuilds the path list from all albums so that deselected albums drop out.
+            mSelList.clear();
+            for (MyImgAndVideoBean myImgAndVideoBean : mAlbumAdapter.getData()) {
+                for (ImageItem imageItem : myImgAndVideoBean.getList()) {
+                    if (imageItem.selected) {
+                        mSelList.add(imageItem.path);
+                    }
+                }
+            }
+            // True when any album is unselected, and then the activity's select-all control is
+            // turned off. With no albums it stays false.
+            boolean selectAll = false;
+            for (MyImgAndVideoBean myImgAndVideoBean : mAlbumAdapter.getData()) {
+                if (!myImgAndVideoBean.isSelect()) {
+                    selectAll = true;
+                }
+            }
+            if (selectAll) {
+                ((FileManagerActivity) mContext).changeSelectAll(false);
+            } else {
+                ((FileManagerActivity) mContext).changeSelectAll(true);
+            }
+            mAlbumAdapter.notifyItemChanged(position);
+        }
+    }
+
+    public void clickManager() {
+        // Manager mode is refused when there are no albums, and a toast is shown instead.
+        if (!g_2.K(mAlbumAdapter.getData())) {
+            mAlbumAdapter.isManager = true;
+            mAlbumAdapter.notifyDataSetChanged();
+            mDataBinding.managerBar.setVisibility(View.VISIBLE);
+        } else {
+            T_2.a(2131886814);
+        }
+    }
+
+    public void cancelManager() {
+        mAlbumAdapter.isManager = false;
+        mAlbumAdapter.notifyDataSetChanged();
+        mDataBinding.managerBar.setVisibility(View.GONE);
+        mSelList.clear();
+        if (!g_2.K(mAlbumAdapter.getData())) {
+            for (MyImgAndVideoBean bean : mAlbumAdapter.getData()) {
+                bean.setSelect(false);
+                for (ImageItem item : bean.getList()) {
+                    item.selected = false;
+                }
+            }
+        }
+        mAlbumAdapter.notifyDataSetChanged();
+    }
+
+    public void selectAllFile() {
+        mSelList.clear();
+        for (MyImgAndVideoBean bean : mAlbumAdapter.getData()) {
+            bean.setSelect(true);
+            for (ImageItem item : bean.getList()) {
+                item.selected = true;
+                // Every video path is added, so after select-all the list holds all items.
+                mSelList.add(item.path);
+            }
+        }
+        mAlbumAdapter.notifyDataSetChanged();
+    }
+
+    public void unSelectAllFile() {
+        mSelList.clear();
+        for (MyImgAndVideoBean bean : mAlbumAdapter.getData()) {
+            bean.setSelect(false);
+            for (ImageItem item : bean.getList()) {
+                item.selected = false;
+            }
+        }
+        mAlbumAdapter.notifyDataSetChanged();
+    }
+
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case 2131363744:
+                if (!g_2.K(mSelList)) {
+                    // Only exactly one selected video can be shared; with two or more, a toast is
+                    // shown instead.
+                    if (mSelList.size() == 1) {
+                        IntentUtil.shareVideo(mContext, mSelList.get(0));
+                    } else {
+                        T_2.a(2131886827);
+                    }
+                } else {
+                    T_2.a(2131886821);
+                }
+                break;
+            case 2131363686:
+                // Deleting and adding to a folder need at least one selected path; with none, a
+                // toast is shown.
+                if (!g_2.K(mSelList)) {
+                    deleteVideo();
+                } else {
+                    T_2.a(2131886821);
+                }
+                break;
+            case 2131363726:
+                if (!g_2.K(mSelList)) {
+                    addVideoFolder();
+                } else {
+                    T_2.a(2131886821);
+                }
+                break;
+        }
+    }
+
+    private void addVideoFolder() {
+        showDialog(getString(2131886111));
+        RxUtil.create(new AddVideoFolderTask(this));
+    }
+
+    private void deleteVideo() {
+        if (Build.VERSION.SDK_INT >= 30) {
+            // This dialog is shown before the system request and is dismissed in onActivityResult
+            // on either outcome. If the intent cannot be sent, no result arrives and the dialog
+            // stays up.
+            showDialog(getString(2131886277));
+            ArrayList<Uri> uriArrayList = new ArrayList<>();
+            for (int i = 0; i < mSelList.size(); i++) {
+                // MediaStore.createDeleteRequest expects content URIs, so each stored path string
+                // is parsed as a Uri.
+                uriArrayList.add(Uri.parse(mSelList.get(i)));
+            }
+            final PendingIntent pendingIntent = MediaStore.createDeleteRequest(mContext.getContentResolver(), uriArrayList);
+            try {
+                getActivity().startIntentSenderForResult(pendingIntent.getIntentSender(), REQUEST_CODE_DELETE_IMAGE, null, 0, 0, 0);
+            } catch (IntentSender.SendIntentException e) {
+            }
+        } else {
+            // Below API 30 a confirm dialog is used instead, and the dispatcher runs action 18.
+            DialogUtil.asConfirm(mContext, getString(2131886867), getString(2131886282), new AdCallbackDispatcher(this, 18)).show();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_DELETE_IMAGE) {
+            if (resultCode == Activity.RESULT_OK) {
+                T_2.a(2131886279);
+                // Leaves manager mode and clears the selection first, then reloads the list.
+                cancelManager();
+                getData();
+                dismissDialog();
+            } else {
+                // When the request is cancelled or fails, the dialog is only dismissed and the
+                // selection is kept.
+                T_2.a(2131886168);
+                dismissDialog();
+            }
+        }
+    }
+
+}

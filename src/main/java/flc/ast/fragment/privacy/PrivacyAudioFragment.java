@@ -1,0 +1,247 @@
+package flc.ast.fragment.privacy;
+
+import callback.FragmentActionListener;
+import callback.AudioScanTask;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.p_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
+
+import flc.ast.R;
+import flc.ast.activity.PrivacyAlbumActivity;
+import flc.ast.adapter.PrivacyAudioAdapter;
+import flc.ast.bean.DocBean;
+import flc.ast.databinding.FragmentPrivacyAudioBinding;
+import flc.ast.popup.FileInfoPopup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.utils.DialogUtil;
+import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Lists the files stored under the privacyAudio folder and lets the user select, share or delete
+ * them while the adapter is in select mode.
+ */
+public class PrivacyAudioFragment extends BaseNoModelFragment<FragmentPrivacyAudioBinding> {
+    private PrivacyAudioAdapter mDocAdapter;
+    /**
+     * Holds the file paths of the checked rows. It must stay in step with each DocBean's selected
+     * flag, because share and delete read only this list.
+     */
+    private List<String> mSelDocList;
+    /**
+     * Set to false here only when the folder is empty. The scan task decides the value when the
+     * folder has files.
+     */
+    public boolean mHasData;
+
+    // Accessors used by the callback classes
+    public static PrivacyAudioAdapter getDocAdapter(PrivacyAudioFragment fragment) {
+        return fragment.mDocAdapter;
+    }
+
+    public static List<String> getSelDocList(PrivacyAudioFragment fragment) {
+        return fragment.mSelDocList;
+    }
+
+    public static void reloadData(PrivacyAudioFragment fragment) {
+        fragment.getData();
+    }
+
+    private void getData() {
+        // If the folder does not exist, nothing changes: the no-data view is not shown and
+        // mHasData keeps its old value.
+        if (i_2.e(p_2.b() + "/privacyAudio")) {
+            ArrayList fileList = i_2.s(p_2.b() + "/privacyAudio");
+
+            if (g_2.K(fileList)) {
+                mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+                mDataBinding.rvList.setVisibility(View.GONE);
+                mHasData = false;
+            } else {
+                // The dialog stays up until AudioScanTask finishes building the DocBean list off
+                // the main thread.
+                showDialog(getString(2131886683));
+                RxUtil.create(new AudioScanTask(this, fileList));
+            }
+        }
+    }
+
+    private void deleteDoc() {
+        // The FragmentActionListener with code 0 carries out the delete after the user confirms.
+        DialogUtil.asConfirm(mContext, getString(2131886867), getString(2131886282), new FragmentActionListener(this, 0))
+                .show();
+    }
+
+    public void selectAllFile() {
+        // Clear the list first so a repeated select-all does not add duplicate paths.
+        mSelDocList.clear();
+        for (DocBean item : mDocAdapter.getData()) {
+            mSelDocList.add(item.getFilePath());
+            item.setSelected(true);
+        }
+        mDocAdapter.notifyDataSetChanged();
+    }
+
+    public void unSelectAllFile() {
+        mSelDocList.clear();
+        for (DocBean item : mDocAdapter.getData()) {
+            item.setSelected(false);
+        }
+        mDocAdapter.notifyDataSetChanged();
+    }
+
+
+    private void showFileDetailPopup(String path) {
+        FileInfoPopup fileDetailPopup = new FileInfoPopup(mContext);
+        fileDetailPopup.filePath = path;
+        new XPopup.Builder(mContext)
+                .hasBlurBg(false)
+                .hasShadowBg(true)
+                .dismissOnTouchOutside(true)
+                .isDestroyOnDismiss(true)
+                .asCustom(fileDetailPopup)
+                .show();
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_privacy_audio;
+    }
+
+    @Override
+    public void initView() {
+        mSelDocList = new ArrayList<>();
+        mDocAdapter = new PrivacyAudioAdapter();
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setAdapter(mDocAdapter);
+        mDocAdapter.selectMode = false;
+
+        mDocAdapter.setOnItemClickListener(this);
+        mDataBinding.llShare.setOnClickListener(this);
+        mDataBinding.llDelete.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getData();
+    }
+
+    public void clickManager() {
+        // Select mode is entered only when there are rows to choose from. Otherwise a message is
+        // shown.
+        if (!g_2.K(mDocAdapter.getData())) {
+            mDocAdapter.selectMode = true;
+            mDocAdapter.notifyDataSetChanged();
+
+            mDataBinding.llBottom.setVisibility(View.VISIBLE);
+        } else {
+            T_2.a(2131886814);
+        }
+    }
+
+    public void cancelManager() {
+        mDocAdapter.selectMode = false;
+        mDocAdapter.notifyDataSetChanged();
+
+        mDataBinding.llBottom.setVisibility(View.GONE);
+
+        // Both the path list and the per-item flags are reset, so a later select mode starts with
+        // nothing checked.
+        mSelDocList.clear();
+        if (!g_2.K(mDocAdapter.getData())) {
+            for (DocBean item : mDocAdapter.getData()) {
+                item.setSelected(false);
+            }
+        }
+        mDocAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.llShare:
+                if (g_2.K(mSelDocList)) {
+                    T_2.a(2131886821);
+                    return;
+                }
+                // Only one file can be shared at a time. Two or more selected paths show a message
+                // instead.
+                if (mSelDocList.size() == 1) {
+                    IntentUtil.shareFile(mContext, mSelDocList.get(0));
+                } else {
+                    T_2.a(2131886827);
+                }
+                break;
+            case R.id.llDelete:
+                if (g_2.K(mSelDocList)) {
+                    T_2.a(2131886854);
+                } else {
+                    deleteDoc();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (mDocAdapter.selectMode) {
+            // The flag is flipped first. The path list is then toggled to match, so the two stay
+            // consistent.
+            mDocAdapter.getItem(position).setSelected(!mDocAdapter.getItem(position).isSelected());
+            if (g_2.K(mSelDocList)) {
+                mSelDocList.add(mDocAdapter.getItem(position).getFilePath());
+            } else {
+                boolean isSelectedAlready = false;
+                // The loop does not break, so it scans the whole list. List.remove then drops only
+                // the first equal path.
+                for (String path : mSelDocList) {
+                    if (mDocAdapter.getItem(position).getFilePath().equals(path)) {
+                        isSelectedAlready = true;
+                    }
+                }
+                if (isSelectedAlready) {
+                    mSelDocList.remove(mDocAdapter.getItem(position).getFilePath());
+                } else {
+                    mSelDocList.add(mDocAdapter.getItem(position).getFilePath());
+                }
+            }
+
+            // Runs after the flag change so the activity's select-all toggle reflects this tap.
+            hasSelectAllFile();
+
+            mDocAdapter.notifyDataSetChanged();
+        } else {
+            // Outside select mode, a tap opens the details popup for that file.
+            showFileDetailPopup(mDocAdapter.getItem(position).getFilePath());
+        }
+    }
+
+    private void hasSelectAllFile() {
+        // Despite its name, this is true when any item is unchecked. An empty list leaves it
+        // false, so select-all reports as checked.
+        boolean isSelectAll = false;
+        for (DocBean item : mDocAdapter.getData()) {
+            if (!item.isSelected()) {
+                isSelectAll = true;
+            }
+        }
+        if (isSelectAll) {
+            ((PrivacyAlbumActivity) mContext).changeSelectAll(false);
+        } else {
+            ((PrivacyAlbumActivity) mContext).changeSelectAll(true);
+        }
+    }
+}

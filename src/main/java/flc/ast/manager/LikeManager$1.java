@@ -1,0 +1,15 @@
+package flc.ast.manager;
+
+import com.google.common.reflect.TypeToken;
+
+import flc.ast.bean.BookBean;
+
+import java.util.List;
+
+/**
+ * The subclass lets TypeToken keep List<BookBean> as the full generic type.
+ */
+class LikeManager$1 extends TypeToken<List<BookBean>> {
+    public LikeManager$1() {
+    }
+}

@@ -1,0 +1,41 @@
+package flc.ast.popup;
+
+import listener.EditClickListener;
+import listener.EditListener;
+
+import android.content.Context;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lxj.xpopup.core.AttachPopupView;
+
+import flc.ast.databinding.PopupEditStyleBinding;
+
+/**
+ * Attached popup with confirm and cancel buttons. Both buttons share EditClickListener and differ
+ * only by its second argument: 0 for confirm, 1 for cancel.
+ */
+public class EditPopup extends AttachPopupView {
+    public EditListener listener;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        PopupEditStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
+        binding.confirmButton.setOnClickListener(new EditClickListener(this, 0));
+        binding.cancelButton.setOnClickListener(new EditClickListener(this, 1));
+    }
+
+    public void setListener(EditListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return 2131559076;
+    }
+
+    public EditPopup(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,79 @@
+package flc.ast.popup;
+
+import android.content.Context;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.lxj.xpopup.core.BottomPopupView;
+
+import flc.ast.databinding.PopupFileInfoStyleBinding;
+
+import stark.common.basic.utils.MimeUtils;
+
+/**
+ * Bottom sheet describing one file. Set filePath before the popup is created, because onCreate
+ * reads it with no null check.
+ */
+public class FileInfoPopup extends BottomPopupView {
+    public String filePath;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        PopupFileInfoStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
+        binding.fileSize.setText(FileUtils.o(filePath));
+
+        // This initial 0 never reaches setImageResource, because every branch below assigns a
+        // drawable id.
+        int iconIndex = 0;
+        // 获取文件扩展名(判断后缀名)
+        String extensions = filePath.substring(filePath.lastIndexOf("."));
+        // The extension keeps its leading dot, so "a/b.PDF" gives ".PDF". Matching is
+        // case-sensitive, so ".Pdf" falls through to the generic icon.
+        if (extensions.equals(".pdf") || extensions.equals(".PDF")) {
+            iconIndex = 2131231903;    //pdf
+        } else if (extensions.equals(".ppt") || extensions.equals(".pptx")) {
+            iconIndex = 2131231909;    //ppt
+        } else if (extensions.equals(".txt") || extensions.equals(".TXT")) {
+            iconIndex = 2131232185;    //txt
+        } else if (extensions.equals(".doc") || extensions.equals(".docx")) {
+            iconIndex = 2131231044;    //doc
+        } else if (extensions.equals(".xls") || extensions.equals(".xlsx")) {
+            iconIndex = 2131232245;    //excel
+        } else if (extensions.equals(".doc") || extensions.equals(".docx")) {
+            iconIndex = 2131231044;    //doc
+        } else if (extensions.equals(".zip") || extensions.equals(".rar")) {
+            iconIndex = 2131232283;    //压缩文件
+        } else {
+            // Anything not listed above gets the generic icon, unless MimeUtils reports an audio
+            // type, which gets the audio icon.
+            iconIndex = 2131230896;    //除以上格式外的文件
+            if (MimeUtils.isAudioMimeType(filePath)) {
+                iconIndex = 2131232272;    //音频
+            }
+        }
+        binding.fileIcon.setImageResource(iconIndex);
+
+        binding.fileName.setText(FileUtils.o(filePath));
+        // The combined line, creation time and modification time all format the same FileUtils.m
+        // value as yyyy/MM/dd HH:mm.
+        binding.fileSizeTime.setText(TimeUtils.millis2String(FileUtils.m(filePath), "yyyy/MM/dd HH:mm")
+            + " " + FileUtils.q(filePath));
+        binding.fileSize1.setText(FileUtils.q(filePath));
+        binding.filePath.setText(filePath);
+        binding.fileCreateTime.setText(TimeUtils.millis2String(FileUtils.m(filePath), "yyyy/MM/dd HH:mm"));
+        binding.fileModifyTime.setText(TimeUtils.millis2String(FileUtils.m(filePath), "yyyy/MM/dd HH:mm"));
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return 2131559077;
+    }
+
+    public FileInfoPopup(Context context) {
+        super(context);
+    }
+}

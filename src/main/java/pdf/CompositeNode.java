@@ -1,0 +1,22 @@
+package pdf;
+
+import java.util.ArrayList;
+
+public final class CompositeNode extends RenderNode
+ {
+  public ArrayList children;
+
+  @Override
+  public final void render(final RenderContext rc)
+   {
+    final ArrayList children = this.children;
+    final int size = children.size();
+    int index = 0;
+    while (index < size)
+     {
+      final Object child = children.get(index);
+      index++;
+      ((RenderNode) child).render(rc);
+     }
+   }
+ }
