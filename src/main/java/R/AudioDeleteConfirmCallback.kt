@@ -1,9 +1,9 @@
 package R
 
-import device.AppContext
+import common.AppContext
 import device.DeviceIdSource
 
-import camera.ShotCallback
+import app.ui.callbacks.CameraEventListener
 
 import media.SequenceLoader
 
@@ -15,7 +15,7 @@ import asn1.Item
 import gdtadapter.GdtBannerAd
 import gdtadapter.GdtBannerLoader
 import gdtadapter.GdtFeedAd
-import gdtadapter.GdtNativeAd
+import gdt.GdtNativeAd
 import gdtadapter.Workbook
 
 import gdtadn.AdErrorInfo
@@ -89,24 +89,24 @@ import stark.common.apis.stk.AppSwitchApi
 import stark.common.apis.stk.bean.AppSwitchBean
 import stark.common.basic.retrofit.IReqRetCallback
 
-import relay.AdEventRelay
+import relay.ListenerRelay
 import logging.AdLog
 import digest.DigestFactory
 import operator.DigestOutput
 import errors.SetupException
 import x509.AlgorithmId
 import task.PdfLoadTask
-import text.TextFormatter
+import format.TextFormatter
 import listener.Callback3
-import select.SelectionListener
-import editor.EditorListener
+import adapter.SelectChangeListener
+import convert.ConvertListener
 import progress.ProgressListener
 
 /**
  * One object implementing many unrelated callback interfaces. Which methods apply is fixed by kind
  * and by what target holds; any other method fails on its cast of target with ClassCastException.
  */
-open class AudioDeleteConfirmCallback : Callback3, SelectionListener, EditorListener, Predicate<Any>, IPdf2ImgListener,
+open class AudioDeleteConfirmCallback : Callback3, SelectChangeListener, ConvertListener, Predicate<Any>, IPdf2ImgListener,
     BitmapCallback, SequenceLoader, IReqRetCallback<Any?>, NativeADEventListener, UnifiedBannerADListener,
     NativeADMediaListener, ADRewardListener, OnConfirmListener, ProgressListener, NativeADUnifiedListener,
     UnifiedInterstitialADListener {
@@ -366,7 +366,7 @@ open class AudioDeleteConfirmCallback : Callback3, SelectionListener, EditorList
     /**
      * pdfPath may be null. The dialog is dismissed before either outcome.
      */
-    override fun onEnd(oldSize: Int, pdfPath: List<String>?) {
+    override fun onEnd(pdfPath: List<String>?, errMsg: String?) {
         val activity: Pdf2ImgActivity = target as Pdf2ImgActivity
         activity.dismissDialog()
         if (!g_2.K(pdfPath)) {
@@ -383,12 +383,12 @@ open class AudioDeleteConfirmCallback : Callback3, SelectionListener, EditorList
      * Hides the camera view and shows getCurBmp in ivShot before result reaches onShotSuccess.
      */
     override fun onBitmapReady(result: Bitmap?) {
-        val activity: ShotRecActivity = (target as ShotCallback).host as ShotRecActivity
+        val activity: ShotRecActivity = (target as CameraEventListener).activity as ShotRecActivity
         (activity.mDataBinding as ActivityShotRecBinding).cameraView.setVisibility(View.INVISIBLE)
         Glide.with(activity.mContext as Context)
-            .load(ShotRecActivity.getCurBmp(activity)).into((activity.mDataBinding as ActivityShotRecBinding).ivShot)
+            .load(ShotRecActivity.accessCurBmp(activity)).into((activity.mDataBinding as ActivityShotRecBinding).ivShot)
         (activity.mDataBinding as ActivityShotRecBinding).ivShot.setVisibility(View.VISIBLE)
-        ShotRecActivity.onShotSuccess(activity, result)
+        ShotRecActivity.accessShotSuccessResult(activity, result)
     }
 
     /**
@@ -487,16 +487,16 @@ open class AudioDeleteConfirmCallback : Callback3, SelectionListener, EditorList
         return false
     }
 
-    override fun updateSelectAll() {
+    override fun syncSelectAll() {
         // Kind 20 works on a PicFragment, and any other kind on a VideoFragment.
         when (kind) {
             20 -> {
                 val fragment: PicFragment = target as PicFragment
                 // Rebuilds the selection from scratch on every call, so deselected paths drop out.
                 PicFragment.getSelList(fragment).clear()
-                for (albumBean in PicFragment.getAlbumAdapter(fragment).getData()) {
+                for (albumBean in PicFragment.getAlbumAdapter(fragment).data) {
                     for (imgBean in albumBean.getList()) {
-                        if (imgBean.isSelect) {
+                        if (imgBean.selected) {
                             PicFragment.getSelList(fragment).add(imgBean.path)
                         }
                     }
@@ -504,7 +504,7 @@ open class AudioDeleteConfirmCallback : Callback3, SelectionListener, EditorList
                 // Select-all is set only when every album reports selected. With no albums it is
                 // set to true.
                 var hasUnselected = false
-                for (albumBean in PicFragment.getAlbumAdapter(fragment).getData()) {
+                for (albumBean in PicFragment.getAlbumAdapter(fragment).data) {
                     if (!albumBean.isSelect()) {
                         hasUnselected = true
                     }
@@ -518,15 +518,15 @@ open class AudioDeleteConfirmCallback : Callback3, SelectionListener, EditorList
             else -> {
                 val fragment: VideoFragment = target as VideoFragment
                 VideoFragment.getSelList(fragment).clear()
-                for (albumBean in VideoFragment.getAlbumAdapter(fragment).getData()) {
+                for (albumBean in VideoFragment.getAlbumAdapter(fragment).data) {
                     for (imgBean in albumBean.getList()) {
-                        if (imgBean.isSelect) {
+                        if (imgBean.selected) {
                             VideoFragment.getSelList(fragment).add(imgBean.path)
                         }
                     }
                 }
                 var hasUnselected = false
-                for (albumBean in VideoFragment.getAlbumAdapter(fragment).getData()) {
+                for (albumBean in VideoFragment.getAlbumAdapter(fragment).data) {
                     if (!albumBean.isSelect()) {
                         hasUnselected = true
                     }
@@ -670,7 +670,7 @@ open class AudioDeleteConfirmCallback : Callback3, SelectionListener, EditorList
                         // pointing back at the wrapper.
                         val unifiedNewInteractionData = NativeAdData()
                         unifiedNewInteractionData.rendered = false
-                        unifiedNewInteractionData.eventListener = AdEventRelay(unifiedNewInteractionData, 21)
+                        unifiedNewInteractionData.eventListener = ListenerRelay(unifiedNewInteractionData, 21)
                         unifiedNewInteractionData.adData = unifiedNativeAdData
                         iadDataList.add(unifiedNewInteractionData)
                     }
@@ -688,7 +688,7 @@ open class AudioDeleteConfirmCallback : Callback3, SelectionListener, EditorList
                         // Feed wrappers get relay kind 24 instead.
                         val unifiedNativeData = FeedAdData()
                         unifiedNativeData.rendered = false
-                        unifiedNativeData.eventListener = AdEventRelay(unifiedNativeData, 24)
+                        unifiedNativeData.eventListener = ListenerRelay(unifiedNativeData, 24)
                         unifiedNativeData.adData = unifiedNativeAdData
                         iadDataList.add(unifiedNativeData)
                     }
@@ -1048,7 +1048,7 @@ open class AudioDeleteConfirmCallback : Callback3, SelectionListener, EditorList
      */
     override fun onResult(success: Boolean, msg: String?, data: Any?) {
         val bean = data as AppSwitchBean?
-        val key = AppSwitchApi.a("getFreeNumUseSwitch")
+        val key = AppSwitchApi.getCacheKey("getFreeNumUseSwitch")
         var enabled = false
         var result = true
         if (bean != null) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import cn.jzvd.JzvdStd;
 
 import com.blankj.utilcode.util.q_2;
+import com.chad.library.adapter.base.AdapterClicks;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -69,10 +70,10 @@ public final class ClickRouter implements View.OnClickListener {
                 MultiItemTypeAdapter.b((MultiItemTypeAdapter) target, (ViewHolder) payload, v);
                 break;
             case 1:
-                BaseBinderAdapter.f((BaseViewHolder) target, (BaseBinderAdapter) payload, v);
+                AdapterClicks.binderClick((BaseViewHolder) target, (BaseBinderAdapter) payload, v);
                 break;
             case 2:
-                BaseProviderMultiAdapter.e((BaseViewHolder) target, (BaseProviderMultiAdapter) payload, v);
+                AdapterClicks.providerClick((BaseViewHolder) target, (BaseProviderMultiAdapter) payload, v);
                 break;
             case 3: {
                 int u2 = JzvdStd.u2;

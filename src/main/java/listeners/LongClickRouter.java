@@ -2,6 +2,7 @@ package listeners;
 
 import android.view.View;
 
+import com.chad.library.adapter.base.AdapterClicks;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -52,9 +53,9 @@ public final class LongClickRouter implements View.OnLongClickListener {
             case 0:
                 return MultiItemTypeAdapter.a((MultiItemTypeAdapter) this.target, (ViewHolder) this.payload, view);
             case 1:
-                return BaseBinderAdapter.e((BaseViewHolder) this.target, (BaseBinderAdapter) this.payload, view);
+                return AdapterClicks.binderLongClick((BaseViewHolder) this.target, (BaseBinderAdapter) this.payload, view);
             default:
-                return BaseProviderMultiAdapter.g((BaseViewHolder) this.target, (BaseProviderMultiAdapter) this.payload, view);
+                return AdapterClicks.providerLongClick((BaseViewHolder) this.target, (BaseProviderMultiAdapter) this.payload, view);
         }
     }
 }

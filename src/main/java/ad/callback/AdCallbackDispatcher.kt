@@ -22,8 +22,8 @@ import android.text.TextUtils
 import android.util.SparseArray
 
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.k_2 as GsonUtils
+import com.blankj.utilcode.util.T_2 as ToastUtils
 import com.blankj.utilcode.util.g_2
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge
@@ -46,7 +46,7 @@ import com.stark.picselect.entity.SelectMediaEntity
 
 import convert.ConvertListener
 
-import debug.DebugLog
+import format.TextFormatter
 
 import flc.ast.R
 import flc.ast.activity.BrowserSetActivity
@@ -63,9 +63,9 @@ import flc.ast.fragment.file.VideoFragment
 import flc.ast.fragment.privacy.PrivacyDocFragment
 import flc.ast.fragment.privacy.PrivacyPhotoFragment
 import flc.ast.fragment.privacy.PrivacyVideoFragment
-import flc.ast.manager.BrowserHistoryManager
-import flc.ast.manager.RecRecordManager
-import flc.ast.manager.SearchHistoryManager
+import flc.ast.manager.CollectManager
+import flc.ast.manager.ScanCollectManager
+import flc.ast.manager.UrlCollectManager
 
 import io.reactivex.FlowableEmitter
 import io.reactivex.FlowableOnSubscribe
@@ -190,13 +190,13 @@ class AdCallbackDispatcher : EventListener.Factory, MediaSelectCallback, Flowabl
             // Only the first selected item is used. Any further entries in the list are ignored.
             val path: String = (list!![0] as SelectMediaEntity).path
             val activity = this.mObj as ShotRecActivity
-            when (ShotRecActivity.getMode(activity)) {
-                1 -> ShotRecActivity.handleModeOne(activity, g_2.v(path), path)
-                2 -> ShotRecActivity.handleModeTwo(activity, g_2.v(path), path)
+            when (ShotRecActivity.accessEnterType(activity)) {
+                1 -> ShotRecActivity.accessIdentifyPlant(activity, g_2.v(path), path)
+                2 -> ShotRecActivity.accessIdentifyAnim(activity, g_2.v(path), path)
                 // Modes 3 and 4 pass the entity's uri as well as the path. Modes 1 and 2 pass a
                 // value derived from the path instead.
-                3 -> ShotRecActivity.handleModeThree(activity, path, Uri.parse((list[0] as SelectMediaEntity).uri))
-                4 -> ShotRecActivity.handleModeFour(activity, path, Uri.parse((list[0] as SelectMediaEntity).uri))
+                3 -> ShotRecActivity.accessIdentifyCard(activity, path, Uri.parse((list[0] as SelectMediaEntity).uri))
+                4 -> ShotRecActivity.accessIdentifyBusinessLicense(activity, path, Uri.parse((list[0] as SelectMediaEntity).uri))
                 // Modes 5 and 6 don't process the file. They return its path to the caller, and -1
                 // is Activity.RESULT_OK. Any mode not listed here does nothing.
                 5, 6 -> {
@@ -422,25 +422,25 @@ class AdCallbackDispatcher : EventListener.Factory, MediaSelectCallback, Flowabl
     override fun onConfirm() {
         when (this.mType) {
             5 -> {
-                BrowserHistoryManager.getInstance().delAll()
-                BrowserSetActivity.onHistoryCleared(this.mObj as BrowserSetActivity)
+                CollectManager.getInstance().delAll()
+                BrowserSetActivity.refreshCollectData(this.mObj as BrowserSetActivity)
                 ToastUtils.a(2131886876)
             }
             7 -> {
-                RecRecordManager.getInstance().delAll()
+                ScanCollectManager.getInstance().delAll()
                 ToastUtils.a(2131886209)
-                RecRecordActivity.onHistoryCleared(this.mObj as RecRecordActivity)
+                RecRecordActivity.accessGetData(this.mObj as RecRecordActivity)
             }
             8 -> {
-                SearchHistoryManager.getInstance().delAll()
+                UrlCollectManager.getInstance().delAll()
                 SearchActivity.onHistoryCleared(this.mObj as SearchActivity)
             }
             16 -> {
                 // The selection is fetched again on every pass, so it must not change while the
                 // loop runs.
-                for (i in DocFragment.getSelectedPaths(this.mObj as DocFragment).indices) {
+                for (i in DocFragment.getSelDocList(this.mObj as DocFragment).indices) {
                     (this.mObj as DocFragment).mContext.getContentResolver()
-                        .delete(Uri.parse(DocFragment.getSelectedPaths(this.mObj as DocFragment)[i] as String), null, null)
+                        .delete(Uri.parse(DocFragment.getSelDocList(this.mObj as DocFragment)[i] as String), null, null)
                 }
                 ToastUtils.a(R.string.remove_success)
                 (this.mObj as DocFragment).cancelManager()
@@ -448,9 +448,9 @@ class AdCallbackDispatcher : EventListener.Factory, MediaSelectCallback, Flowabl
                 (this.mObj as DocFragment).dismissDialog()
             }
             17 -> {
-                for (i in PicFragment.getSelectedPaths(this.mObj as PicFragment).indices) {
+                for (i in PicFragment.getSelList(this.mObj as PicFragment).indices) {
                     (this.mObj as PicFragment).mContext.getContentResolver()
-                        .delete(Uri.parse(PicFragment.getSelectedPaths(this.mObj as PicFragment)[i] as String), null, null)
+                        .delete(Uri.parse(PicFragment.getSelList(this.mObj as PicFragment)[i] as String), null, null)
                 }
                 ToastUtils.a(R.string.remove_success)
                 (this.mObj as PicFragment).cancelManager()
@@ -458,11 +458,11 @@ class AdCallbackDispatcher : EventListener.Factory, MediaSelectCallback, Flowabl
                 (this.mObj as PicFragment).dismissDialog()
             }
             18 -> {
-                for (i in VideoFragment.getSelectedPaths(this.mObj as VideoFragment).indices) {
+                for (i in VideoFragment.getSelList(this.mObj as VideoFragment).indices) {
                     (this.mObj as VideoFragment).mContext.getContentResolver()
                         .delete(
                             Uri.parse(
-                                VideoFragment.getSelectedPaths(this.mObj as VideoFragment)[i] as String
+                                VideoFragment.getSelList(this.mObj as VideoFragment)[i] as String
                             ), null, null
                         )
                 }
@@ -474,8 +474,8 @@ class AdCallbackDispatcher : EventListener.Factory, MediaSelectCallback, Flowabl
             27 -> {
                 // Private items are plain files, so they are deleted by path rather than through
                 // the content resolver.
-                for (i in PrivacyDocFragment.getSelectedPaths(this.mObj as PrivacyDocFragment).indices) {
-                    FileUtils.delete(PrivacyDocFragment.getSelectedPaths(this.mObj as PrivacyDocFragment)[i] as String)
+                for (i in PrivacyDocFragment.getSelDocList(this.mObj as PrivacyDocFragment).indices) {
+                    FileUtils.delete(PrivacyDocFragment.getSelDocList(this.mObj as PrivacyDocFragment)[i] as String)
                 }
                 ToastUtils.a(R.string.remove_success)
                 (this.mObj as PrivacyDocFragment).cancelManager()
@@ -483,19 +483,19 @@ class AdCallbackDispatcher : EventListener.Factory, MediaSelectCallback, Flowabl
                 (this.mObj as PrivacyDocFragment).dismissDialog()
             }
             28 -> {
-                for (i in PrivacyPhotoFragment.getSelectedPaths(this.mObj as PrivacyPhotoFragment).indices) {
-                    FileUtils.delete(PrivacyPhotoFragment.getSelectedPaths(this.mObj as PrivacyPhotoFragment)[i] as String)
+                for (i in PrivacyPhotoFragment.getSelList(this.mObj as PrivacyPhotoFragment).indices) {
+                    FileUtils.delete(PrivacyPhotoFragment.getSelList(this.mObj as PrivacyPhotoFragment)[i] as String)
                 }
                 ToastUtils.a(R.string.remove_success)
                 (this.mObj as PrivacyPhotoFragment).cancelManager()
-                PrivacyPhotoFragment.loadData(this.mObj as PrivacyPhotoFragment)
+                PrivacyPhotoFragment.reloadData(this.mObj as PrivacyPhotoFragment)
                 (this.mObj as PrivacyPhotoFragment).dismissDialog()
             }
             else -> {
                 // This else branch catches types 27 and 28's sibling and any other unlisted type
                 // alike.
-                for (i in PrivacyVideoFragment.getSelectedPaths(this.mObj as PrivacyVideoFragment).indices) {
-                    FileUtils.delete(PrivacyVideoFragment.getSelectedPaths(this.mObj as PrivacyVideoFragment)[i] as String)
+                for (i in PrivacyVideoFragment.getSelList(this.mObj as PrivacyVideoFragment).indices) {
+                    FileUtils.delete(PrivacyVideoFragment.getSelList(this.mObj as PrivacyVideoFragment)[i] as String)
                 }
                 ToastUtils.a(R.string.remove_success)
                 (this.mObj as PrivacyVideoFragment).cancelManager()
@@ -620,7 +620,7 @@ class AdCallbackDispatcher : EventListener.Factory, MediaSelectCallback, Flowabl
      * The reward map is forwarded under key 50010, alongside the common event fields.
      */
     override fun onReward(map: Map<String, Any>?) {
-        DebugLog.logValue("adn onReward map = ", map)
+        TextFormatter.logWithValue("adn onReward map = ", map)
         val rewardAd: GdtRewardAd? = (this.mObj as GdtRewardLoader).mRewardAd
         if (rewardAd != null && rewardAd.mListener != null) {
             val sparseArray = SparseArray<Any?>()

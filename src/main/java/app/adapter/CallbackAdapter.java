@@ -71,8 +71,8 @@ import flc.ast.fragment.FileManagerDialogListener;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.ReadFragment;
 import flc.ast.manager.BookCollectManager;
-import flc.ast.manager.LikeManager;
-import flc.ast.manager.ReadingManager;
+import flc.ast.manager.LikeCollectManager;
+import flc.ast.manager.ReadingCollectManager;
 
 import gesture.Listener;
 
@@ -81,7 +81,7 @@ import app.privacy2.FragmentActionListener;
 import id3.Id3Parser;
 import id3.MetadataInput;
 
-import input.Callback3;
+import listener.Callback3;
 
 import listener.Listener2;
 
@@ -93,9 +93,9 @@ import pdf.StringHelper;
 
 import photo.MatrixHolder;
 
-import pick.Callback2;
+import callback.Callback2;
 
-import retry.LoadDecision;
+import retry.LoadErrorAction;
 
 import rtsp.ChunkSource;
 import rtsp.DataChannelFactory;
@@ -148,18 +148,18 @@ import stark.common.bean.StkWeather;
 import stark.common.core.appconfig.AppConfigManager;
 import stark.common.core.splash.ADBaseSplashActivity;
 
-import upstream.LoadAction;
-import upstream.LoadListener;
-import upstream.LoadOp;
+import loader.LoadAction;
+import loader.LoadListener;
+import loader.LoadOp;
 import upstream.SourceListener;
 import upstream.XmlInput;
 
-import util.Log2;
-import util.Util;
+import common.Log2;
+import common.Util;
 
-import weather.ResultCallback;
+import apis.ResultCallback;
 
-import work.PdfLoadTask;
+import task.PdfLoadTask;
 
 /**
  * One adapter for many callback interfaces. type picks the behaviour, and each method casts target
@@ -253,7 +253,7 @@ public final class CallbackAdapter implements Gate, Extractor, LoadListener, Lis
     public CallbackAdapter(AudioAttributesConfig config) {
         this.type = 16;
         AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(config.contentType).setFlags(config.flags).setUsage(config.usage);
-        int sdkInt = Util.sdkInt;
+        int sdkInt = Util.SDK_INT;
         if (sdkInt >= 29) {
             AudioAttributesApi29.setAllowedCapturePolicy(builder, config.allowedCapturePolicy);
         }
@@ -486,7 +486,7 @@ public final class CallbackAdapter implements Gate, Extractor, LoadListener, Lis
      * playbackError. Every other type never retries.
      */
     @Override
-    public LoadDecision onLoadError(LoadOp loadOp, long elapsedMs, long loadDurationMs, IOException error, int errorCount) {
+    public LoadErrorAction onLoadError(LoadOp loadOp, long elapsedMs, long loadDurationMs, IOException error, int errorCount) {
         switch (this.type) {
             case 3:
                 MediaPeriod mediaPeriod = (MediaPeriod) loadOp;
@@ -775,19 +775,19 @@ public final class CallbackAdapter implements Gate, Extractor, LoadListener, Lis
     @Override
     public void onConfirm() {
         ReadFragment readFragment = (ReadFragment) this.target;
-        int selPosition = ReadFragment.getReadTabAdapter(readFragment).selPosition;
+        int selPosition = ReadFragment.getReadTabAdapter(readFragment).selectedPosition;
         if (selPosition == 0) {
             BookCollectManager.getInstance().del(ReadFragment.getSelBean(readFragment));
             ReadFragment.refreshMyBookData(readFragment);
         } else if (selPosition == 1) {
-            ReadingManager.getInstance().del(ReadFragment.getSelBean(readFragment));
+            ReadingCollectManager.getInstance().del(ReadFragment.getSelBean(readFragment));
             ReadFragment.refreshReadingData(readFragment);
         } else if (selPosition == 2) {
-            LikeManager.getInstance().del(ReadFragment.getSelBean(readFragment));
+            LikeCollectManager.getInstance().del(ReadFragment.getSelBean(readFragment));
             ReadFragment.refreshLikeData(readFragment);
         }
         readFragment.cancelEdit();
-        ToastUtils.a(R.string.del_success);
+        ToastUtils.showShort(R.string.del_success);
     }
 
     /**
@@ -807,7 +807,7 @@ public final class CallbackAdapter implements Gate, Extractor, LoadListener, Lis
                         break;
                     }
                 } else {
-                    ToastUtils.b(str);
+                    ToastUtils.showShort(str);
                     break;
                 }
                 break;
@@ -841,7 +841,7 @@ public final class CallbackAdapter implements Gate, Extractor, LoadListener, Lis
         if (TextUtils.isEmpty(message)) {
             message = ((VideoExtractAudioActivity) fragmentActionListener.target).getString(R.string.ve_extract_audio_fail);
         }
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
     }
 
     /**

@@ -29,12 +29,12 @@ public final class AudioScanTask implements RxUtil.Callback<List> {
         // mHasData is set in the same branch that swaps the two views, so it always agrees with
         // which one is visible.
         if (g_2.K(list)) {
-            fragment.mDataBinding.b.setVisibility(View.GONE);
+            fragment.mDataBinding.rvFileList.setVisibility(View.GONE);
             fragment.mDataBinding.d.setVisibility(View.VISIBLE);
             fragment.mHasData = false;
         } else {
             fragment.mHasData = true;
-            fragment.mDataBinding.b.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.rvFileList.setVisibility(View.VISIBLE);
             fragment.mDataBinding.d.setVisibility(View.GONE);
         }
         // Unlike the other scan tasks, the adapter is handed an empty result too, but only when

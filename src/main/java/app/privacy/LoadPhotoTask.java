@@ -9,6 +9,7 @@ import ad.callback.MediaFinder;
 import lists.ListUtil;
 import model.MediaEntry;
 
+import flc.ast.bean.MyImgAndVideoBean;
 import flc.ast.fragment.file.PicFragment;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -22,7 +23,7 @@ import stark.common.basic.utils.RxUtil;
  * Queries media with MediaFinder.find(context, 1) and maps each result to a MediaEntry holding its
  * path and uri.
  */
-public final class LoadPhotoTask implements RxUtil.Callback<List<MediaEntry>> {
+public final class LoadPhotoTask implements RxUtil.Callback<List<MyImgAndVideoBean>> {
     public final PicFragment fragment;
 
     public LoadPhotoTask(PicFragment fragment) {
@@ -30,16 +31,16 @@ public final class LoadPhotoTask implements RxUtil.Callback<List<MediaEntry>> {
     }
 
     @Override
-    public void accept(List<MediaEntry> list) {
+    public void accept(List<MyImgAndVideoBean> list) {
         // The adapter is only updated on a non-empty result, while the dialog is dismissed in both
         // branches.
         if (g_2.K(list)) {
             fragment.mDataBinding.d.setVisibility(View.VISIBLE);
-            fragment.mDataBinding.b.setVisibility(View.GONE);
+            fragment.mDataBinding.rvAlbum.setVisibility(View.GONE);
             fragment.mHasData = false;
         } else {
             fragment.mDataBinding.d.setVisibility(View.GONE);
-            fragment.mDataBinding.b.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.rvAlbum.setVisibility(View.VISIBLE);
             PicFragment.getAlbumAdapter(fragment).setList(list);
             fragment.mHasData = true;
         }
@@ -47,13 +48,13 @@ public final class LoadPhotoTask implements RxUtil.Callback<List<MediaEntry>> {
     }
 
     @Override
-    public void doBackground(ObservableEmitter<List<MediaEntry>> emitter) {
+    public void doBackground(ObservableEmitter<List<MyImgAndVideoBean>> emitter) {
         // LoadVideoTask is identical except that it passes 2 here.
         ArrayList<SelectMediaEntity> list = MediaFinder.find(fragment.mContext, 1);
         List<MediaEntry> entries = new ArrayList<>();
         for (SelectMediaEntity entity : list) {
             entries.add(new MediaEntry(entity.getPath(), entity.getUri()));
         }
-        emitter.onNext(ListUtil.wrap(entries));
+        emitter.onNext(ListUtil.group(entries));
     }
 }

@@ -13,7 +13,7 @@ import app.dispatch.StatusLine;
 
 import bandwidth.BandwidthMeter;
 
-import base.AppContext;
+import common.AppContext;
 import base.CollectionHelper;
 
 import callback.Callback2;
@@ -244,7 +244,7 @@ public final class FragmentActionListener implements OnConfirmListener, SelectCh
 
     @Override
     public final void onSelect(int position, String str) {
-        ((DialogSetSecureStyleBinding) ((InputQuestionDialog) this.target).mDataBinding).tvQuestion.setText(str);
+        ((DialogSetSecureStyleBinding) ((InputQuestionDialog) this.target).mDataBinding).questionInput.setText(str);
     }
 
     public final void addHeaders(java.util.List list) {
@@ -326,7 +326,7 @@ public final class FragmentActionListener implements OnConfirmListener, SelectCh
     }
 
     @Override
-    public final void onLoadFinished(LoadOp loadOp, long elapsedMs, long loadMs) {
+    public final void onLoadCompleted(LoadOp loadOp, long elapsedMs, long loadMs) {
         TimeOffsetCallback callback = (TimeOffsetCallback) this.target;
         boolean initialized;
         // The flag is read under Log2.lock.
@@ -541,7 +541,7 @@ public final class FragmentActionListener implements OnConfirmListener, SelectCh
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object convert(Object obj) throws IOException {
         // Reads the whole body in the charset named by the holder. An unknown or illegal name
         // makes Charset.forName throw.
         return Okio.buffer(((ResponseBody) obj).source()).readString(Charset.forName(((CharsetHolder) this.target).charsetName));

@@ -14,7 +14,7 @@ import common.LogTask
 import app.util.MiscUtils
 import app.privacy2.FragmentActionListener
 import docwriter.StreamDownloader
-import loader.PdfLoadTask
+import task.PdfLoadTask
 import render.PdfRenderTask
 import ks.draw.AdSource
 import ks.draw.FullScreenHolder
@@ -256,7 +256,7 @@ class TaskRunner : Runnable {
                 val connection = data as Http2Connection
                 // The thread is renamed for the ping and restored in finally, even if sendPing
                 // throws.
-                val pingName = TextFormatter.concat(StringBuilder("OkHttp "), connection.connectionName, " ping")
+                val pingName = TextFormatter.appendAll(StringBuilder("OkHttp "), connection.connectionName, " ping")
                 val thread = Thread.currentThread()
                 val oldName = thread.name
                 thread.name = pingName
@@ -294,7 +294,7 @@ class TaskRunner : Runnable {
                 } finally {
                     // The dispatch runs in finally, so it happens even when the network check or
                     // the client fails.
-                    FragmentActionListener.from(MiscUtils.getAppContext()).dispatch()
+                    FragmentActionListener.withHandler(android.os.Handler(MiscUtils.getAppContext().mainLooper)).postCallbacks()
                 }
             }
 

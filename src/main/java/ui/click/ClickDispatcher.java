@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.blankj.utilcode.util.q_2;
+import com.chad.library.adapter.base.AdapterClicks;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.stark.camera.kit.angle.AngleMeasureActivity;
 import com.stark.camera.kit.filter.CameraFilterFragment;
@@ -58,7 +59,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 4:
-                BaseLoadMoreModule.b((BaseLoadMoreModule) target, v);
+                AdapterClicks.loadMoreClick((BaseLoadMoreModule) target, v);
                 return;
             case 5:
                 AngleMeasureActivity.onViewClick((AngleMeasureActivity) target, v);

@@ -1,6 +1,7 @@
 package ui.splash;
 
 import drawable.PressStateDrawable;
+import flc.ast.R;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;

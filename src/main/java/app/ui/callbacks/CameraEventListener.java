@@ -14,7 +14,7 @@ import com.stark.camera.kit.filter.VideoPreviewActivity;
 
 import flc.ast.activity.ShotRecActivity;
 
-import relay.CallbackRelay;
+import R.AudioDeleteConfirmCallback;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
@@ -35,7 +35,7 @@ public final class CameraEventListener extends CameraListener {
       case 0:
         // Mode 0 treats close and error the same way, so both reset ShotRecActivity through one
         // handler.
-        ShotRecActivity.handleCameraClosed((ShotRecActivity) activity);
+        ShotRecActivity.accessClearCameraOptions((ShotRecActivity) activity);
         break;
       case 1:
         ((CameraActivity) activity).mCameraOptions = null;
@@ -49,7 +49,7 @@ public final class CameraEventListener extends CameraListener {
   @Override public final void onCameraError(CameraException exception) {
     switch (mode) {
       case 0:
-        ShotRecActivity.handleCameraClosed((ShotRecActivity) activity);
+        ShotRecActivity.accessClearCameraOptions((ShotRecActivity) activity);
         break;
       // An error in mode 1 is handled exactly like a close; the exception itself is dropped.
       case 1:
@@ -65,7 +65,7 @@ public final class CameraEventListener extends CameraListener {
 
     switch (mode) {
       case 0:
-        ShotRecActivity.handleCameraOpened((ShotRecActivity) activity, options);
+        ShotRecActivity.accessUpdateOnCameraOpened((ShotRecActivity) activity, options);
         break;
       case 1:
         ((CameraActivity) activity).updateOnCameraOpened(options);
@@ -81,7 +81,7 @@ public final class CameraEventListener extends CameraListener {
       case 0:
         // Decoding to a bitmap is asynchronous; the relay with tag 8 routes the result back to
         // this listener.
-        sPicResult.toBitmap(new CallbackRelay(this, 8));
+        sPicResult.toBitmap(new AudioDeleteConfirmCallback(this, 8));
         break;
       case 1:
         CameraActivity cameraActivity = (CameraActivity) activity;

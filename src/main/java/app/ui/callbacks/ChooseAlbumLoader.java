@@ -5,9 +5,10 @@ import com.stark.picselect.entity.SelectMediaEntity;
 
 import ad.callback.MediaFinder;
 
-import collection.ListUtil;
+import lists.ListUtil;
 
 import flc.ast.activity.ChooseAlbumActivity;
+import flc.ast.bean.MyImgAndVideoBean;
 import flc.ast.databinding.ActivityChooseAlbumBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -15,7 +16,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import java.util.ArrayList;
 import java.util.List;
 
-import entity.MediaEntry;
+import model.MediaEntry;
 
 import stark.common.basic.utils.RxUtil;
 
@@ -47,25 +48,25 @@ public final class ChooseAlbumLoader implements RxUtil.Callback {
                     entity.getUri());
             list.add(data);
         }
-        emitter.onNext(ListUtil.copyOf(list));
+        emitter.onNext(ListUtil.group(list));
     }
 
     @Override
     public void accept(Object o) {
-        List<MediaEntry> entities = (List<MediaEntry>) o;
+        List<MyImgAndVideoBean> entities = (List<MyImgAndVideoBean>) o;
         ChooseAlbumActivity a = activity;
         // When g_2.K is false the list is shown and filled; otherwise only the empty view shows. 8
         // is View.GONE and 0 is View.VISIBLE.
         if (!g_2.K(entities)) {
             ((ActivityChooseAlbumBinding) a.mDataBinding).emptyView
                     .setVisibility(8);
-            ((ActivityChooseAlbumBinding) a.mDataBinding).albumList
+            ((ActivityChooseAlbumBinding) a.mDataBinding).rvAlbum
                     .setVisibility(0);
             ChooseAlbumActivity.getAlbumAdapter(a).setList(entities);
         } else {
             ((ActivityChooseAlbumBinding) a.mDataBinding).emptyView
                     .setVisibility(0);
-            ((ActivityChooseAlbumBinding) a.mDataBinding).albumList
+            ((ActivityChooseAlbumBinding) a.mDataBinding).rvAlbum
                     .setVisibility(8);
         }
         // Dismissed in both branches, with a 500 ms delay.

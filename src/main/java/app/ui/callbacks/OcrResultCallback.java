@@ -9,7 +9,7 @@ import flc.ast.activity.ShotRecActivity;
 import stark.common.apis.base.OcrBankCardRet;
 import stark.common.apis.base.OcrBusinessLicenseRet;
 
-import callback.ResultCallback;
+import apis.ResultCallback;
 
 /**
  * Mode 0 handles bank card results; every other value is treated as a business licence result.
@@ -41,7 +41,7 @@ public final class OcrResultCallback implements ResultCallback {
         String path = imgPath;
         // The history entry is built from the image path, and the same path is handed to the
         // result screen.
-        ShotRecActivity.recordBankCardResult(activity, com.blankj.utilcode.util.g_2.v(path), ocrBankCardRet);
+        ShotRecActivity.accessAddCardRecord(activity, com.blankj.utilcode.util.g_2.v(path), ocrBankCardRet);
         BankCardResultActivity.sOcrBankCardRet = ocrBankCardRet;
         BankCardResultActivity.sImgPath = path;
         activity.startActivity(BankCardResultActivity.class);
@@ -61,7 +61,7 @@ public final class OcrResultCallback implements ResultCallback {
           break;
         }
         String imgPath2 = imgPath;
-        ShotRecActivity.recordBusinessLicenseResult(activity, com.blankj.utilcode.util.g_2.v(imgPath2), ocrBusinessLicenseRet);
+        ShotRecActivity.accessAddBusinessRecord(activity, com.blankj.utilcode.util.g_2.v(imgPath2), ocrBusinessLicenseRet);
         BusinessLicenseResultActivity.sBusinessLicenseRet = ocrBusinessLicenseRet;
         BusinessLicenseResultActivity.sImgPath = imgPath2;
         activity.startActivity(BusinessLicenseResultActivity.class);

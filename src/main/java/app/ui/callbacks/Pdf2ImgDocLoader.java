@@ -43,11 +43,11 @@ public final class Pdf2ImgDocLoader implements RxUtil.Callback {
         // When g_2.K is true, the adapter keeps its old list and only the empty view shows. The
         // dialog is dismissed in both branches.
         if (!g_2.K(allPdf)) {
-            ((ActivityPdf2ImgBinding) a.mDataBinding).pdfList.setVisibility(View.VISIBLE);
+            ((ActivityPdf2ImgBinding) a.mDataBinding).rvPdf.setVisibility(View.VISIBLE);
             ((ActivityPdf2ImgBinding) a.mDataBinding).emptyView.setVisibility(View.GONE);
             Pdf2ImgActivity.getPdfAdapter(a).setList(allPdf);
         } else {
-            ((ActivityPdf2ImgBinding) a.mDataBinding).pdfList.setVisibility(View.GONE);
+            ((ActivityPdf2ImgBinding) a.mDataBinding).rvPdf.setVisibility(View.GONE);
             ((ActivityPdf2ImgBinding) a.mDataBinding).emptyView.setVisibility(View.VISIBLE);
         }
         a.dismissDialog();

@@ -10,7 +10,7 @@ import flc.ast.activity.ShotRecActivity;
 
 import java.util.List;
 
-import callback.ResultCallback;
+import apis.ResultCallback;
 
 /**
  * Mode is fixed by which constructor runs: (imgPath, bitmap) selects plant results, (bitmap,
@@ -56,7 +56,7 @@ public final class RecognitionResultCallback implements ResultCallback {
         activity.startActivity(PlantResultActivity.class);
         // Plant results are recorded after the screen starts; animal results are recorded before
         // it.
-        ShotRecActivity.recordPlantResult(activity, bitmap, plantRets);
+        ShotRecActivity.accessAddPlantRecord(activity, bitmap, plantRets);
         break;
       default:
         List animRets = (List) data;
@@ -66,7 +66,7 @@ public final class RecognitionResultCallback implements ResultCallback {
           T_2.a(2131886817);
           break;
         }
-        ShotRecActivity.recordAnimResult(activity, bitmap, animRets);
+        ShotRecActivity.accessAddAnimRecord(activity, bitmap, animRets);
 
         AnimResultActivity.sImgPath = imgPath;
         AnimResultActivity.sAnimRets = animRets;

@@ -47,8 +47,8 @@ public final class SelAudioLoader implements RxUtil.Callback {
                     .setVisibility(View.GONE);
         }
         // The adapter may be null; the loaded list is then dropped.
-        if (SelAudioActivity.getAudioAdapter(a) != null) {
-            SelAudioActivity.getAudioAdapter(a).setNewInstance(newList);
+        if (SelAudioActivity.accessAudioAdapter(a) != null) {
+            SelAudioActivity.accessAudioAdapter(a).setNewInstance(newList);
         }
         // The dialog closes after 500 ms in every case.
         a.dismissDialog(500L);

@@ -20,6 +20,6 @@ public final class ShotRecStartGrant extends StkPermissionHelper.ACallback {
      */
     @Override
     public final void onGranted() {
-        ShotRecActivity.launchAlbumSelect(activity);
+        ShotRecActivity.accessSelectAlbum2Rec(activity);
     }
 }

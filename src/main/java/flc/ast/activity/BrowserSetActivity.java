@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import callback.BrowserSetCallback;
+import app.ui.callbacks.BrowserSetCallback;
 
 import android.content.Context;
 import android.content.Intent;
@@ -275,7 +275,7 @@ public class BrowserSetActivity extends BaseAc<ActivityBrowserSetBinding> {
         if (FastClickUtil.isFastClick()) {
             return;
         }
-        if (v.getId() == R.id.ivBarBack) {
+        if (v.getId() == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -285,9 +285,9 @@ public class BrowserSetActivity extends BaseAc<ActivityBrowserSetBinding> {
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == R.id.ivBarRight) {
+        if (id == R.id.tvClear) {
             clickClear();
-        } else if (id == R.id.tvSearch) {
+        } else if (id == R.id.ivSearch) {
             // 去搜索
             startActivity(SearchActivity.class);
         } else if (id == R.id.tvCollect) {

@@ -67,7 +67,7 @@ public class BusinessLicenseResultActivity extends BaseAc<ActivityBusinessLicens
     @Override
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == R.id.ivBarBack) {
+        if (v.getId() == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);

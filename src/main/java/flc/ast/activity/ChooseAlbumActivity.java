@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import callback.AlbumLoadCallback;
+import app.ui.callbacks.ChooseAlbumLoader;
 
 import android.app.Activity;
 import android.content.Context;
@@ -141,7 +141,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
         showDialog(getString(2131886683));
         // The album loads in the background while a dialog shows. The callback reaches the adapter
         // and mode through the static getters below.
-        RxUtil.create(new AlbumLoadCallback(this));
+        RxUtil.create(new ChooseAlbumLoader(this));
     }
 
     public static SelAlbumAdapter getAlbumAdapter(ChooseAlbumActivity activity) {
@@ -207,7 +207,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
     @Override
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == R.id.ivBarBack) {
+        if (v.getId() == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);

@@ -1,7 +1,7 @@
 package flc.ast.activity;
 
-import callbacks.AudioPermissionCallback;
-import callbacks.DocPermissionCallback;
+import app.ui.callbacks.FileManagerSortCallback;
+import app.ui.callbacks.FileManagerRefreshCallback;
 
 import android.content.Context;
 import android.content.Intent;
@@ -311,11 +311,11 @@ public class FileManagerActivity extends BaseAc<ActivityFileManagerBinding> {
         if (position == 2) {//文档
             StkPermissionHelper.reqManageExternalStoragePermission()
                 .reqPermissionDesc(getString(2131886285))
-                .callback(new DocPermissionCallback(this, position)).request();
+                .callback(new FileManagerRefreshCallback(this, position)).request();
         } else if (position == 3) {//音频
             StkPermissionHelper.permission("stark.permission.ACCESS_AUDIO")
                 .reqPermissionDesc(getString(2131886128))
-                .callback(new AudioPermissionCallback(this, position)).request();
+                .callback(new FileManagerSortCallback(this, position)).request();
         } else {//图片&视频
             // Edit mode is ended on the old tab before selectedPosition changes, otherwise
             // cancelEdit would act on the new tab's fragment.

@@ -2,9 +2,9 @@ package flc.ast.activity;
 
 import lambdas.IndexedCallback;
 
-import callbacks.FootCameraPermissionCallback;
-import callbacks.HeadCameraPermissionCallback;
-import callbacks.TwoBitmapDataCallback;
+import app.ui.callbacks.IdRecBackShotGrant;
+import app.ui.callbacks.IdRecFrontShotGrant;
+import app.ui.callbacks.IdRecBitmapLoader;
 
 import android.Manifest;
 import android.content.Intent;
@@ -25,7 +25,7 @@ import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.bean.ScanBean;
 import flc.ast.databinding.ActivityIdRecBinding;
-import flc.ast.manager.ScanRecordManager;
+import flc.ast.manager.ScanCollectManager;
 
 import stark.common.apis.ApiManager;
 import stark.common.apis.base.OcrIdCardRet;
@@ -122,11 +122,11 @@ public class IdRecActivity extends BaseAc<ActivityIdRecBinding> {
         if (id == 2131362387) {
             StkPermissionHelper.permission(Manifest.permission.CAMERA)
                 .reqPermissionDesc(getString(2131886610))
-                .callback(new HeadCameraPermissionCallback(this)).request();
+                .callback(new IdRecFrontShotGrant(this)).request();
         } else if (id == 2131362388) {
             StkPermissionHelper.permission(Manifest.permission.CAMERA)
                 .reqPermissionDesc(getString(2131886612))
-                .callback(new FootCameraPermissionCallback(this)).request();
+                .callback(new IdRecBackShotGrant(this)).request();
         } else if (id == 2131363747) {
             // Recognition needs both sides; either path missing shows a toast instead.
             if (TextUtils.isEmpty(mHeadImg) || TextUtils.isEmpty(mFootImg)) {
@@ -142,7 +142,7 @@ public class IdRecActivity extends BaseAc<ActivityIdRecBinding> {
      */
     private void getTwoBitmapData() {
         showDialog(getString(2131886685));
-        RxUtil.create(new TwoBitmapDataCallback(this));
+        RxUtil.create(new IdRecBitmapLoader(this));
     }
 
     /**
@@ -176,7 +176,7 @@ public class IdRecActivity extends BaseAc<ActivityIdRecBinding> {
         // that exists.
         String imgPath = FileUtil.generateFilePath("/ScanImg", ".jpg");
         g_2.S(bitmap, imgPath, Bitmap.CompressFormat.JPEG);
-        BaseCollectManager manager = ScanRecordManager.getInstance();
+        BaseCollectManager manager = ScanCollectManager.getInstance();
         Object timeSource = N_2.a;
         // Type 5 marks this record as an ID card scan, stamped with the current time.
         manager.add(new ScanBean(5, imgPath, ocrIdCardRet, System.currentTimeMillis()));

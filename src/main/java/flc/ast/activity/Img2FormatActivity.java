@@ -47,14 +47,14 @@ public class Img2FormatActivity extends BaseAc<ActivityImg2FormatBinding> {
     @Override
     public void initView() {
         mImgPath = getIntent().getStringExtra("path");
-        Glide.with(this).load(mImgPath).into(mDataBinding.b);
+        Glide.with(this).load(mImgPath).into(mDataBinding.roundImageView);
 
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.imageView.setOnClickListener(this);
+        mDataBinding.textView.setOnClickListener(this);
 
         mImgFormatAdapter = new ImgFormatAdapter();
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.c.setAdapter(mImgFormatAdapter);
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.recyclerView.setAdapter(mImgFormatAdapter);
         mImgFormatAdapter.setOnItemClickListener(this);
         String[] formats = getResources().getStringArray(2130903045);
         // The last format entry is marked with hidePosition, which is set before the list so the

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import callbacks.SaveImgCallback;
+import app.ui.callbacks.Img2FormatSaver;
 
 import android.content.Context;
 import android.content.Intent;
@@ -55,10 +55,10 @@ public class Img2FormatResultActivity extends BaseAc<ActivityImg2FormatResultBin
         mImgPath = getIntent().getStringExtra("path");
         // Defaults to format index 0 when no type is given.
         mSelType = getIntent().getIntExtra("type", 0);
-        Glide.with(mContext).load(mImgPath).into(mDataBinding.b);
+        Glide.with(mContext).load(mImgPath).into(mDataBinding.roundImageView);
 
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.imageView.setOnClickListener(this);
+        mDataBinding.secondImageView.setOnClickListener(this);
     }
 
     @Override
@@ -85,12 +85,12 @@ public class Img2FormatResultActivity extends BaseAc<ActivityImg2FormatResultBin
     }
 
     /**
-     * Shows a progress dialog, then saves off the main thread through RxUtil; SaveImgCallback
+     * Shows a progress dialog, then saves off the main thread through RxUtil; Img2FormatSaver
      * reads the path and type through the static getters.
      */
     private void saveImg() {
         showDialog(getString(2131886908));
-        RxUtil.create(new SaveImgCallback(this));
+        RxUtil.create(new Img2FormatSaver(this));
     }
 
 }

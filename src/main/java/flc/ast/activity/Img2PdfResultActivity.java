@@ -1,18 +1,18 @@
 package flc.ast.activity;
 
-import loader.LoadRequest;
+import task.PdfLoadTask;
 
-import listener.FragmentActionListener;
+import app.privacy2.FragmentActionListener;
 
 import gesture.GestureHandler;
 
-import task.DeferredAction;
+import app.task.TaskRunner;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import callbacks.SavePdfTask;
+import app.ui.callbacks.Img2PdfSaver;
 
 import com.blankj.utilcode.util.i_2;
 import com.github.barteksc.pdfviewer.PDFView;
@@ -47,7 +47,7 @@ public class Img2PdfResultActivity extends BaseAc<ActivityImg2PdfResultBinding> 
      */
     private void savePdfFile() {
         showDialog(getString(R.string.saving));
-        RxUtil.create(new SavePdfTask(this));
+        RxUtil.create(new Img2PdfSaver(this));
     }
 
     /**
@@ -62,16 +62,16 @@ public class Img2PdfResultActivity extends BaseAc<ActivityImg2PdfResultBinding> 
     @Override
     public void initView() {
         mPdfPath = getIntent().getStringExtra("path");
-        ((ActivityImg2PdfResultBinding) this.mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityImg2PdfResultBinding) this.mDataBinding).btnSave.setOnClickListener(this);
+        ((ActivityImg2PdfResultBinding) this.mDataBinding).sourceImageView.setOnClickListener(this);
+        ((ActivityImg2PdfResultBinding) this.mDataBinding).resultImageView.setOnClickListener(this);
         PDFView pdf_img_view = ((ActivityImg2PdfResultBinding) this.mDataBinding).pdfView;
         // The viewer setup below runs synchronously on the view, and the load itself is posted so
         // it runs after the view is attached and laid out.
         File pdfFile = i_2.k(mPdfPath);
         // Set up the file source and viewer options, then load once the view is posted
         FragmentActionListener source = new FragmentActionListener(13, false);
-        source.data = pdfFile;
-        LoadRequest request = new LoadRequest(16, pdf_img_view, source);
+        source.target = pdfFile;
+        PdfLoadTask request = new PdfLoadTask(16, pdf_img_view, source);
         pdf_img_view.s();
         PDFView.a(pdf_img_view);
         PDFView.d(pdf_img_view);
@@ -92,7 +92,7 @@ public class Img2PdfResultActivity extends BaseAc<ActivityImg2PdfResultBinding> 
         PDFView.b(pdf_img_view);
         PDFView.c(pdf_img_view);
         // The load is posted last so every option set above applies before the document opens.
-        pdf_img_view.post(new DeferredAction(request, 11));
+        pdf_img_view.post(new TaskRunner(request, 11));
     }
 
     @Override

@@ -39,6 +39,13 @@ public class LocalNovelFileActivity extends BaseTitleBarActivity<ActivityLocalNo
         activity.startActivityForResult(intent, requestCode);
     }
 
+    /**
+     * Exposes the list adapter to LocalNovelFileLoader.
+     */
+    public static LocalNovelAdapter getAdapter(LocalNovelFileActivity activity) {
+        return activity.mAdapter;
+    }
+
     @Override
     public @NonNull
     TitleBar getTitleBar() {
@@ -59,10 +66,10 @@ public class LocalNovelFileActivity extends BaseTitleBarActivity<ActivityLocalNo
         StatusBarUtils.setStatusBarTranslate(LocalNovelFileActivity.this, 0x00002000);
         LinearLayoutManager layoutSingle = new LinearLayoutManager(this);
         layoutSingle.setOrientation(RecyclerView.VERTICAL);
-        ((ActivityLocalNovelFileBinding) mDataBinding).rvNovel.setLayoutManager(layoutSingle);
+        ((ActivityLocalNovelFileBinding) mDataBinding).recyclerView.setLayoutManager(layoutSingle);
         mAdapter = new LocalNovelAdapter();
         mAdapter.setOnItemClickListener(this);
-        ((ActivityLocalNovelFileBinding) mDataBinding).rvNovel.setAdapter(mAdapter);
+        ((ActivityLocalNovelFileBinding) mDataBinding).recyclerView.setAdapter(mAdapter);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import callbacks.PdfScanTask;
+import app.ui.callbacks.Pdf2ImgDocLoader;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -80,7 +80,7 @@ public class Pdf2ImgActivity extends BaseAc<ActivityPdf2ImgBinding> {
     @Override
     public void onClickCallback(View view) {
         // Conversion needs a picked file; an empty or null path only shows a hint.
-        if (view.getId() == R.id.tv_select) {
+        if (view.getId() == R.id.tvRight) {
             if (!TextUtils.isEmpty(mChoosePath)) {
                 pdf2Img(mChoosePath);
             } else {
@@ -104,11 +104,11 @@ public class Pdf2ImgActivity extends BaseAc<ActivityPdf2ImgBinding> {
 
     
     private void getData() {
-        showDialog(R.string.get_pdf_file);
+        showDialog(getString(R.string.get_pdf_file));
         ArrayList<String> exts = new ArrayList<>();
         // The scan filters by MIME type, so only files reported as application/pdf are listed.
         exts.add("application/pdf");
-        PdfScanTask fileScanCallback = new PdfScanTask(this, exts);
+        Pdf2ImgDocLoader fileScanCallback = new Pdf2ImgDocLoader(this, exts);
 
         RxUtil.create(fileScanCallback);
     }

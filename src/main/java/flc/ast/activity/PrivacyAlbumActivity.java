@@ -267,7 +267,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case R.id.secondImage:
+            case R.id.ivCrossAd:
                 if (hasData()) {
                     clickEdit();
                     return;
@@ -275,7 +275,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                     T_2.a(R.string.attributes_noData);
                     return;
                 }
-            case R.id.thirdImage:
+            case R.id.ivAd:
                 // The button toggles: a second press clears the selection and resets the button's
                 // selected look.
                 if (this.mHasSelectAll) {

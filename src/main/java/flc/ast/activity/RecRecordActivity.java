@@ -99,7 +99,7 @@ public class RecRecordActivity extends BaseAc<ActivityRecRecordBinding> {
     public void onClick(View view) {
         // Repeated fast taps are dropped before any handling.
         if (!FastClickUtil.isFastClick()) {
-            if (view.getId() == R.id.leftImage) {
+            if (view.getId() == R.id.ivBack) {
                 onBackPressed();
             } else {
                 super.onClick(view);
@@ -109,7 +109,7 @@ public class RecRecordActivity extends BaseAc<ActivityRecRecordBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() != R.id.rightImage) {
+        if (v.getId() != R.id.ivRight) {
             return;
         }
         // The delete dialog is offered only when g_2.K reports false for the adapter data.

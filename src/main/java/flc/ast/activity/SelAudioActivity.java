@@ -50,7 +50,7 @@ public class SelAudioActivity extends BaseAc<ActivitySelAudioBinding> {
         mAudioAdapter.selectMode = true;
         mAudioAdapter.setOnItemClickListener(this);
         mDataBinding.titleText.setOnClickListener(this);
-        mDataBinding.leftImage.setOnClickListener(this);
+        mDataBinding.backImage.setOnClickListener(this);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class SelAudioActivity extends BaseAc<ActivitySelAudioBinding> {
     @Override
     public void onClick(View view) {
         if (!FastClickUtil.isFastClick()) {
-            if (view.getId() == R.id.leftImage) {
+            if (view.getId() == R.id.ivBack) {
                 onBackPressed();
             } else {
                 super.onClick(view);
@@ -72,7 +72,7 @@ public class SelAudioActivity extends BaseAc<ActivitySelAudioBinding> {
     @Override
     public void onClickCallback(View v) {
         // The title text acts as the confirm button and needs a selected path before moving on.
-        if (v.getId() != R.id.titleText) {
+        if (v.getId() != R.id.tvAudioTitle) {
             return;
         }
         if (!TextUtils.isEmpty(mSelPath)) {

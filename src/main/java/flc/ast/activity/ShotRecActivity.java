@@ -156,7 +156,7 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
     @Override
     public void onClick(View view) {
         if (!FastClickUtil.isFastClick()) {
-            if (view.getId() == R.id.leftImage) {
+            if (view.getId() == R.id.ivBack) {
                 onBackPressed();
             } else {
                 super.onClick(view);
@@ -167,17 +167,17 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case R.id.takeImage:
+            case R.id.ivRecord:
                 // Ignore taps while a capture is running so no second takePicture starts.
                 if (mDataBinding.cameraView.isTakingPicture()) {
                     return;
                 }
                 mDataBinding.cameraView.takePicture();
                 break;
-            case R.id.switchImage:
+            case R.id.ivChange:
                 clickSwitchCamera();
                 break;
-            case R.id.albumImage:
+            case R.id.ivAlbum:
                 StkPermissionHelper.permission(
                         "stark.permission.ACCESS_IMAGE_VIDEO"
                     )
@@ -268,7 +268,7 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
      */
     private void shotSuccessResult(Bitmap bmp) {
         mCurBmp = bmp;
-        mDataBinding.previewLayout.setVisibility(View.GONE);
+        mDataBinding.cameraView.setVisibility(View.GONE);
         String srcBmpPath = FileUtil.generateFilePath("/tmp1", ".png");
         if (mEnterType != 1 && mEnterType != 2) {
             //按取景框裁剪
@@ -309,20 +309,20 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
         int[] loc = new int[2];
         int[] rootLoc = new int[2];
         mDataBinding.frameImage.getLocationInWindow(loc);
-        mDataBinding.previewLayout.getLocationInWindow(rootLoc);
+        mDataBinding.cameraView.getLocationInWindow(rootLoc);
 
         int x = loc[0] - rootLoc[0];
-        x = (int) (1.0f * x / mDataBinding.previewLayout.getWidth() * mCurBmp.getWidth());
+        x = (int) (1.0f * x / mDataBinding.cameraView.getWidth() * mCurBmp.getWidth());
 
         int y = loc[1] - rootLoc[1];
-        y = (int) (1.0f * y / mDataBinding.previewLayout.getHeight() * mCurBmp.getHeight());
+        y = (int) (1.0f * y / mDataBinding.cameraView.getHeight() * mCurBmp.getHeight());
 
-        int w = (int) (1.0f * mDataBinding.frameImage.getWidth() / mDataBinding.previewLayout.getWidth() * mCurBmp.getWidth());
+        int w = (int) (1.0f * mDataBinding.frameImage.getWidth() / mDataBinding.cameraView.getWidth() * mCurBmp.getWidth());
         // Clamp so the crop never runs past the right or bottom edge of the bitmap.
         if (x + w > mCurBmp.getWidth()) {
             w = mCurBmp.getWidth() - x;
         }
-        int h = (int) (1.0f * mDataBinding.frameImage.getHeight() / mDataBinding.previewLayout.getHeight() * mCurBmp.getHeight());
+        int h = (int) (1.0f * mDataBinding.frameImage.getHeight() / mDataBinding.cameraView.getHeight() * mCurBmp.getHeight());
         if (y + h > mCurBmp.getHeight()) {
             h = mCurBmp.getHeight() - y;
         }

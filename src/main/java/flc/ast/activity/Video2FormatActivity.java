@@ -72,8 +72,8 @@ public class Video2FormatActivity extends BaseAc<ActivityVideo2FormatBinding> im
         String[] formatArray = getResources().getStringArray(2130903044);
         mVideoFormatAdapter.setList(Arrays.asList(formatArray));
 
-        mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.tvTakeVideo.setOnClickListener(this);
+        mDataBinding.backImage.setOnClickListener(this);
+        mDataBinding.titleText.setOnClickListener(this);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class Video2FormatActivity extends BaseAc<ActivityVideo2FormatBinding> im
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case R.id.tvTakeVideo:
+            case R.id.tvFormatTitle:
                 clickChangeVideo();
                 break;
         }

@@ -45,8 +45,8 @@ public class Video2FormatResultActivity extends BaseAc<ActivityVideo2FormatResul
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
 
-        mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.firstImage.setOnClickListener(this);
+        mDataBinding.secondImage.setOnClickListener(this);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class Video2FormatResultActivity extends BaseAc<ActivityVideo2FormatResul
     @Override
     public void onClickCallback(View view) {
         // Back is handled in onClick; only save reaches here.
-        if (view.getId() == R.id.ivSave) {
+        if (view.getId() == R.id.ivRefresh) {
             saveVideo();
         }
     }

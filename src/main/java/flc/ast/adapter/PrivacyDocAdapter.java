@@ -34,7 +34,7 @@ public class PrivacyDocAdapter extends BaseDBRVAdapter<DocBean, ItemRvDocStyleBi
         binding.infoText.setText(info);
         binding.checkView.setVisibility(selectMode ? View.VISIBLE : View.GONE);
         // INVISIBLE keeps its space, so the layout does not shift when select mode changes.
-        binding.uncheckView.setVisibility(selectMode ? View.INVISIBLE : View.VISIBLE);
+        binding.moreView.setVisibility(selectMode ? View.INVISIBLE : View.VISIBLE);
         binding.checkView.setSelected(item.isSelected());
 
         int iconId;
@@ -64,6 +64,6 @@ public class PrivacyDocAdapter extends BaseDBRVAdapter<DocBean, ItemRvDocStyleBi
             iconId = 2131231044;
         }
 
-        binding.iconView.setImageResource(iconId);
+        binding.iconImage.setImageResource(iconId);
     }
 }

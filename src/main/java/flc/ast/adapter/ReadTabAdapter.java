@@ -33,7 +33,7 @@ public class ReadTabAdapter extends BaseDBRVAdapter<String, ItemRvReadTabStyleBi
         mainBinding.title.setText(s);
 
         // INVISIBLE keeps every tab the same height whether selected or not.
-        mainBinding.divider.setVisibility(selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.INVISIBLE);
+        mainBinding.viewLine.setVisibility(selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.INVISIBLE);
         mainBinding.title.setTextColor(Color.parseColor(selectedPosition == holder.getAdapterPosition() ? "#FF0D6950" : "#FFB2B2B2"));
     }
 }

@@ -20,6 +20,6 @@ public class SearchRecordAdapter extends BaseDBRVAdapter<UrlBean, ItemRvSearchRe
     public final void convert(BaseDataBindingHolder<ItemRvSearchRecordStyleBinding> holder, UrlBean item) {
         super.convert(holder, item);
         ItemRvSearchRecordStyleBinding binding = holder.getDataBinding();
-        binding.keywordText.setText(item.getTitle());
+        binding.tvSearchRecordName.setText(item.getTitle());
     }
 }

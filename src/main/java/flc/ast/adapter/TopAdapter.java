@@ -25,8 +25,8 @@ public class TopAdapter extends BaseDBRVAdapter<NewsBean, ItemRvTopStyleBinding>
 
         // Rank 1-based; position 0 shows "1", and n >= 4 turns grey from the fourth row on.
         int n = helper.getAdapterPosition() + 1;
-        mainBinding.titleText.setText(n + "");
-        mainBinding.subtitleText.setText(item.title);
-        mainBinding.titleText.setTextColor(n >= 4 ? Color.parseColor("#FFB2B2B2") : Color.parseColor("#FFC10000"));
+        mainBinding.tvItemRvTopTitle.setText(n + "");
+        mainBinding.tvItemRvTopSubtitle.setText(item.title);
+        mainBinding.tvItemRvTopTitle.setTextColor(n >= 4 ? Color.parseColor("#FFB2B2B2") : Color.parseColor("#FFC10000"));
     }
 }

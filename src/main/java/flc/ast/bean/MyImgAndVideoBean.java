@@ -1,6 +1,6 @@
 package flc.ast.bean;
 
-import media.ImageItem;
+import model.ImageItem;
 
 import java.util.List;
 

@@ -12,13 +12,13 @@ import stark.common.basic.view.RoundImageView;
  * Holds a cover image plus name, date and duration texts for one record item.
  */
 public abstract class ItemRvRecRecordStyleBinding extends ViewDataBinding {
-  public final RoundImageView ivRecRecordCover;
+  public final RoundImageView cover;
 
-  public final TextView tvRecRecordDate;
+  public final TextView dateText;
 
-  public final TextView tvRecRecordDuration;
+  public final TextView durationText;
 
-  public final TextView tvRecRecordName;
+  public final TextView nameText;
 
   public ItemRvRecRecordStyleBinding(DataBindingComponent bindingComponent, View root,
       RoundImageView ivRecRecordCover, TextView tvRecRecordDate, TextView tvRecRecordDuration,
@@ -26,9 +26,9 @@ public abstract class ItemRvRecRecordStyleBinding extends ViewDataBinding {
     // Passes 0 observable fields; the views are only looked up, never bound to data.
     super((Object) bindingComponent, root, 0);
     // The four views are stored as final fields, so callers set their content directly.
-    this.ivRecRecordCover = ivRecRecordCover;
-    this.tvRecRecordDate = tvRecRecordDate;
-    this.tvRecRecordDuration = tvRecRecordDuration;
-    this.tvRecRecordName = tvRecRecordName;
+    this.cover = ivRecRecordCover;
+    this.dateText = tvRecRecordDate;
+    this.durationText = tvRecRecordDuration;
+    this.nameText = tvRecRecordName;
   }
 }

@@ -39,7 +39,7 @@ public class InputPwdDialog extends BaseSmartDialog<DialogInputPwdStyleBinding> 
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.forgotText) {
+        if (v.getId() == R.id.tvLock) {
             // Dismissed first so the question dialog replaces this one instead of stacking above
             // it.
             dismiss();

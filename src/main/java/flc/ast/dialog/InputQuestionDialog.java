@@ -60,7 +60,7 @@ public class InputQuestionDialog extends BaseSmartDialog<DialogSetSecureStyleBin
             return;
         }
         switch (v.getId()) {
-            case R.id.submitButton:
+            case R.id.flContainer:
                 if (!TextUtils.isEmpty(mDataBinding.answerInput.getText().toString())) {
                     // Dismissed before checking, so a wrong answer closes the dialog and shows a
                     // toast; the user must reopen it.
@@ -86,7 +86,7 @@ public class InputQuestionDialog extends BaseSmartDialog<DialogSetSecureStyleBin
                     T_2.a(2131886824);
                 }
                 break;
-            case R.id.questionSelect:
+            case R.id.ivSwitch:
                 // Lists the preset questions from the string array; FragmentActionListener handles
                 // the chosen item.
                 attachPopupView = new XPopup.Builder(getContext()).hasShadowBg(false).atView(mDataBinding.questionSelect).asAttachList(getContext().getResources().getStringArray(2130903046), null, new FragmentActionListener(this, 14), 0, 0);

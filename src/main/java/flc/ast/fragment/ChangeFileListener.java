@@ -10,7 +10,7 @@ import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import java.io.File;
 
 import listener.EditListener;
-import text.TextFormatter;
+import format.TextFormatter;
 
 /**
  * One instance serves both the delete confirmation and the rename input for the record at a fixed
@@ -27,13 +27,23 @@ public final class ChangeFileListener implements EditListener, OnConfirmListener
     }
 
     @Override
+    public void onRename() {
+        ChangeFragment.showRenamePopupFor(fragment, position);
+    }
+
+    @Override
+    public void onDelete() {
+        ChangeFragment.showDeletePopupFor(fragment, position);
+    }
+
+    @Override
     public void onConfirm() {
         ChangeFragment fragment = this.fragment;
         int position = this.position;
         // The record list is reloaded after the delete so the adapter does not keep the removed
         // entry.
         com.blankj.utilcode.util.i_2.delete(ChangeFragment.getRecordAdapter(fragment).getItem(position).getPath());
-        ChangeFragment.reloadRecordData(fragment);
+        ChangeFragment.loadRecordData(fragment);
         T_2.a(2131886279);
     }
 
@@ -59,7 +69,7 @@ public final class ChangeFileListener implements EditListener, OnConfirmListener
                 }
             }
             // Reload and toast run for every non-empty name, even when no rename took place.
-            ChangeFragment.reloadRecordData(fragment);
+            ChangeFragment.loadRecordData(fragment);
             T_2.a(2131886893);
         } else {
             T_2.a(2131886857);

@@ -14,11 +14,11 @@ public final class FileManagerDialogListener implements PwdInputListener, Questi
     }
 
     @Override
-    public void onModifyPassword() {
+    public void onQuestionVerified() {
         FileManagerFragment.showModifyPasswordFor(fragment);
     }
 
     @Override
-    public void onSetQuestion(String question, String answer) {
+    public void onQuestionSet(String question, String answer) {
     }
 }

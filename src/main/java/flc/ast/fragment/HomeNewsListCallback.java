@@ -14,7 +14,7 @@ import stark.common.apis.base.NewsListBean;
  * Appends fetched news to the home list and shows at most five of those items through the top-news
  * adapter.
  */
-public final class HomeNewsListCallback implements apicallback.ResultCallback {
+public final class HomeNewsListCallback implements apis.ResultCallback {
     public final HomeFragment fragment;
 
     public HomeNewsListCallback(HomeFragment homeFragment) {

@@ -11,7 +11,7 @@ import stark.common.apis.base.NewsListBean;
  * Shows the whole fetched list in rvNews through the news adapter, replacing whatever that adapter
  * held.
  */
-public final class HomeNewsSetCallback implements apicallback.ResultCallback {
+public final class HomeNewsSetCallback implements apis.ResultCallback {
     public final HomeFragment fragment;
 
     public HomeNewsSetCallback(HomeFragment homeFragment) {

@@ -9,7 +9,7 @@ import stark.common.basic.base.BaseWebviewActivity;
  * Opens a fetched news item in the web view. Both switch branches behave the same, so the type
  * value changes nothing today.
  */
-public final class OpenNewsCallback implements apicallback.ResultCallback {
+public final class OpenNewsCallback implements apis.ResultCallback {
     public final int type;
     public final HomeFragment fragment;
 

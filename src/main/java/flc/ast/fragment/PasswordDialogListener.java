@@ -20,7 +20,7 @@ public final class PasswordDialogListener implements SetPwdListener {
     }
 
     @Override
-    public final void onPasswordInput(String password) {
+    public final void onPwdSet(String password) {
         switch (this.type) {
             case 0:
                 break;
@@ -31,7 +31,7 @@ public final class PasswordDialogListener implements SetPwdListener {
     }
 
     @Override
-    public final void onPasswordSet(String password) {
+    public final void onPwdModified(String password) {
         switch (this.type) {
             case 0:
                 // The "password" key must match the one PasswordCheckPermissionCallback reads.

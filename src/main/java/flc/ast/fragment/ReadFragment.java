@@ -87,15 +87,15 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
         return fragment.mSelBean;
     }
 
-    public static void loadLikeData(ReadFragment fragment) {
+    public static void refreshLikeData(ReadFragment fragment) {
         fragment.getLikeData();
     }
 
-    public static void loadMyBookData(ReadFragment fragment) {
+    public static void refreshMyBookData(ReadFragment fragment) {
         fragment.getMyBookData();
     }
 
-    public static void loadReadingData(ReadFragment fragment) {
+    public static void refreshReadingData(ReadFragment fragment) {
         fragment.getReadingData();
     }
 
@@ -342,7 +342,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
 
     public void showInfoDetailPopup() {
         BookInfoPopup bookInfoPopup = new BookInfoPopup(mContext);
-        bookInfoPopup.bookBean = mSelBean;
+        bookInfoPopup.book = mSelBean;
         // The popup is destroyed on dismiss, so each call builds a new one for the current
         // selection.
         new XPopup.Builder(mContext).hasBlurBg(false).hasShadowBg(true).dismissOnTouchOutside(true).isDestroyOnDismiss(true).asCustom(bookInfoPopup).show();

@@ -21,7 +21,7 @@ public final class SearchTextWatcher implements TextWatcher {
             ReadFragment readFragment = this.fragment;
             // Tab type 0 reloads my books, 1 reloads reading and 2 reloads liked. Any other value
             // does nothing.
-            int tabType = ReadFragment.getReadTabAdapter(readFragment).tabType;
+            int tabType = ReadFragment.getReadTabAdapter(readFragment).selectedPosition;
             if (tabType != 0) {
                 if (tabType != 1) {
                     if (tabType == 2) {

@@ -32,8 +32,8 @@ public class BookInfoPopup extends BottomPopupView {
         Glide.with(getContext()).load(book.getCoverBg()).into(binding.bookBg);
         binding.bookName.setText(book.getBookName());
         binding.bookAuthor.setText(getContext().getString(2131887275) + book.getBookAuthor());
-        binding.bookFormat.setText(FileUtils.o(book.getBookPath()));
-        binding.bookSize.setText(FileUtils.q(book.getBookPath()));
+        binding.bookFormat.setText(FileUtils.getFileName(book.getBookPath()));
+        binding.bookSize.setText(FileUtils.getSize(book.getBookPath()));
         // The intro is a string resource followed by the first line of the book file, so an
         // unreadable or empty file shows only the prefix.
         binding.bookIntro.setText(getContext().getString(2131886627) + getFirstLine(book.getBookPath()));

@@ -22,8 +22,8 @@ public class EditPopup extends AttachPopupView {
     public final void onCreate() {
         super.onCreate();
         PopupEditStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
-        binding.confirmButton.setOnClickListener(new EditClickListener(this, 0));
-        binding.cancelButton.setOnClickListener(new EditClickListener(this, 1));
+        binding.tvConfirm.setOnClickListener(new EditClickListener(this, 0));
+        binding.tvCancel.setOnClickListener(new EditClickListener(this, 1));
     }
 
     public void setListener(EditListener listener) {

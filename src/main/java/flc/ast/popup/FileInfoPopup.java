@@ -24,7 +24,7 @@ public class FileInfoPopup extends BottomPopupView {
         super.onCreate();
 
         PopupFileInfoStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
-        binding.fileSize.setText(FileUtils.o(filePath));
+        binding.fileSize.setText(FileUtils.getFileName(filePath));
 
         // This initial 0 never reaches setImageResource, because every branch below assigns a
         // drawable id.
@@ -57,15 +57,15 @@ public class FileInfoPopup extends BottomPopupView {
         }
         binding.fileIcon.setImageResource(iconIndex);
 
-        binding.fileName.setText(FileUtils.o(filePath));
-        // The combined line, creation time and modification time all format the same FileUtils.m
+        binding.fileName.setText(FileUtils.getFileName(filePath));
+        // The combined line, creation time and modification time all format the same FileUtils.getFileLastModified
         // value as yyyy/MM/dd HH:mm.
-        binding.fileSizeTime.setText(TimeUtils.millis2String(FileUtils.m(filePath), "yyyy/MM/dd HH:mm")
-            + " " + FileUtils.q(filePath));
-        binding.fileSize1.setText(FileUtils.q(filePath));
+        binding.fileSizeTime.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(filePath), "yyyy/MM/dd HH:mm")
+            + " " + FileUtils.getSize(filePath));
+        binding.fileSize1.setText(FileUtils.getSize(filePath));
         binding.filePath.setText(filePath);
-        binding.fileCreateTime.setText(TimeUtils.millis2String(FileUtils.m(filePath), "yyyy/MM/dd HH:mm"));
-        binding.fileModifyTime.setText(TimeUtils.millis2String(FileUtils.m(filePath), "yyyy/MM/dd HH:mm"));
+        binding.fileCreateTime.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(filePath), "yyyy/MM/dd HH:mm"));
+        binding.fileModifyTime.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(filePath), "yyyy/MM/dd HH:mm"));
     }
 
     @Override

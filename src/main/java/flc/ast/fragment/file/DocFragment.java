@@ -151,7 +151,7 @@ public class DocFragment extends BaseNoModelFragment<FragmentDocBinding> {
      */
     public void getData() {
         // These strings go to DocScanTask unchanged. A new document type needs its own entry here.
-        List<String> fileTypeList = new ArrayList<>();
+        ArrayList<String> fileTypeList = new ArrayList<>();
         fileTypeList.add("application/doc");
         fileTypeList.add("application/docx");
         fileTypeList.add("application/xls");

@@ -2,10 +2,10 @@ package flc.ast.fragment.file;
 
 import model.ImageItem;
 
-import task.AddPhotoFolderTask;
-import task.LoadPhotoTask;
+import app.privacy.AddPhotoFolderTask;
+import app.privacy.LoadPhotoTask;
 
-import callback.AudioDeleteConfirmCallback;
+import R.AudioDeleteConfirmCallback;
 
 import android.app.Activity;
 import android.app.PendingIntent;

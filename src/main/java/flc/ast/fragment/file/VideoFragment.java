@@ -2,10 +2,10 @@ package flc.ast.fragment.file;
 
 import model.ImageItem;
 
-import task.AddVideoFolderTask;
-import task.LoadVideoTask;
+import app.privacy.AddVideoFolderTask;
+import app.privacy.LoadVideoTask;
 
-import callback.AudioDeleteConfirmCallback;
+import R.AudioDeleteConfirmCallback;
 
 import android.app.Activity;
 import android.app.PendingIntent;

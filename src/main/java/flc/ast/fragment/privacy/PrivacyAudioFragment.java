@@ -1,7 +1,7 @@
 package flc.ast.fragment.privacy;
 
-import callback.FragmentActionListener;
-import callback.AudioScanTask;
+import app.privacy2.FragmentActionListener;
+import app.privacy2.AudioScanTask;
 
 import android.view.View;
 
@@ -67,7 +67,7 @@ public class PrivacyAudioFragment extends BaseNoModelFragment<FragmentPrivacyAud
             ArrayList fileList = i_2.s(p_2.b() + "/privacyAudio");
 
             if (g_2.K(fileList)) {
-                mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+                mDataBinding.noDataView.setVisibility(View.VISIBLE);
                 mDataBinding.rvList.setVisibility(View.GONE);
                 mHasData = false;
             } else {

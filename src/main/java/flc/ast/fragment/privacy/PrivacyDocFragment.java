@@ -1,6 +1,6 @@
 package flc.ast.fragment.privacy;
 
-import callback.DocScanTask;
+import app.privacy2.DocScanTask;
 
 import android.view.View;
 
@@ -64,7 +64,7 @@ public class PrivacyDocFragment extends BaseNoModelFragment<FragmentPrivacyDocBi
 
             if (g_2.K(fileList)) {
                 mHasData = false;
-                mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+                mDataBinding.noDataView.setVisibility(View.VISIBLE);
                 mDataBinding.rvList.setVisibility(View.GONE);
             } else {
                 showDialog(getString(2131886683));

@@ -1,8 +1,8 @@
 package flc.ast.fragment.privacy;
 
-import media.ImageItem;
+import model.ImageItem;
 
-import callback.FragmentActionListener;
+import app.privacy2.FragmentActionListener;
 
 import android.view.View;
 
@@ -24,7 +24,7 @@ import flc.ast.databinding.FragmentPhotoBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.FileActionTask;
+import app.privacy2.FileActionTask;
 
 import ad.callback.AdCallbackDispatcher;
 
@@ -66,7 +66,7 @@ public class PrivacyPhotoFragment extends BaseNoModelFragment<FragmentPhotoBindi
 
             if (g_2.K(fileList)) {
                 mHasData = false;
-                mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+                mDataBinding.noDataView.setVisibility(View.VISIBLE);
                 mDataBinding.rvList.setVisibility(View.GONE);
             } else {
                 showDialog(getString(2131886683));
@@ -119,9 +119,9 @@ public class PrivacyPhotoFragment extends BaseNoModelFragment<FragmentPhotoBindi
         mAlbumAdapter = new AlbumAdapter();
         mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.rvList.setAdapter(mAlbumAdapter);
-        mAlbumAdapter.selectMode = false;
+        mAlbumAdapter.isManager = false;
         // FragmentActionListener code 1 receives actions from inside the adapter's rows.
-        mAlbumAdapter.actionListener = new FragmentActionListener(this, 1);
+        mAlbumAdapter.callback = new FragmentActionListener(this, 1);
 
         mAlbumAdapter.setOnItemClickListener(this);
         mDataBinding.llShare.setOnClickListener(this);
@@ -135,7 +135,7 @@ public class PrivacyPhotoFragment extends BaseNoModelFragment<FragmentPhotoBindi
 
     public void clickManager() {
         if (!g_2.K(mAlbumAdapter.getData())) {
-            mAlbumAdapter.selectMode = true;
+            mAlbumAdapter.isManager = true;
             mAlbumAdapter.notifyDataSetChanged();
 
             mDataBinding.llBottom.setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ public class PrivacyPhotoFragment extends BaseNoModelFragment<FragmentPhotoBindi
     }
 
     public void cancelManager() {
-        mAlbumAdapter.selectMode = false;
+        mAlbumAdapter.isManager = false;
         mAlbumAdapter.notifyDataSetChanged();
 
         mDataBinding.llBottom.setVisibility(View.GONE);
@@ -186,7 +186,7 @@ public class PrivacyPhotoFragment extends BaseNoModelFragment<FragmentPhotoBindi
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        if (mAlbumAdapter.selectMode) {
+        if (mAlbumAdapter.isManager) {
             // Tapping a group toggles the group flag and sets every image in it to that same
             // value.
             if (mAlbumAdapter.getItem(position).isSelect()) {

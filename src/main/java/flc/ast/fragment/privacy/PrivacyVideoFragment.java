@@ -1,6 +1,6 @@
 package flc.ast.fragment.privacy;
 
-import media.ImageItem;
+import model.ImageItem;
 
 import app.privacy2.FragmentActionListener;
 import app.privacy2.VideoFileMover;
@@ -103,9 +103,9 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentPrivacyVid
         mAlbumAdapter = new AlbumAdapter();
         mDataBinding.rvVideo.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.rvVideo.setAdapter(mAlbumAdapter);
-        // Starts outside manage mode. Taps toggle selection only while boo is true.
-        mAlbumAdapter.boo = false;
-        mAlbumAdapter.fragmentActionListener = new FragmentActionListener(this, 2);
+        // Starts outside manage mode. Taps toggle selection only while isManager is true.
+        mAlbumAdapter.isManager = false;
+        mAlbumAdapter.callback = new FragmentActionListener(this, 2);
         mAlbumAdapter.setOnItemClickListener(this);
     }
 
@@ -120,7 +120,7 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentPrivacyVid
      */
     public void clickManager() {
         if (!g_2.K(mAlbumAdapter.getData())) {
-            mAlbumAdapter.boo = true;
+            mAlbumAdapter.isManager = true;
             mAlbumAdapter.notifyDataSetChanged();
             mDataBinding.llBottom.setVisibility(View.VISIBLE);
         } else {
@@ -133,7 +133,7 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentPrivacyVid
      * with nothing selected.
      */
     public void cancelManager() {
-        mAlbumAdapter.boo = false;
+        mAlbumAdapter.isManager = false;
         mAlbumAdapter.notifyDataSetChanged();
         mDataBinding.llBottom.setVisibility(View.GONE);
         mSelList.clear();
@@ -179,7 +179,7 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentPrivacyVid
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Outside manage mode, taps are ignored.
-        if (mAlbumAdapter.boo) {
+        if (mAlbumAdapter.isManager) {
             // A tap toggles the whole group, so every item in it follows the group's flag.
             if (mAlbumAdapter.getItem(position).isSelect()) {
                 mAlbumAdapter.getItem(position).setSelect(false);

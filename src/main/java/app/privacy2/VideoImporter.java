@@ -1,0 +1,62 @@
+package app.privacy2;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.blankj.utilcode.util.g_2;
+
+import flc.ast.bean.MyImgAndVideoBean;
+import flc.ast.databinding.FragmentPrivacyVideoBinding;
+import flc.ast.fragment.privacy.PrivacyVideoFragment;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import lists.ListUtil;
+
+import model.MediaEntry;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Builds the grouped video album of the privacy folder off the UI thread and shows it in accept,
+ * as FileActionTask does for photos.
+ */
+public final class VideoImporter implements RxUtil.Callback {
+    public final PrivacyVideoFragment fragment;
+    public final ArrayList files;
+
+    public VideoImporter(PrivacyVideoFragment fragment, ArrayList files) {
+        this.fragment = fragment;
+        this.files = files;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        ArrayList<MediaEntry> entries = new ArrayList<>();
+        for (Object item : this.files) {
+            File file = (File) item;
+            entries.add(new MediaEntry(file.getPath(), Uri.fromFile(file).toString()));
+        }
+        observableEmitter.onNext(ListUtil.group(entries));
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        PrivacyVideoFragment fragment1 = this.fragment;
+        if (!g_2.K((List) obj)) {
+            fragment1.mHasData = true;
+            ((FragmentPrivacyVideoBinding) fragment1.mDataBinding).tvNoData.setVisibility(View.GONE);
+            ((FragmentPrivacyVideoBinding) fragment1.mDataBinding).rvVideo.setVisibility(View.VISIBLE);
+            PrivacyVideoFragment.getAlbumAdapter(fragment1).setList((List<MyImgAndVideoBean>) obj);
+        } else {
+            fragment1.mHasData = false;
+            ((FragmentPrivacyVideoBinding) fragment1.mDataBinding).tvNoData.setVisibility(View.VISIBLE);
+            ((FragmentPrivacyVideoBinding) fragment1.mDataBinding).rvVideo.setVisibility(View.GONE);
+        }
+        fragment1.dismissDialog(500L);
+    }
+}

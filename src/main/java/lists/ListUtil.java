@@ -1,0 +1,49 @@
+package lists;
+
+import flc.ast.bean.MyImgAndVideoBean;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+
+import model.ImageItem;
+import model.MediaEntry;
+
+/**
+ * Turns scanned media into the day albums the album adapters show.
+ */
+public final class ListUtil {
+
+    private ListUtil() {
+    }
+
+    /**
+     * One album per day the files were last modified, dated "yyyy/MM/dd" as the album adapters
+     * parse it. The newest day comes first (the text sorts as the date does); items keep their order
+     * in entries, and nothing starts selected.
+     */
+    public static List<MyImgAndVideoBean> group(List<MediaEntry> entries) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault());
+        Map<String, List<ImageItem>> days = new TreeMap<>(Collections.reverseOrder());
+        for (MediaEntry entry : entries) {
+            String day = format.format(new Date(new File(entry.path).lastModified()));
+            List<ImageItem> items = days.get(day);
+            if (items == null) {
+                items = new ArrayList<>();
+                days.put(day, items);
+            }
+            items.add(new ImageItem(entry.path, entry.uri));
+        }
+        List<MyImgAndVideoBean> albums = new ArrayList<>();
+        for (Map.Entry<String, List<ImageItem>> day : days.entrySet()) {
+            albums.add(new MyImgAndVideoBean(day.getKey(), day.getValue(), false));
+        }
+        return albums;
+    }
+}

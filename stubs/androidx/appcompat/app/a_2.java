@@ -1,0 +1,12 @@
+// Stand-in for a shortened-name string helper: joins a number and a suffix, e.g. h(40, "%") gives "40%".
+package androidx.appcompat.app;
+
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    public static String h(int value, String suffix) {
+        return value + suffix;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a status/event value passed to library listeners.
+package app.dispatch;
+
+public class StatusLine {
+}

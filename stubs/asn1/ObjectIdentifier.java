@@ -1,0 +1,20 @@
+// Stand-in for an ASN.1 OID: equal when the dotted ids are equal.
+package asn1;
+
+public class ObjectIdentifier {
+    public final String id;
+
+    public ObjectIdentifier(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ObjectIdentifier && id.equals(((ObjectIdentifier) other).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id.hashCode();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a shortened-name event helper that the merged ad callbacks use: packs an event into the argument array they pass on.
+package com.itextpdf.text.pdf;
+
+import android.util.SparseArray;
+
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    /** Puts the event code under eventKey and the result type under typeKey. */
+    public static void k(int event, SparseArray<Object> args, int eventKey, int typeKey, Class<?> resultType) {
+        args.put(eventKey, event);
+        args.put(typeKey, resultType);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for easyadapter's view holder.
+package com.lxj.easyadapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ViewHolder extends RecyclerView.ViewHolder {
+
+    public ViewHolder(View itemView) {
+        super(itemView);
+    }
+}

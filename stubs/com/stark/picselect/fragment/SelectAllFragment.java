@@ -1,0 +1,7 @@
+// Stand-in for the stark picselect library's SelectAllFragment: only its host activity is used.
+package com.stark.picselect.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public class SelectAllFragment extends Fragment {
+}

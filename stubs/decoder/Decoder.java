@@ -1,0 +1,5 @@
+// Stand-in for a library decoder type.
+package decoder;
+
+public interface Decoder {
+}

@@ -1,0 +1,6 @@
+package device;
+
+// Stand-in for the device-id SDK's id supplier.
+public interface DeviceIdSource {
+    String getDeviceId();
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's SeekMap.
+package extractor;
+
+public class SeekMapHolder {
+}

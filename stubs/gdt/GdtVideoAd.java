@@ -1,0 +1,13 @@
+package gdt;
+
+import android.util.SparseArray;
+
+import java.util.function.Function;
+
+// Stand-in for the GDT (Tencent ads) adapter's native video ad; ads are off, so no event reaches it.
+public class GdtVideoAd {
+    public Function<SparseArray<Object>, Object> mListener;
+
+    public void notifyClicked() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the easy-adapter library's item binder type.
+package listeners;
+
+public interface ItemBinder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Loader.Loadable.
+package loader;
+
+public interface LoadOp {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a parsed media manifest.
+package manifest;
+
+public class XmlResult {
+}

@@ -1,0 +1,7 @@
+package mediation;
+
+import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
+
+// Stand-in for the GDT mediation adapter's express ad; ads are off.
+public class GdtMediationAd extends MediationBaseAdBridge {
+}

@@ -1,0 +1,6 @@
+package picker;
+
+// Stand-in for the picture picker's result callback: the list of selected media (SelectMediaEntity).
+public interface MediaSelectCallback {
+    void onMediaSelected(Object data);
+}

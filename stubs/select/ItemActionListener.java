@@ -1,0 +1,5 @@
+// Stand-in for a library item action listener type.
+package select;
+
+public interface ItemActionListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the camera kit's exposure slider.
+package slider;
+
+public interface ExposureSource {
+    float getMaxProgress();
+}

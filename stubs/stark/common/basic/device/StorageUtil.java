@@ -1,0 +1,12 @@
+// Stand-in for the stark StorageUtil: file system statistics of the internal storage.
+package stark.common.basic.device;
+
+import android.os.Environment;
+import android.os.StatFs;
+
+public class StorageUtil {
+
+    public static StatFs getInternalMemory() {
+        return new StatFs(Environment.getDataDirectory().getPath());
+    }
+}

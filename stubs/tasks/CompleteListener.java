@@ -1,0 +1,6 @@
+// Stand-in for a task library's completion listener.
+package tasks;
+
+public interface CompleteListener {
+    void onComplete();
+}
