@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.callbacks.LocalNovelFileLoader;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.TitleBar;
 import com.stark.novelreader.book.utils.media.MediaStoreHelper;
@@ -56,7 +58,7 @@ public class LocalNovelFileActivity extends BaseTitleBarActivity<ActivityLocalNo
     public void initData() {
         // The adapter is created in initView, so this callback relies on initView running before
         // initData.
-        MediaStoreHelper.getAllBookFile(this, book -> mAdapter.setList(book));
+        MediaStoreHelper.getAllBookFile(this, new LocalNovelFileLoader(this));
     }
 
     @Override

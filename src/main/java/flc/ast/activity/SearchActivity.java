@@ -62,7 +62,9 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
         String title;
         if (Patterns.WEB_URL.matcher(text).matches()) {
             url = text.startsWith("http://") || text.startsWith("https://") ? text : "https://" + text;
-            title = Uri.parse(url).getHost();
+            // The site's name as BrowserSetActivity records it, so reopening it from the history
+            // moves the same record to the front.
+            title = Uri.parse(url).getHost().replaceFirst("^www\\.", "");
         } else {
             url = "https://www.baidu.com/s?wd=" + Uri.encode(text);
             title = text;
