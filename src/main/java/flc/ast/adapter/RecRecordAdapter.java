@@ -52,9 +52,7 @@ public class RecRecordAdapter extends BaseDBRVAdapter<ScanBean, ItemRvRecRecordS
                 //宠物
                 binding.dateText.setText(item.getAnimRet().name);
                 binding.durationText.setVisibility(View.VISIBLE);
-                // The percentage reads the plant result, not the animal result, so for this type
-                // it relies on getPlantRet() being set.
-                binding.durationText.setText(getContext().getString(2131886935) + Math.round(item.getPlantRet().score * 100) + "%");
+                binding.durationText.setText(getContext().getString(2131886935) + Math.round(item.getAnimRet().score * 100) + "%");
                 binding.nameText.setText(item.getAnimRet().baike_info.description);
                 break;
             case 3:
