@@ -64,6 +64,10 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
      * 3.2单选选中位置
      */
     private int mSelIndex;
+    /**
+     * 3.3单选选中位置所在的网格(每天的相册各有一个)
+     */
+    private ImgAndVideoItemAdapter mSelAdapter;
 
     @Override
     public int onCreate() {
@@ -225,8 +229,8 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof ChildAlbumAdapter) {
-            mSelList.remove(mAlbumAdapter.getItem(position));
-            mAlbumAdapter.remove(position);
+            mSelList.remove(mChildAlbumAdapter.getItem(position));
+            mChildAlbumAdapter.remove(position);
             mAlbumAdapter.notifyItemChanged(position);
         } else if (adapter instanceof ImgAndVideoItemAdapter) {
             ImgAndVideoItemAdapter imgAndVideoItemAdapter = (ImgAndVideoItemAdapter) adapter;
@@ -260,9 +264,12 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
                 case 3:
                 case 4:
                     // 单选:取消上一个选中项,选中当前项
-                    imgAndVideoItemAdapter.getItem(mSelIndex).selected = false;
+                    ImgAndVideoItemAdapter selAdapter = mSelAdapter != null ? mSelAdapter : imgAndVideoItemAdapter;
+                    selAdapter.getItem(mSelIndex).selected = false;
+                    selAdapter.notifyDataSetChanged();
                     imgAndVideoItemAdapter.getItem(position).selected = true;
                     mSelIndex = position;
+                    mSelAdapter = imgAndVideoItemAdapter;
                     imgAndVideoItemAdapter.notifyDataSetChanged();
                     mSelPath = imgAndVideoItemAdapter.getItem(position).path;
                     mSelList.clear();
