@@ -6,12 +6,13 @@ package model;
  */
 public final class ImageItem {
 
+    /**
+     * The file's path, or its content uri for the file browser's albums (see lists.ListUtil).
+     */
     public String path;
-    public String uri;
     public boolean selected;
 
-    public ImageItem(String path, String uri) {
+    public ImageItem(String path) {
         this.path = path;
-        this.uri = uri;
     }
 }

@@ -2,6 +2,7 @@
 package com.andrognito.pinlockview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -26,6 +27,7 @@ public class PinLockView extends LinearLayout {
         setOrientation(VERTICAL);
         String[] keys = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", null};
         int height = Math.round(56 * getResources().getDisplayMetrics().density);
+        int width = Math.round(80 * getResources().getDisplayMetrics().density);
         for (int row = 0; row < 4; row++) {
             LinearLayout line = new LinearLayout(context);
             for (int column = 0; column < 3; column++) {
@@ -34,6 +36,7 @@ public class PinLockView extends LinearLayout {
                 if (key == null) {
                     ImageView delete = new ImageView(context);
                     delete.setImageResource(android.R.drawable.ic_input_delete);
+                    delete.setColorFilter(Color.GRAY);
                     delete.setScaleType(ImageView.ScaleType.CENTER);
                     delete.setOnClickListener(v -> deleteDigit());
                     button = delete;
@@ -47,7 +50,7 @@ public class PinLockView extends LinearLayout {
                     }
                     button = digit;
                 }
-                line.addView(button, new LayoutParams(0, height, 1));
+                line.addView(button, new LayoutParams(width, height));
             }
             addView(line, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }

@@ -55,6 +55,6 @@ public final class LoadVideoTask implements RxUtil.Callback<List<MyImgAndVideoBe
         for (SelectMediaEntity entity : list) {
             entries.add(new MediaEntry(entity.getPath(), entity.getUri()));
         }
-        emitter.onNext(ListUtil.group(entries));
+        emitter.onNext(ListUtil.wrap(entries));
     }
 }

@@ -86,9 +86,9 @@ public class DocFragment extends BaseNoModelFragment<FragmentDocBinding> {
             }
             PendingIntent pendingIntent = MediaStore.createDeleteRequest(mContext.getContentResolver(), uriList);
             try {
-                // This is sent through the host activity. If sending fails, the exception is
-                // swallowed and the selection stays as it was.
-                getActivity().startIntentSenderForResult(pendingIntent.getIntentSender(), REQUEST_CODE_DELETE_IMAGE, null, 0, 0, 0);
+                // Started from this fragment, so the result comes back to onActivityResult below.
+                // If sending fails, the exception is swallowed and the selection stays as it was.
+                startIntentSenderForResult(pendingIntent.getIntentSender(), REQUEST_CODE_DELETE_IMAGE, null, 0, 0, 0, null);
             } catch (IntentSender.SendIntentException ignored) {
             }
         } else {

@@ -246,9 +246,8 @@ public class PicFragment extends BaseNoModelFragment<FragmentPicBinding> {
             }
             final PendingIntent pendingIntent = MediaStore.createDeleteRequest(mContext.getContentResolver(), uriArrayList);
             try {
-                // This is started on the host activity with the fragment's request code. The
-                // result only reaches onActivityResult below if the activity passes it on.
-                getActivity().startIntentSenderForResult(pendingIntent.getIntentSender(), REQUEST_CODE_DELETE_IMAGE, null, 0, 0, 0);
+                // Started from this fragment, so the result comes back to onActivityResult below.
+                startIntentSenderForResult(pendingIntent.getIntentSender(), REQUEST_CODE_DELETE_IMAGE, null, 0, 0, 0, null);
             } catch (IntentSender.SendIntentException e) {
             }
         } else {

@@ -251,7 +251,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
             }
             final PendingIntent pendingIntent = MediaStore.createDeleteRequest(mContext.getContentResolver(), uriArrayList);
             try {
-                getActivity().startIntentSenderForResult(pendingIntent.getIntentSender(), REQUEST_CODE_DELETE_IMAGE, null, 0, 0, 0);
+                startIntentSenderForResult(pendingIntent.getIntentSender(), REQUEST_CODE_DELETE_IMAGE, null, 0, 0, 0, null);
             } catch (IntentSender.SendIntentException e) {
             }
         } else {
