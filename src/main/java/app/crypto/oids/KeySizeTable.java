@@ -1,6 +1,6 @@
 package app.crypto.oids;
 
-import oid.ObjectIdentifier;
+import asn1.ObjectIdentifier;
 
 import blockcipher.BlockCipherOids;
 import aes.AesOids;
