@@ -1,4 +1,4 @@
-// Stand-in for an ASN.1 OID: equal when the dotted ids are equal.
+// Stand-in for an ASN.1 OID (a dotted id, or a branch of another): equal when the dotted ids are equal.
 package asn1;
 
 public class ObjectIdentifier {
@@ -6,6 +6,10 @@ public class ObjectIdentifier {
 
     public ObjectIdentifier(String id) {
         this.id = id;
+    }
+
+    public ObjectIdentifier(ObjectIdentifier base, String branch) {
+        this.id = base.id + "." + branch;
     }
 
     @Override

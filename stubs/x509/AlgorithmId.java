@@ -7,4 +7,8 @@ public class AlgorithmId {
     public AlgorithmId(String algorithm) {
         this.algorithm = algorithm;
     }
+
+    public static AlgorithmId getInstance(Object object) {
+        return null;
+    }
 }

@@ -9,7 +9,7 @@ import asn1.Bundle2;
 import asn1.DerOctetString;
 import asn1.DerSequence;
 
-import algorithms.AlgorithmIdentifier;
+import x509.AlgorithmId;
 
 /**
  * A six-element sequence in fixed order: version, keyLength, publicKey, iv, salt, parameters.
@@ -21,7 +21,7 @@ public final class KeyBundleSeq extends Asn1Object {
     public byte[] publicKey;
     public byte[] iv;
     public byte[] salt;
-    public AlgorithmIdentifier parameters;
+    public AlgorithmId parameters;
 
     /**
      * Returns null for null input. Each element is cast to its expected type, so a sequence in
@@ -38,7 +38,7 @@ public final class KeyBundleSeq extends Asn1Object {
         keyBundle.publicKey = ((Asn1OctetString) sequence.getObjectAt(2)).getOctets();
         keyBundle.iv = ((Asn1OctetString) sequence.getObjectAt(3)).getOctets();
         keyBundle.salt = ((Asn1OctetString) sequence.getObjectAt(4)).getOctets();
-        keyBundle.parameters = AlgorithmIdentifier.getInstance(sequence.getObjectAt(5));
+        keyBundle.parameters = AlgorithmId.getInstance(sequence.getObjectAt(5));
         return keyBundle;
     }
 

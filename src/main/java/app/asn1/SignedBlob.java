@@ -10,7 +10,7 @@ import asn1.DerOctetString;
 import asn1.DerSequence;
 
 import data.DataBlock;
-import algorithms.AlgorithmIdentifier;
+import x509.AlgorithmId;
 
 /**
  * A four-element sequence: version, keyLength, the blob bytes as an octet string, then the
@@ -20,13 +20,13 @@ public final class SignedBlob extends Asn1Object {
     public final int version;
     public final int keyLength;
     public final DataBlock blobData;
-    public final AlgorithmIdentifier parameters;
+    public final AlgorithmId parameters;
 
     /**
      * Stores a new DataBlock built from data.getBytes() rather than data itself. A null data
      * throws NullPointerException.
      */
-    public SignedBlob(int version, int keyLength, DataBlock data, AlgorithmIdentifier params) {
+    public SignedBlob(int version, int keyLength, DataBlock data, AlgorithmId params) {
         this.version = version;
         this.keyLength = keyLength;
         this.blobData = new DataBlock(data.getBytes());
@@ -50,7 +50,7 @@ public final class SignedBlob extends Asn1Object {
         this.version = ((Asn1Integer) seq.getObjectAt(0)).intValue();
         this.keyLength = ((Asn1Integer) seq.getObjectAt(1)).intValue();
         this.blobData = new DataBlock(((Asn1OctetString) seq.getObjectAt(2)).getOctets());
-        this.parameters = AlgorithmIdentifier.getInstance(seq.getObjectAt(3));
+        this.parameters = AlgorithmId.getInstance(seq.getObjectAt(3));
     }
 
 }

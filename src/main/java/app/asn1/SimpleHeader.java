@@ -7,24 +7,24 @@ import asn1.Asn1Sequence;
 import asn1.Bundle2;
 import asn1.DerSequence;
 
-import algorithms.AlgorithmIdentifier;
+import x509.AlgorithmId;
 
 public final class SimpleHeader extends Asn1Object {
     public final Asn1Integer version;
-    public final AlgorithmIdentifier params;
+    public final AlgorithmId params;
 
 
     /**
      * Headers built here always carry version 0.
      */
-    public SimpleHeader(AlgorithmIdentifier params) {
+    public SimpleHeader(AlgorithmId params) {
         version = new Asn1Integer(0L);
         this.params = params;
     }
 
     public SimpleHeader(Asn1Sequence seq) {
         version = Asn1Integer.getInstance(seq.getObjectAt(0));
-        params = AlgorithmIdentifier.getInstance(seq.getObjectAt(1));
+        params = AlgorithmId.getInstance(seq.getObjectAt(1));
 
     }
 
