@@ -1,8 +1,19 @@
-// Stand-in for ExoPlayer's extractor output: per-track outputs and the seek map.
+// Stand-in for ExoPlayer's extractor output (track outputs, seek map); some callers use it as the Extractor (sniff, init).
 package extractor;
+
+import java.io.IOException;
+
+import source.OutputTarget;
 
 public interface Extractor {
     TrackOutput getTrackOutput(int id, int trackType);
 
     void onSeekMap(SeekMapHolder seekMapHolder);
+
+    default boolean sniff(ExtractorInput input) throws IOException {
+        return false;
+    }
+
+    default void init(OutputTarget output) {
+    }
 }

@@ -3,10 +3,22 @@ package extractor;
 
 import java.io.IOException;
 
-public abstract class ExtractorInput {
+import upstream.DataReader;
+
+public class ExtractorInput {
     public int peekPosition;
+    public int peekBufferPosition;
+    public long position;
 
-    public abstract boolean peek(int offset, byte[] target, int length, boolean allowEndOfInput) throws IOException;
+    public ExtractorInput(DataReader reader, long position, long length) {
+        this.position = position;
+    }
 
-    public abstract boolean skipPeek(int length, boolean allowEndOfInput) throws IOException;
+    public boolean peek(int offset, byte[] target, int length, boolean allowEndOfInput) throws IOException {
+        return false;
+    }
+
+    public boolean skipPeek(int length, boolean allowEndOfInput) throws IOException {
+        return false;
+    }
 }

@@ -9,4 +9,9 @@ public final class a_2 {
     public static String h(int value, String suffix) {
         return value + suffix;
     }
+
+    /** An element of the list picked by index. */
+    public static Object e(int index, java.util.ArrayList list) {
+        return null;
+    }
 }

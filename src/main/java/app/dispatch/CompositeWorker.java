@@ -89,7 +89,7 @@ import aiapi.SpeechResultObserver;
 import app.privacy2.FragmentActionListener;
 import asr.AsrParseListener;
 import bitstream.BitReader;
-import callback.ResultCallback;
+import apis.ResultCallback;
 import extractor.Extractor;
 import media.TimeAdjuster;
 import media.Util;
@@ -829,7 +829,7 @@ public final class CompositeWorker implements SectionConsumer, ResultCallback, C
                 uidAudio = com.blankj.utilcode.util.g_2.a;
             }
 
-            RequestBody reqFile = RequestBody.create(new File(pcmFilePath), null);
+            RequestBody reqFile = RequestBody.create(null, new File(pcmFilePath));
             format = format + ";rate=" + length;
             BaseApi.handleObservable(appCompatActivity,
                     ((BdAiSpeechService) aIApiProvider.getApiService()).shortSpeechRec(format, uidAudio, token, reqFile),

@@ -80,7 +80,7 @@ import pdf.XObject;
 import pdf.Preconditions;
 import pdf.ContentOwner;
 
-import format.Format;
+import media.TrackFormat;
 
 import java.io.BufferedReader;
 import java.io.EOFException;
@@ -119,7 +119,7 @@ import stark.common.apis.baidu.bean.BdAiOcrIdCardRet;
 import stark.common.basic.retrofit.BaseApi;
 import stark.common.basic.retrofit.IReqRetCallback;
 
-public final class StyleCache implements PayloadReader, codec.CodecAdapter, callback.ResultCallback, source.MediaSourceEventListener, drm.DrmEventListener, editor.Callback3, text.Subtitle, ItemSource, AttributeSource, AttributeOwner {
+public final class StyleCache implements PayloadReader, codec.CodecAdapter, apis.ResultCallback, source.MediaSourceEventListener, drm.DrmEventListener, editor.Callback3, text.Subtitle, ItemSource, AttributeSource, AttributeOwner {
     public final int type;
     public Object primary;
     public Object secondary;
@@ -756,7 +756,7 @@ public final class StyleCache implements PayloadReader, codec.CodecAdapter, call
         idGenerator.checkInitialized();
         extractor.TrackOutput trackOutput = output.track(idGenerator.trackId, 5);
         tertiary = trackOutput;
-        trackOutput.format((Format) primary);
+        trackOutput.format((TrackFormat) primary);
     }
 
     public int getLocaleIdFarEast() {
@@ -784,11 +784,11 @@ public final class StyleCache implements PayloadReader, codec.CodecAdapter, call
             offsetUs = offsetAdjuster.timestampOffsetUs;
         }
         if (sampleTimeUs != -9223372036854775807L && offsetUs != -9223372036854775807L) {
-            Format currentFormat = (Format) primary;
+            TrackFormat currentFormat = (TrackFormat) primary;
             if (offsetUs != currentFormat.subsampleOffsetUs) {
                 format.FormatBuilder builder = currentFormat.buildUpon();
                 builder.subsampleOffsetUs = offsetUs;
-                Format updatedFormat = new Format(builder);
+                TrackFormat updatedFormat = new TrackFormat(builder);
                 primary = updatedFormat;
                 ((extractor.TrackOutput) tertiary).format(updatedFormat);
             }
@@ -1966,14 +1966,14 @@ public final class StyleCache implements PayloadReader, codec.CodecAdapter, call
             return mediaLoadData;
         }
         int trackType = mediaLoadData.trackType;
-        Format trackFormat = mediaLoadData.trackFormat;
+        TrackFormat trackFormat = mediaLoadData.trackFormat;
         int dataType = mediaLoadData.dataType;
         int selectionReason = mediaLoadData.trackSelectionReason;
         Object selectionData = mediaLoadData.trackSelectionData;
         return new source.MediaLoadData(dataType, trackType, trackFormat, selectionReason, selectionData, startTimeMs, endTimeMs);
     }
 
-    public StyleCache(LifecycleOwner owner, int type, callback.ResultCallback resultCallback, String image) {
+    public StyleCache(LifecycleOwner owner, int type, apis.ResultCallback resultCallback, String image) {
         this.type = type;
         primary = resultCallback;
         secondary = owner;
@@ -2045,7 +2045,7 @@ public final class StyleCache implements PayloadReader, codec.CodecAdapter, call
         type = 0;
         format.FormatBuilder builder = new format.FormatBuilder();
         builder.sampleMimeType = mimeType;
-        primary = new Format(builder);
+        primary = new TrackFormat(builder);
     }
 
     public StyleCache(extractor.ExtractorsFactory factory) {
@@ -2053,7 +2053,7 @@ public final class StyleCache implements PayloadReader, codec.CodecAdapter, call
         primary = factory;
     }
 
-    public StyleCache(int kind, String name, ArrayList list, byte[] data) {
+    public StyleCache(int kind, String name, List list, byte[] data) {
         type = 1;
         primary = name;
         secondary = list == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(list);

@@ -72,4 +72,33 @@ public final class g_2 {
     public static String C(String key) {
         return SPUtils.getInstance().getString(key);
     }
+
+    /** RomUtils' cached ROM info. */
+    public static rom.RomInfo x;
+
+    /** RomUtils' brand lists, one per ROM. */
+    public static String[] d_3, e, f, g, h, i, j, k, l_3, m, n, o, p, q, r, s, t, u, v, w;
+
+    /** DeviceUtils' cached unique device id. */
+    public static String a;
+
+    /** A system property's value. */
+    public static String A(String key) {
+        return null;
+    }
+
+    /** Whether the brand or manufacturer is one of the names. */
+    public static boolean M(String brand, String manufacturer, String[] names) {
+        return false;
+    }
+
+    /** The app's version name. */
+    public static String u() {
+        return AppUtils.getAppVersionName();
+    }
+
+    /** Saves and returns a device id made from the prefix and the id. */
+    public static String T(String prefix, String id) {
+        return null;
+    }
 }

@@ -19,4 +19,9 @@ public final class w_2 {
         }
         return instance;
     }
+
+    /** The named preference file in the given mode. */
+    public static w_2 b(int mode, String name) {
+        return new w_2(Utils.getApp().getSharedPreferences(name, mode));
+    }
 }

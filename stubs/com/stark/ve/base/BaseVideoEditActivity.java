@@ -20,4 +20,7 @@ public abstract class BaseVideoEditActivity<DB extends ViewDataBinding> extends 
         dismissDialog();
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
+
+    public void onEditSuccess(String outputPath, String msg) {
+    }
 }

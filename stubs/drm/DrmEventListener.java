@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DrmSessionEventListener (all its methods have defaults).
+package drm;
+
+public interface DrmEventListener {
+}

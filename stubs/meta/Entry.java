@@ -1,0 +1,5 @@
+// Stand-in for a library metadata entry.
+package meta;
+
+public class Entry {
+}

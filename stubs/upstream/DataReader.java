@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DataReader.
+package upstream;
+
+public interface DataReader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's MediaCodecAdapter.OnFrameRenderedListener.
+package video;
+
+public interface FrameListener {
+}
