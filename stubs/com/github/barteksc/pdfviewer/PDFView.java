@@ -1,13 +1,10 @@
-// Stand-in for AndroidPdfViewer's PDFView: pages rendered by android.graphics.pdf.PdfRenderer, shown one under another in a scroll view.
+// Stand-in for AndroidPdfViewer's PDFView: pages rendered by pdfbox-android, shown one under another in a scroll view.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.pdf.PdfRenderer;
 import android.os.AsyncTask;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -17,6 +14,10 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.rendering.PDFRenderer;
 
 import java.io.File;
 import java.io.IOException;
@@ -103,15 +104,12 @@ public class PDFView extends FrameLayout {
     public List<Bitmap> renderPages(File file, Bitmap.Config config) throws IOException {
         int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
         List<Bitmap> pages = new ArrayList<>();
-        try (ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-             PdfRenderer renderer = new PdfRenderer(descriptor)) {
-            for (int index = 0; index < renderer.getPageCount(); index++) {
-                try (PdfRenderer.Page page = renderer.openPage(index)) {
-                    Bitmap bitmap = Bitmap.createBitmap(width, Math.max(1, width * page.getHeight() / page.getWidth()), config);
-                    bitmap.eraseColor(Color.WHITE);
-                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                    pages.add(bitmap);
-                }
+        PDFBoxResourceLoader.init(getContext());
+        try (PDDocument document = PDDocument.load(file)) {
+            PDFRenderer renderer = new PDFRenderer(document);
+            for (int index = 0; index < document.getNumberOfPages(); index++) {
+                Bitmap page = renderer.renderImage(index, width / document.getPage(index).getCropBox().getWidth());
+                pages.add(page.getConfig() == config ? page : page.copy(config, false));
             }
         }
         return pages;

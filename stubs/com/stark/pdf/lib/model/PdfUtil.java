@@ -1,20 +1,21 @@
 // Stand-in for the stark pdf library's PdfUtil: images to PDF with itextpdf, PDF pages to images with
-// android.graphics.pdf.PdfRenderer. Both work off the main thread; results go to the app's cache folder.
+// pdfbox-android. Both work off the main thread; results go to the app's cache folder.
 package com.stark.pdf.lib.model;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 
 import com.blankj.utilcode.util.Utils;
 import com.itextpdf.text.Document;
 import com.itextpdf.text.Image;
 import com.itextpdf.text.Rectangle;
 import com.itextpdf.text.pdf.PdfWriter;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.rendering.PDFRenderer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -118,23 +119,20 @@ public class PdfUtil {
         String baseName = pdf.getName().replaceFirst("(?i)\\.pdf$", "");
         File dir = outDir("pdf2img");
         List<String> imgPaths = new ArrayList<>();
-        try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(pdf, ParcelFileDescriptor.MODE_READ_ONLY);
-             PdfRenderer renderer = new PdfRenderer(fd)) {
-            for (int i = 0; i < renderer.getPageCount(); i++) {
-                try (PdfRenderer.Page page = renderer.openPage(i)) {
-                    // Twice the page size in points (144 dpi), capped for very large pages.
-                    float scale = Math.min(2f, (float) MAX_SIDE / Math.max(page.getWidth(), page.getHeight()));
-                    Bitmap bitmap = Bitmap.createBitmap(Math.max(1, (int) (page.getWidth() * scale)),
-                            Math.max(1, (int) (page.getHeight() * scale)), Bitmap.Config.ARGB_8888);
-                    bitmap.eraseColor(Color.WHITE);
-                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                    File out = new File(dir, baseName + "_" + (i + 1) + ".png");
-                    try (OutputStream os = new FileOutputStream(out)) {
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
-                    }
-                    bitmap.recycle();
-                    imgPaths.add(out.getAbsolutePath());
+        PDFBoxResourceLoader.init(Utils.getApp());
+        try (PDDocument document = PDDocument.load(pdf)) {
+            PDFRenderer renderer = new PDFRenderer(document);
+            for (int i = 0; i < document.getNumberOfPages(); i++) {
+                PDRectangle box = document.getPage(i).getCropBox();
+                // Twice the page size in points (144 dpi), capped for very large pages.
+                float scale = Math.min(2f, MAX_SIDE / Math.max(box.getWidth(), box.getHeight()));
+                Bitmap bitmap = renderer.renderImage(i, scale);
+                File out = new File(dir, baseName + "_" + (i + 1) + ".png");
+                try (OutputStream os = new FileOutputStream(out)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
                 }
+                bitmap.recycle();
+                imgPaths.add(out.getAbsolutePath());
             }
         }
         if (imgPaths.isEmpty()) {
