@@ -15,6 +15,7 @@ import ws.schild.jave.encode.EncodingAttributes;
 public final class AudioConverter {
     public static final AudioConverter INSTANCE = new AudioConverter();
 
+    /** ffmpeg's container and encoder for each format, in AudioFormat's order. */
     private static final String[] CONTAINERS = {"mp3", "wav", "adts", "flac", "ipod", "ogg"};
     private static final String[] CODECS = {"libmp3lame", "pcm_s16le", "aac", "flac", "aac", "libvorbis"};
 
