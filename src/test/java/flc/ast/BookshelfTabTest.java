@@ -41,8 +41,7 @@ public class BookshelfTabTest {
 
     @Before
     public void setUp() throws Exception {
-        TestEnv.reset();
-        media = TestEnv.Media.install();
+        media = TestEnv.reset();
     }
 
     private static View shelf() throws Exception {

@@ -48,8 +48,7 @@ public class FilesTabTest {
 
     @Before
     public void setUp() throws Exception {
-        TestEnv.reset();
-        media = TestEnv.Media.install();
+        media = TestEnv.reset();
     }
 
     /** The file page, opened at its pictures from the tab. */

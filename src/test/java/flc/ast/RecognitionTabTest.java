@@ -52,8 +52,7 @@ public class RecognitionTabTest {
 
     @Before
     public void setUp() throws Exception {
-        TestEnv.reset();
-        media = TestEnv.Media.install();
+        media = TestEnv.reset();
         service = new TestEnv.Service();
         picture = TestEnv.png(LEAF);
         media.add("images", "leaf.png", "image/png", picture);
@@ -190,8 +189,8 @@ public class RecognitionTabTest {
         TestEnv.returnResult(id, shot);
         TestEnv.tap(id.findViewById(R.id.tvRight));
         IdResultActivity result = TestEnv.next(IdResultActivity.class);
-        assertColor(LEAF, sentPixel("ocr/idCard", 4, 2));
-        assertColor(back, sentPixel("ocr/idCard", 4, 13));
+        assertColor(LEAF, sentPixel("ocr/idCard", 30, 20));
+        assertColor(back, sentPixel("ocr/idCard", 30, 60));
         assertEquals("name!", result.mDataBinding.h.getText().toString());
         assertEquals("idNumber!", result.mDataBinding.f.getText().toString());
         assertEquals("startDate!—endDate!", result.mDataBinding.g.getText().toString());

@@ -19,6 +19,7 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -37,6 +38,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -58,9 +60,7 @@ import org.robolectric.shadows.ShadowToast;
 import stark.common.basic.utils.FastClickUtil;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -78,9 +78,11 @@ final class TestEnv {
 
     /**
      * Sets the statics that outlive one test as a fresh process has them, grants the app's
-     * permissions and gives the device its external storage.
+     * permissions, gives the device its external storage and an empty media store.
      */
-    static void reset() throws Exception {
+    static Media reset() throws Exception {
+        // The native graphics' JNI tables are set up on this thread, not on the first worker that draws.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsFromBuffer(ByteBuffer.allocate(4));
         Utils.init(app());
         setStatic(w_2.class, "instance", null);
         setStatic(FastClickUtil.class, "sLastClickTime", 0L);
@@ -89,8 +91,7 @@ final class TestEnv {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        // Native graphics load on the main thread before any picture loader's thread needs them.
-        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        return Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {
@@ -117,10 +118,9 @@ final class TestEnv {
         throw new AssertionError(type);
     }
 
-    /** A user's tap: the click, then a second passes. */
+    /** A user's tap: the click, which a listener or the checkable view itself takes, then a second passes. */
     static void tap(View view) {
-        assertNotNull(view);
-        view.performClick();
+        assertTrue(view.performClick() || view instanceof Checkable);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
@@ -161,18 +161,19 @@ final class TestEnv {
 
     /** Lets background work and the main thread run until the condition holds. */
     static void waitFor(BooleanSupplier condition) {
-        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; ) {
+        // The sandbox's clock may stand still while the test waits: a minute is counted in sleeps.
+        for (int wait = 0; ; wait++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) {
                 return;
             }
+            assertTrue("timed out", wait < 3000);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        fail("timed out");
     }
 
     /** Creates the activity the app starts next, as the system would. */
@@ -201,12 +202,13 @@ final class TestEnv {
     /** The text of the toast shown last (utilcode's toasts show their text in their own view). */
     static String toast() {
         Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+        return toast == null || toast.getView() == null ? ShadowToast.getTextOfLatestToast()
+                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** A small picture of one colour, as PNG bytes. */
     static byte[] png(int color) {
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -226,10 +228,6 @@ final class TestEnv {
         private long added;
         /** The uris of the last delete request, which the user has not answered yet. */
         final List<Uri> deleteRequest = new ArrayList<>();
-
-        static Media install() {
-            return Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
-        }
 
         @Override
         public boolean onCreate() {
