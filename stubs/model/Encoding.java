@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Encoding.
+package model;
+
+public class Encoding {
+}

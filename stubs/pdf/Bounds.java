@@ -1,0 +1,22 @@
+// Stand-in for the document engine's Bounds.
+package pdf;
+
+public class Bounds {
+    public boolean isEmpty() {
+        return false;
+    }
+    public Bounds(float amount1, float amount2, float amount3, float amount4) {
+    }
+    public Bounds(long value1, long value2) {
+    }
+    public static Bounds union(Bounds bounds1, Bounds bounds2) {
+        return null;
+    }
+    public static boolean equal(Bounds bounds, Bounds value) {
+        return false;
+    }
+    public static Bounds inflate(Bounds bounds, float amount1, float amount2) {
+        return null;
+    }
+    public static Bounds EMPTY;
+}

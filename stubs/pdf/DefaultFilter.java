@@ -1,0 +1,5 @@
+// Stand-in for the document engine's DefaultFilter.
+package pdf;
+
+public class DefaultFilter extends StreamFilter {
+}

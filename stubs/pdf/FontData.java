@@ -1,0 +1,5 @@
+// Stand-in for the document engine's FontData.
+package pdf;
+
+public class FontData {
+}

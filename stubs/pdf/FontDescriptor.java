@@ -1,0 +1,5 @@
+// Stand-in for the document engine's FontDescriptor.
+package pdf;
+
+public class FontDescriptor {
+}

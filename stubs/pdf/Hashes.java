@@ -1,0 +1,8 @@
+// Stand-in for the document engine's Hashes.
+package pdf;
+
+public class Hashes {
+    public static int hash(long value) {
+        return 0;
+    }
+}

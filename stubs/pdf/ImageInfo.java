@@ -1,0 +1,11 @@
+// Stand-in for the document engine's ImageInfo.
+package pdf;
+
+public class ImageInfo {
+    public Object pixelFormat() {
+        return null;
+    }
+    public static ImageInfo read(byte[] values) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the document engine's ObjectWriter.
+package pdf;
+
+public class ObjectWriter {
+    public void writeFloat(float value) {
+    }
+    public void writeKeyValue(String text, Object value) {
+    }
+    public OutputSink sink;
+    public void write(String text) {
+    }
+    public ObjectWriter(DataBuffer dataBuffer, int value) {
+    }
+}

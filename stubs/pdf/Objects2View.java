@@ -1,0 +1,8 @@
+// Stand-in for the document engine's Objects2View.
+package pdf;
+
+public class Objects2View {
+    public KeyedTable owner;
+    public Objects2View(int value) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's PatternBrush.
+package pdf;
+
+public class PatternBrush extends Brush {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's PdfDate.
+package pdf;
+
+public class PdfDate {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's PrepareContext.
+package pdf;
+
+public class PrepareContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's RenderContext.
+package pdf;
+
+public class RenderContext {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the document engine's Transform2D.
+package pdf;
+
+public class Transform2D {
+    public boolean isIdentity() {
+        return false;
+    }
+    public long transformPoint(long point) {
+        return 0;
+    }
+}
