@@ -15,4 +15,9 @@ public class ArgbColor {
     public boolean isGray() {
         return false;
     }
+    public ArgbColor(Object value1, Object value2) {
+    }
+    public Object getAlpha() {
+        return null;
+    }
 }

@@ -5,4 +5,7 @@ public class Hashes {
     public static int hash(long value) {
         return 0;
     }
+    public static int of(double amount) {
+        return 0;
+    }
 }

@@ -2,8 +2,18 @@
 package pdf;
 
 import java.util.ArrayList;
+import app.document.Typeface;
 
 public class Objects2 {
     public static void add(ArrayList arrayList, Object value) {
+    }
+    public static boolean equal(Typeface value1, Typeface value2) {
+        return false;
+    }
+    public static ArrayList toArrayList(Object value) {
+        return null;
+    }
+    public static boolean areEqual(Object value1, Object value2) {
+        return false;
     }
 }

@@ -2,6 +2,7 @@
 package pdf;
 
 public class Strings {
+    public static Object WHITESPACE;
     public static boolean equal(String text1, String text2) {
         return false;
     }
@@ -33,5 +34,49 @@ public class Strings {
     }
     public static String format(String text, String value) {
         return null;
+    }
+    public static boolean sameAs(int value1, Object value2, String text) {
+        return false;
+    }
+    public static boolean contains(int value, String text1, String text2) {
+        return false;
+    }
+    public static boolean isSpecialChar(char ch) {
+        return false;
+    }
+    public static boolean repeat(char ch, int value) {
+        return false;
+    }
+    public static boolean isNotBlank(String text) {
+        return false;
+    }
+    public static Object trim(String value1, Object value2) {
+        return null;
+    }
+    public static String toText(Object value) {
+        return null;
+    }
+    public static Object readAll(ByteStream value) {
+        return null;
+    }
+    public static boolean equalsIgnoreCase(int value, String text1, String text2) {
+        return false;
+    }
+    public static boolean isSpace(char ch) {
+        return false;
+    }
+    public static boolean isAsciiDigit(char ch) {
+        return false;
+    }
+    public static boolean isAsciiLetter(char ch) {
+        return false;
+    }
+    public static void warn(String text, Object value) {
+    }
+    public static boolean areEqual(String value, String text) {
+        return false;
+    }
+    public static boolean isNotEmpty(String text) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import pdf.Ctx;
 import pdf.Hashes;
 import pdf.Numbers;
 import pdf.Strings;
-import styles.StyleCache;
+import format.StyleCache;
 
 /**
  * Most state lives on the parent when one is set, so accessors and mutators resolve parent first

@@ -1,6 +1,7 @@
 package app.document;
 
 import java.util.ArrayList;
+import pdf.Point;
 
 public final class LineBreaker {
    public ArrayList tokens;

@@ -1,0 +1,29 @@
+// Stand-in for the document engine's Accessor.
+package app.document;
+
+public interface Accessor {
+    default void removeAttr(int value) {
+    }
+    default void clearAttrs() {
+    }
+    default void setAttr(int value1, Object value2) {
+    }
+    default Object getDirectAttr(int value) {
+        return null;
+    }
+    default Object getResolvedAttr(int value) {
+        return null;
+    }
+    default Object resolve(int value) {
+        return null;
+    }
+    default void putProp(int value1, Object value2) {
+    }
+    default Object getProp(int value) {
+        return null;
+    }
+    default void setProp(int value) {
+    }
+    default void ResetCache() {
+    }
+}

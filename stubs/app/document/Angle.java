@@ -1,0 +1,10 @@
+// Stand-in for the document engine's Angle.
+package app.document;
+
+public class Angle {
+    public double value;
+    public Angle() {
+    }
+    public Angle(double amount) {
+    }
+}

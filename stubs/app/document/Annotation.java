@@ -1,0 +1,14 @@
+// Stand-in for the document engine's Annotation.
+package app.document;
+
+public class Annotation {
+    public Annotation copy() {
+        return null;
+    }
+    public int getType() {
+        return 0;
+    }
+    public Object copyObject() {
+        return null;
+    }
+}

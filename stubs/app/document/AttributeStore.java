@@ -1,0 +1,7 @@
+// Stand-in for the document engine's AttributeStore.
+package app.document;
+
+public class AttributeStore {
+    public void put(int value1, boolean value2) {
+    }
+}

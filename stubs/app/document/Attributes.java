@@ -1,0 +1,27 @@
+// Stand-in for the document engine's Attributes.
+package app.document;
+
+public class Attributes {
+    public int hash(Object value) {
+        return 0;
+    }
+    public void setChart(Chart chart) {
+    }
+    public double getExtraTwips() {
+        return 0;
+    }
+    public double getBaseTwips() {
+        return 0;
+    }
+    public Chart getChart() {
+        return null;
+    }
+    public Attributes deepCopy() {
+        return null;
+    }
+    public void copyTo(Properties properties, int value) {
+    }
+    public Object get(int value) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's BaseRecord.
+package app.document;
+
+public class BaseRecord {
+}

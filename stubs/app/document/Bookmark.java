@@ -1,0 +1,11 @@
+// Stand-in for the document engine's Bookmark.
+package app.document;
+
+public class Bookmark {
+    public void remove() {
+    }
+    public boolean isEmpty() {
+        return false;
+    }
+    public Object name;
+}

@@ -1,0 +1,15 @@
+// Stand-in for the document engine's Chart.
+package app.document;
+
+import java.util.ArrayList;
+
+public class Chart {
+    public ChartValues values;
+    public void reset() {
+    }
+    public void addValue(int value1, double amount, int value2) {
+    }
+    public ChartPoint pointAt(int value) {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the document engine's ChildIterator.
+package app.document;
+
+public class ChildIterator {
+    public Object next() {
+        return null;
+    }
+    public boolean hasNext() {
+        return false;
+    }
+    public ChildIterator(ShapeCollection shapeCollection) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ColorEffect.
+package app.document;
+
+public class ColorEffect {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the document engine's Compare.
+package app.document;
+
+import pdf.Ctx;
+import format.StyleCache;
+
+public class Compare {
+    public Attributes attributes;
+    public StyleCache styleCache() {
+        return null;
+    }
+    public String name;
+    public static boolean equivalent(Compare value1, Compare value2, Ctx ctx) {
+        return false;
+    }
+    public static Object KEYS;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's CounterBase.
+package app.document;
+
+public class CounterBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's CssContext.
+package app.document;
+
+public class CssContext {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's CssKeywords.
+package app.document;
+
+public class CssKeywords {
+    public static CssLength displayValue;
+}

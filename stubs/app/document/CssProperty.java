@@ -1,0 +1,7 @@
+// Stand-in for the document engine's CssProperty.
+package app.document;
+
+public class CssProperty {
+    public CssProperty(String text, CssLength value) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the document engine's CssPropertyList.
+package app.document;
+
+public class CssPropertyList {
+    public void add(CssProperty value) {
+    }
+}

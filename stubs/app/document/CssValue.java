@@ -1,0 +1,5 @@
+// Stand-in for the document engine's CssValue.
+package app.document;
+
+public class CssValue {
+}

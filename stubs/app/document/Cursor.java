@@ -1,0 +1,9 @@
+// Stand-in for the document engine's Cursor.
+package app.document;
+
+public class Cursor {
+    public long position;
+    public long positionOf(Path path) {
+        return 0;
+    }
+}

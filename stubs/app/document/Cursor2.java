@@ -1,0 +1,18 @@
+// Stand-in for the document engine's Cursor2.
+package app.document;
+
+import java.util.Iterator;
+
+public class Cursor2 implements Iterator {
+    public int count;
+    public EntryCollection collection;
+    public int position;
+    public Cursor2(int value) {
+    }
+    public boolean hasNext() {
+        return false;
+    }
+    public Object next() {
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the document engine's DiagramShape.
+package app.document;
+
+import pdf.AttributeList;
+import style.PropertyStore;
+
+public class DiagramShape {
+    public void applyProperties(AttributeList attributeList) {
+    }
+    public void route(RenderTarget renderTarget) {
+    }
+    public void computeRoute() {
+    }
+    public void registerKeys() {
+    }
+    public DiagramShape(DiagramContext diagramContext) {
+    }
+    public void draw(DrawingShape drawingShape, RenderTarget renderTarget) {
+    }
+    public Object name;
+    public DiagramRoot root;
+    public ShapeDefinition definition;
+    public DiagramContext owner;
+    public PropertyStore properties;
+    public void clearCache() {
+    }
+}

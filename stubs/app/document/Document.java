@@ -1,0 +1,16 @@
+// Stand-in for the document engine's Document.
+package app.document;
+
+import java.util.ArrayList;
+
+public class Document implements Cloneable {
+    public StyleCollection styles;
+    public int getIndex() {
+        return 0;
+    }
+    public Cell3 getDefaultCell() {
+        return null;
+    }
+    public ArrayList children;
+    public Element element;
+}

@@ -1,0 +1,35 @@
+// Stand-in for the document engine's Element2.
+package app.document;
+
+public class Element2 extends GroupElement {
+    public void insertInto(Node value, Element2 element2, Node node) {
+    }
+    public Node lastChild;
+    public Container2 getContainer() {
+        return null;
+    }
+    public void remove() {
+    }
+    public Font getFont() {
+        return null;
+    }
+    public Object next;
+    public void moveTo(Object value, Element2 element21, Element2 element22, boolean flag) {
+    }
+    public Node firstChild;
+    public int getType() {
+        return 0;
+    }
+    public Node groupStart;
+    public Node getStart() {
+        return null;
+    }
+    public int getKind() {
+        return 0;
+    }
+    public Object getParent() {
+        return null;
+    }
+    public void appendChild(GroupElement groupElement) {
+    }
+}

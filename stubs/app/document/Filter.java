@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Filter.
+package app.document;
+
+public class Filter {
+}

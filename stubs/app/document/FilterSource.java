@@ -1,0 +1,5 @@
+// Stand-in for the document engine's FilterSource.
+package app.document;
+
+public class FilterSource {
+}

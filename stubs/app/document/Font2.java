@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Font2.
+package app.document;
+
+public class Font2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Geometry.
+package app.document;
+
+public class Geometry {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the document engine's GraphicReader.
+package app.document;
+
+import pdf.AttributeIndex;
+
+public class GraphicReader {
+    public static AttributeIndex NAMES;
+    public static long readPoint(XmlReader xmlReader, UnitConverter value) {
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Handle.
+package app.document;
+
+public class Handle {
+}

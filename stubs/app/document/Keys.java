@@ -1,0 +1,8 @@
+// Stand-in for the document engine's Keys.
+package app.document;
+
+public class Keys {
+    public static Object of(Object value) {
+        return null;
+    }
+}

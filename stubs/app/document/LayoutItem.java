@@ -1,0 +1,8 @@
+// Stand-in for the document engine's LayoutItem.
+package app.document;
+
+public class LayoutItem {
+    public boolean isLaidOut() {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's Link2.
+package app.document;
+
+public class Link2 extends Node {
+    public Node target;
+}

@@ -1,0 +1,11 @@
+// Stand-in for the document engine's OpenXmlParts.
+package app.document;
+
+import pdf.AttributeIndex;
+import pdf.ByteStream;
+
+public class OpenXmlParts {
+    public static void readRelationships(ByteStream value) {
+    }
+    public static AttributeIndex CONTENT_TYPES;
+}

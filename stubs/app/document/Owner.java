@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Owner.
+package app.document;
+
+public class Owner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Page.
+package app.document;
+
+public class Page {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's Pair.
+package app.document;
+
+public class Pair {
+    public Link link;
+}

@@ -1,0 +1,15 @@
+// Stand-in for the document engine's PalmDatabase.
+package app.document;
+
+public class PalmDatabase {
+    public boolean isKf8Record(PalmReader palmReader, int value) {
+        return false;
+    }
+    public boolean hasRecord(int value) {
+        return false;
+    }
+    public Object recordOffsets;
+    public boolean valid;
+    public PalmDatabase(PalmReader palmReader) {
+    }
+}

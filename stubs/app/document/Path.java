@@ -1,0 +1,8 @@
+// Stand-in for the document engine's Path.
+package app.document;
+
+public class Path {
+    public Path copy() {
+        return null;
+    }
+}

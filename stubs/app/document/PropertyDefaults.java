@@ -1,0 +1,8 @@
+// Stand-in for the document engine's PropertyDefaults.
+package app.document;
+
+public class PropertyDefaults {
+    public Object resolve(int value) {
+        return null;
+    }
+}

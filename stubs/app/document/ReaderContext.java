@@ -1,0 +1,19 @@
+// Stand-in for the document engine's ReaderContext.
+package app.document;
+
+import pdf.PartStore;
+
+public class ReaderContext {
+    public void closeNode(int value) {
+    }
+    public UnitConverter unitConverter;
+    public PartStore parts;
+    public String resolveId(String value) {
+        return null;
+    }
+    public Item currentParent;
+    public Object getDocument() {
+        return null;
+    }
+    public XmlReader reader;
+}

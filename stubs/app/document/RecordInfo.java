@@ -1,0 +1,5 @@
+// Stand-in for the document engine's RecordInfo.
+package app.document;
+
+public class RecordInfo {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's Ref.
+package app.document;
+
+public class Ref {
+    public Holder target;
+}

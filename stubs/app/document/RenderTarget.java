@@ -1,0 +1,5 @@
+// Stand-in for the document engine's RenderTarget.
+package app.document;
+
+public class RenderTarget {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the document engine's Row.
+package app.document;
+
+public class Row extends Node {
+    public Row next;
+    public void remove() {
+    }
+    public Element2 getContent() {
+        return null;
+    }
+    public BookmarkCollection getBookmarks() {
+        return null;
+    }
+}

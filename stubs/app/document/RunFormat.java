@@ -1,0 +1,13 @@
+// Stand-in for the document engine's RunFormat.
+package app.document;
+
+import format.StyleCache;
+
+public class RunFormat {
+    public Compare style() {
+        return null;
+    }
+    public StyleCache styleCache() {
+        return null;
+    }
+}

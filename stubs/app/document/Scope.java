@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Scope.
+package app.document;
+
+public class Scope {
+}

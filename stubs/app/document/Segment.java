@@ -1,0 +1,18 @@
+// Stand-in for the document engine's Segment.
+package app.document;
+
+public class Segment {
+    public Cell getListLevel(boolean flag) {
+        return null;
+    }
+    public Properties collectAttributes(int value) {
+        return null;
+    }
+    public Document getDocument() {
+        return null;
+    }
+    public RunFormat formatAt(int value) {
+        return null;
+    }
+    public Attributes attributes;
+}

@@ -1,0 +1,16 @@
+// Stand-in for the document engine's ShapeBounds.
+package app.document;
+
+public class ShapeBounds {
+    public Object copy() {
+        return null;
+    }
+    public Angle rotation;
+    public Object getFrame() {
+        return null;
+    }
+    public double height;
+    public double width;
+    public int y;
+    public int x;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ShapeElement.
+package app.document;
+
+public class ShapeElement {
+}

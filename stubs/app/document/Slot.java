@@ -1,0 +1,6 @@
+// Stand-in for the document engine's Slot.
+package app.document;
+
+public class Slot {
+    public Pair pair;
+}

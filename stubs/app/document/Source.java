@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Source.
+package app.document;
+
+public class Source {
+}

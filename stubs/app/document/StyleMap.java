@@ -1,0 +1,7 @@
+// Stand-in for the document engine's StyleMap.
+package app.document;
+
+public class StyleMap {
+    public String condition;
+    public String applyStyleName;
+}

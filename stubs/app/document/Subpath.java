@@ -1,0 +1,7 @@
+// Stand-in for the document engine's Subpath.
+package app.document;
+
+public class Subpath {
+    public void add(Object lineToSegment) {
+    }
+}

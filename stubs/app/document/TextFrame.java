@@ -1,0 +1,9 @@
+// Stand-in for the document engine's TextFrame.
+package app.document;
+
+public class TextFrame {
+    public Object layout;
+    public ShapeBounds getBounds() {
+        return null;
+    }
+}

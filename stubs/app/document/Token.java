@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Token.
+package app.document;
+
+public class Token extends Node {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the document engine's TransformParser.
+package app.document;
+
+public class TransformParser {
+    public static Object parse(XmlReader xmlReader, UnitConverter value) {
+        return null;
+    }
+}

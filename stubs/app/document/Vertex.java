@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Vertex.
+package app.document;
+
+public class Vertex {
+}

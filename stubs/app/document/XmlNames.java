@@ -1,0 +1,8 @@
+// Stand-in for the document engine's XmlNames.
+package app.document;
+
+public class XmlNames {
+    public static Object qualify(String text1, String text2) {
+        return null;
+    }
+}

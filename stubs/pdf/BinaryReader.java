@@ -1,0 +1,6 @@
+// Stand-in for the document engine's BinaryReader.
+package pdf;
+
+public class BinaryReader {
+    public DataStream stream;
+}

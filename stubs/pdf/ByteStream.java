@@ -1,0 +1,7 @@
+// Stand-in for the document engine's ByteStream.
+package pdf;
+
+public class ByteStream {
+    public void seek(long value) {
+    }
+}

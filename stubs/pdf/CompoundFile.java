@@ -1,0 +1,15 @@
+// Stand-in for the document engine's CompoundFile.
+package pdf;
+
+public class CompoundFile {
+    public ByteStream openStream(Object value1, int value2, int value3, boolean flag) {
+        return null;
+    }
+    public Directory directory;
+    public boolean hasEntry(String text) {
+        return false;
+    }
+    public CompoundFile(DataStream dataStream) {
+    }
+    public static Object SIGNATURE;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the document engine's ContentSniffer.
+package pdf;
+
+public class ContentSniffer {
+    public static int classify(DataStream value) {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the document engine's Counter.
+package pdf;
+
+public class Counter {
+    public void addSegment(long value1, long value2) {
+    }
+}

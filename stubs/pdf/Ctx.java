@@ -1,0 +1,7 @@
+// Stand-in for the document engine's Ctx.
+package pdf;
+
+public class Ctx {
+    public void add(Object value) {
+    }
+}

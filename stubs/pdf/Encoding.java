@@ -1,0 +1,15 @@
+// Stand-in for the document engine's Encoding.
+package pdf;
+
+public class Encoding {
+    public EncodingInfo info;
+    public static Encoding forName(String text) {
+        return null;
+    }
+    public static Encoding forCodePage(int value) {
+        return null;
+    }
+    public Object decode(Object value) {
+        return null;
+    }
+}

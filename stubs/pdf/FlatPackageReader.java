@@ -1,0 +1,7 @@
+// Stand-in for the document engine's FlatPackageReader.
+package pdf;
+
+public class FlatPackageReader extends PackageReader {
+    public FlatPackageReader(DataStream value) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the document engine's Key.
+package pdf;
+
+public class Key {
+    public static boolean areEqual(Key key1, Key key2) {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's NameComparator.
+package pdf;
+
+public class NameComparator {
+}

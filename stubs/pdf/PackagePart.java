@@ -1,0 +1,6 @@
+// Stand-in for the document engine's PackagePart.
+package pdf;
+
+public class PackagePart {
+    public String contentType;
+}

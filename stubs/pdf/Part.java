@@ -1,0 +1,9 @@
+// Stand-in for the document engine's Part.
+package pdf;
+
+public class Part {
+    public String resolveTarget(Relationship relationship) {
+        return null;
+    }
+    public Iterable<Relationship> relationships;
+}

@@ -1,0 +1,11 @@
+// Stand-in for the document engine's Point.
+package pdf;
+
+import app.document.Length;
+
+public class Point {
+    public Point(Object value) {
+    }
+    public Length y;
+    public Length x;
+}

@@ -1,0 +1,16 @@
+// Stand-in for the document engine's RgbColor.
+package pdf;
+
+public class RgbColor {
+    public static Object RED;
+    public static Object CYAN;
+    public static Object YELLOW;
+    public static Object MAGENTA;
+    public static Object BLUE;
+    public static Object WHITE;
+    public static Object GREEN;
+    public static boolean same(RgbColor rgbColor, Object value) {
+        return false;
+    }
+    public static Object BLACK;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the document engine's Units.
+package pdf;
+
+public class Units {
+    public static int toEmu(Object value) {
+        return 0;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's ValueIterator.
+package pdf;
+
+public class ValueIterator {
+    public Enumerator inner;
+}

@@ -1,0 +1,36 @@
+// Stand-in for the document engine's XmlToken.
+package pdf;
+
+public class XmlToken {
+    public String readElementText() {
+        return null;
+    }
+    public XmlDeclaration declaration;
+    public Encoding encoding;
+    public boolean read() {
+        return false;
+    }
+    public XmlToken(DataStream dataStream, boolean flag) {
+    }
+    public void moveToElement() {
+    }
+    public String getValue() {
+        return null;
+    }
+    public boolean moveToNextAttribute() {
+        return false;
+    }
+    public String getLocalName() {
+        return null;
+    }
+    public void moveToContent() {
+    }
+    public XmlToken(ByteStream byteStream, Object value1, Object value2, boolean flag1, boolean flag2) {
+    }
+    public String getName() {
+        return null;
+    }
+    public String getText() {
+        return null;
+    }
+}

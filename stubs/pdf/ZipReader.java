@@ -1,0 +1,14 @@
+// Stand-in for the document engine's ZipReader.
+package pdf;
+
+public class ZipReader {
+    public void close() {
+    }
+    public ByteStream openEntry() {
+        return null;
+    }
+    public ZipEntries entries;
+    public ZipReader(DataStream value) {
+    }
+    public static Object SIGNATURE;
+}
