@@ -2,11 +2,10 @@
 package format;
 
 import app.document.Accessor;
-import app.document.ListLabelFormat;
-import app.document.Document;
+import app.document.Font;
 
 public class StyleCache {
-    public StyleCache(Object listLabelFormat, Object value) {
-    }
     public Accessor source;
+    public StyleCache(Object value, Object font) {
+    }
 }

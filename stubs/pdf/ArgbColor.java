@@ -2,6 +2,8 @@
 package pdf;
 
 public class ArgbColor {
+    public static Object SECONDARY;
+    public static Object PRIMARY;
     public byte blue() {
         return 0;
     }
@@ -15,9 +17,9 @@ public class ArgbColor {
     public boolean isGray() {
         return false;
     }
-    public ArgbColor(Object value1, Object value2) {
+    public int getAlpha() {
+        return 0;
     }
-    public Object getAlpha() {
-        return null;
+    public ArgbColor(int value1, Object value2) {
     }
 }

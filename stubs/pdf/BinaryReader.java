@@ -3,4 +3,7 @@ package pdf;
 
 public class BinaryReader {
     public DataStream stream;
+    public byte[] readBytes(int value) {
+        return null;
+    }
 }

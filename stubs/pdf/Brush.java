@@ -3,4 +3,8 @@ package pdf;
 
 public class Brush {
     public int type;
+    public Brush(ArgbColor value) {
+    }
+    public Brush() {
+    }
 }

@@ -4,4 +4,6 @@ package pdf;
 public class Counter {
     public void addSegment(long value1, long value2) {
     }
+    public Counter(int value) {
+    }
 }

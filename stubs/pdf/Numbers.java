@@ -8,6 +8,18 @@ public class Numbers {
     public static Bounds boundsOf(Object value, long[] values) {
         return null;
     }
+    public static Object formatDouble(double amount) {
+        return null;
+    }
+    public static String formatRational(Rational value) {
+        return null;
+    }
+    public static Object formatShort(double value) {
+        return null;
+    }
+    public static Object formatDecimal(double amount, int value) {
+        return null;
+    }
     public static int mod(double value, double amount) {
         return 0;
     }
@@ -19,6 +31,15 @@ public class Numbers {
     }
     public static int roundToInt(Object value) {
         return 0;
+    }
+    public static int toInt(Object value) {
+        return 0;
+    }
+    public static boolean isInteger(int value) {
+        return false;
+    }
+    public static RectangleF rotate(RectangleF value, float amount) {
+        return null;
     }
     public static boolean isZero(double value) {
         return false;

@@ -35,6 +35,12 @@ public class Strings {
     public static String format(String text, String value) {
         return null;
     }
+    public static String format(String text1, String text2, String text3) {
+        return null;
+    }
+    public static String format(String text1, String text2, String text3, String text4) {
+        return null;
+    }
     public static boolean sameAs(int value1, Object value2, String text) {
         return false;
     }
@@ -50,7 +56,7 @@ public class Strings {
     public static boolean isNotBlank(String text) {
         return false;
     }
-    public static Object trim(String value1, Object value2) {
+    public static String trim(Object value1, Object value2) {
         return null;
     }
     public static String toText(Object value) {
@@ -73,10 +79,18 @@ public class Strings {
     }
     public static void warn(String text, Object value) {
     }
-    public static boolean areEqual(String value, String text) {
+    public static void append(String text, StringBuilder stringBuilder) {
+    }
+    public static boolean hasText(String text) {
+        return false;
+    }
+    public static boolean areEqual(Object value, String text) {
         return false;
     }
     public static boolean isNotEmpty(String text) {
         return false;
+    }
+    public static String truncate(int value, String text) {
+        return null;
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the document engine's XmlToken.
 package pdf;
 
-public class XmlToken {
+import app.document.Container;
+
+public class XmlToken extends Container {
+    public XmlDeclaration declaration;
     public String readElementText() {
         return null;
     }
-    public XmlDeclaration declaration;
     public Encoding encoding;
     public boolean read() {
         return false;

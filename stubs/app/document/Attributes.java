@@ -24,4 +24,9 @@ public class Attributes {
     public Object get(int value) {
         return null;
     }
+    public void setProperty(int value1, Object value2) {
+    }
+    public Object getDirect(int value) {
+        return null;
+    }
 }

@@ -1,8 +1,6 @@
 // Stand-in for the document engine's Chart.
 package app.document;
 
-import java.util.ArrayList;
-
 public class Chart {
     public ChartValues values;
     public void reset() {

@@ -1,8 +1,8 @@
 // Stand-in for the document engine's Compare.
 package app.document;
 
-import pdf.Ctx;
 import format.StyleCache;
+import pdf.Ctx;
 
 public class Compare {
     public Attributes attributes;

@@ -3,14 +3,14 @@ package app.document;
 
 import java.util.Iterator;
 
-public class CountIterator implements Iterator {
+public class CountIterator implements Iterator<Object> {
     public int count;
     public EntryCollection collection;
     public int position;
-    public boolean hasNext() {
-        return false;
-    }
     public Object next() {
         return null;
+    }
+    public boolean hasNext() {
+        return false;
     }
 }

@@ -5,6 +5,9 @@ public class Counter {
     public int count() {
         return 0;
     }
-    public Counter(Document document, int value) {
+    public Document2 owner;
+    public Counter(Object value1, Object value2) {
+    }
+    public Counter(Document2 document2) {
     }
 }

@@ -2,5 +2,5 @@
 package app.document;
 
 public class CssKeywords {
-    public static CssLength displayValue;
+    public static Object displayValue;
 }

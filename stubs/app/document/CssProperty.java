@@ -2,6 +2,6 @@
 package app.document;
 
 public class CssProperty {
-    public CssProperty(String text, CssLength value) {
+    public CssProperty(String text, Object value) {
     }
 }

@@ -3,16 +3,16 @@ package app.document;
 
 import java.util.Iterator;
 
-public class Cursor2 implements Iterator {
+public class Cursor2 implements Iterator<Object> {
     public int count;
     public EntryCollection collection;
     public int position;
     public Cursor2(int value) {
     }
-    public boolean hasNext() {
-        return false;
-    }
     public Object next() {
         return null;
+    }
+    public boolean hasNext() {
+        return false;
     }
 }

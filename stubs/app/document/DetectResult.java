@@ -4,7 +4,7 @@ package app.document;
 import pdf.CompoundFile;
 import pdf.Encoding;
 
-public class DetectResult {
+public class DetectResult extends FormatInfo {
     public CompoundFile compoundFile;
     public int generator;
     public boolean encrypted;

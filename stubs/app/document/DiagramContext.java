@@ -1,11 +1,9 @@
 // Stand-in for the document engine's DiagramContext.
 package app.document;
 
-import java.util.ArrayList;
-
 public class DiagramContext {
+    public ShapeList shapes;
     public StyleCollection styles;
     public Object renderer;
-    public ShapeList shapes;
     public Object page;
 }

@@ -5,23 +5,23 @@ import pdf.AttributeList;
 import style.PropertyStore;
 
 public class DiagramShape {
+    public DiagramRoot root;
+    public void registerKeys() {
+    }
     public void applyProperties(AttributeList attributeList) {
     }
     public void route(RenderTarget renderTarget) {
     }
     public void computeRoute() {
     }
-    public void registerKeys() {
+    public void clearCache() {
     }
     public DiagramShape(DiagramContext diagramContext) {
     }
     public void draw(DrawingShape drawingShape, RenderTarget renderTarget) {
     }
     public Object name;
-    public DiagramRoot root;
     public ShapeDefinition definition;
     public DiagramContext owner;
     public PropertyStore properties;
-    public void clearCache() {
-    }
 }

@@ -3,7 +3,7 @@ package app.document;
 
 import java.util.ArrayList;
 
-public class Document implements Cloneable {
+public class Document extends Element2 implements Cloneable {
     public StyleCollection styles;
     public int getIndex() {
         return 0;
@@ -13,4 +13,8 @@ public class Document implements Cloneable {
     }
     public ArrayList children;
     public Element element;
+    public DocumentSettings settings;
+    public boolean isTrackingChanges() {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ public class Element2 extends GroupElement {
     public void insertInto(Node value, Element2 element2, Node node) {
     }
     public Node lastChild;
-    public Container2 getContainer() {
+    public Container getContainer() {
         return null;
     }
     public void remove() {
@@ -14,7 +14,7 @@ public class Element2 extends GroupElement {
         return null;
     }
     public Object next;
-    public void moveTo(Object value, Element2 element21, Element2 element22, boolean flag) {
+    public void moveTo(Object value, Element2 element21, Node element22, boolean flag) {
     }
     public Node firstChild;
     public int getType() {
@@ -26,9 +26,6 @@ public class Element2 extends GroupElement {
     }
     public int getKind() {
         return 0;
-    }
-    public Object getParent() {
-        return null;
     }
     public void appendChild(GroupElement groupElement) {
     }

@@ -2,7 +2,7 @@
 package app.document;
 
 public class Entry {
-    public Object copy() {
+    public Entry copy() {
         return null;
     }
 }

@@ -2,4 +2,7 @@
 package app.document;
 
 public class Filter {
+    public boolean accepts(Scope scope, Element element) {
+        return false;
+    }
 }

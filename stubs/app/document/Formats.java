@@ -2,6 +2,6 @@
 package app.document;
 
 public class Formats {
-public static class NumberFormat {
-}
+    public static class NumberFormat {
+    }
 }

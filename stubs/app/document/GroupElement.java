@@ -1,7 +1,7 @@
 // Stand-in for the document engine's GroupElement.
 package app.document;
 
-public class GroupElement {
+public class GroupElement extends Container {
     public void setHeight(Object value) {
     }
     public void setWidth(Object value) {

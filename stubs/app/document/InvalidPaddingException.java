@@ -1,11 +1,9 @@
-// Stand-in for the document engine's InvalidPaddingException (bad padding, a wrong password, a broken archive).
+// Stand-in for the document engine's InvalidPaddingException.
 package app.document;
 
+import java.util.zip.ZipException;
+
 public class InvalidPaddingException extends RuntimeException {
-    public InvalidPaddingException(String message, int code) {
-        super(message);
-    }
-    public InvalidPaddingException(Exception cause) {
-        super(cause);
+    public InvalidPaddingException(ZipException zipException) {
     }
 }

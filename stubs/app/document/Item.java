@@ -1,10 +1,28 @@
 // Stand-in for the document engine's Item.
 package app.document;
 
-public class Item {
+public class Item extends Shape {
+    public Properties properties;
+    public boolean isOle() {
+        return false;
+    }
+    public boolean isChart() {
+        return false;
+    }
+    public boolean hasText() {
+        return false;
+    }
+    public boolean isInline() {
+        return false;
+    }
+    public Item copy() {
+        return null;
+    }
     public void setContent(ContentPartData contentPartData) {
     }
-    public Item(Object value1, byte value2) {
+    public Item(ShapeDocument shapeDocument, byte value) {
+    }
+    public Item() {
     }
     public void appendChild(Item item) {
     }

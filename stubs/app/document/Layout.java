@@ -3,6 +3,10 @@ package app.document;
 
 public class Layout implements Cloneable {
     public ElementList elementList;
+    public static void finish(Block block) {
+    }
+    public static void reflow(Paragraph value1, int value2) {
+    }
     public AnnotationDict owner;
     public Layout copy() {
         return null;

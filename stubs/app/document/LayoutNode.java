@@ -2,8 +2,13 @@
 package app.document;
 
 public class LayoutNode {
+    public LayoutNode getNext() {
+        return null;
+    }
+    public LayoutNode endPart;
+    public LayoutNode startPart;
     public Object element;
-    public String name;
+    public Object name;
     public int size;
     public int offset;
     public LayoutNode parent;

@@ -3,6 +3,6 @@ package app.document;
 
 public class Length {
     public int value;
-    public Length(int value, boolean flag) {
+    public Length(double amount, Object value) {
     }
 }

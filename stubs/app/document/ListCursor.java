@@ -3,15 +3,15 @@ package app.document;
 
 import java.util.Iterator;
 
-public class ListCursor implements Iterator {
+public class ListCursor implements Iterator<Object> {
     public int position;
     public EntryCollection collection;
     public ListCursor(int value) {
     }
-    public boolean hasNext() {
-        return false;
-    }
     public Object next() {
         return null;
+    }
+    public boolean hasNext() {
+        return false;
     }
 }

@@ -2,5 +2,5 @@
 package app.document;
 
 public class NamedItem {
-    public String name;
+    public Object name;
 }

@@ -2,4 +2,6 @@
 package app.document;
 
 public class Owner {
+    public void release(Object value) {
+    }
 }

@@ -2,6 +2,7 @@
 package app.document;
 
 public class Properties {
+    public static PropertyDefaults defaults;
     public void applyTo(Properties properties, Object value) {
     }
     public boolean contains(int value) {
@@ -19,7 +20,6 @@ public class Properties {
     public Properties deepCopy() {
         return null;
     }
-    public static PropertyDefaults defaults;
     public void put(int value1, Object value2) {
     }
     public Object get(int value) {

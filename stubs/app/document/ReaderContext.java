@@ -12,7 +12,7 @@ public class ReaderContext {
         return null;
     }
     public Item currentParent;
-    public Object getDocument() {
+    public ShapeDocument getDocument() {
         return null;
     }
     public XmlReader reader;

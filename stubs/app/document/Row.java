@@ -1,7 +1,7 @@
 // Stand-in for the document engine's Row.
 package app.document;
 
-public class Row extends Node {
+public class Row extends Element2 {
     public Row next;
     public void remove() {
     }

@@ -2,4 +2,7 @@
 package app.document;
 
 public class Scope {
+    public Scope(Block block) {
+    }
+    public static Scope NONE;
 }

@@ -11,8 +11,8 @@ public class Segment {
     public Document getDocument() {
         return null;
     }
+    public Attributes attributes;
     public RunFormat formatAt(int value) {
         return null;
     }
-    public Attributes attributes;
 }

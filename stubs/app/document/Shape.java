@@ -1,11 +1,70 @@
 // Stand-in for the document engine's Shape.
 package app.document;
 
-public class Shape {
+public class Shape extends Node {
+    public Shape copy() {
+        return null;
+    }
     public int getKindCode() {
         return 0;
     }
-    public Shape copy() {
+    public Integer getProperty(int value) {
         return null;
+    }
+    public int getFlip() {
+        return 0;
+    }
+    public boolean isLinked() {
+        return false;
+    }
+    public boolean isOleObject() {
+        return false;
+    }
+    public int getConnectionKind() {
+        return 0;
+    }
+    public int getShapeType() {
+        return 0;
+    }
+    public int getShapeId() {
+        return 0;
+    }
+    public int getChildSize() {
+        return 0;
+    }
+    public long getChildPosition() {
+        return 0;
+    }
+    public boolean isGroup() {
+        return false;
+    }
+    public ShapeDocument getDocument() {
+        return null;
+    }
+    public int parentGroupId;
+    public Shape getPeer() {
+        return null;
+    }
+    public Properties properties;
+    public int groupId;
+    public void setShapeType(int value) {
+    }
+    public void setShapeId(int value) {
+    }
+    public void setChildSize(int value) {
+    }
+    public void setChildY(int value) {
+    }
+    public void setChildX(int value) {
+    }
+    public String getName() {
+        return null;
+    }
+    public byte anchorType;
+    public ShapeFormat getFormat() {
+        return null;
+    }
+    public int getKind() {
+        return 0;
     }
 }

@@ -2,6 +2,10 @@
 package app.document;
 
 public class ShapeBounds {
+    public int bottom;
+    public int right;
+    public int top;
+    public int left;
     public Object copy() {
         return null;
     }

@@ -4,24 +4,37 @@ package app.document;
 import pdf.SizeF;
 
 public class ShapeNode extends Node {
+    public ShapeData data;
     public double getTop() {
         return 0;
     }
     public double getLeft() {
         return 0;
     }
-    public ShapeData data;
+    public boolean isInline() {
+        return false;
+    }
+    public Object getFill() {
+        return null;
+    }
+    public int sizeBits;
+    public int getWrapType() {
+        return 0;
+    }
+    public Integer getAttribute(int value) {
+        return null;
+    }
+    public float getRotation() {
+        return 0;
+    }
     public boolean hasRotation() {
         return false;
     }
     public float getHeight() {
         return 0;
     }
-    public float getWidth() {
-        return 0;
-    }
-    public SizeF getSize() {
+    public int sizeMode;
+    public SizeF getShapeSize() {
         return null;
     }
-    public int sizeMode;
 }

@@ -1,7 +1,13 @@
 // Stand-in for the document engine's Style.
 package app.document;
 
-public class Style {
+public class Style extends StyleSheet {
+    public double getLength(String text) {
+        return 0;
+    }
+    public Object getValue(String text) {
+        return null;
+    }
     public Filter getFilter() {
         return null;
     }

@@ -2,10 +2,10 @@
 package app.document;
 
 public class TextBlockBase {
-    public int getKind() {
-        return 0;
-    }
     public boolean accepts(Node node) {
         return false;
+    }
+    public int getKind() {
+        return 0;
     }
 }

@@ -2,4 +2,7 @@
 package app.document;
 
 public class Token extends Node {
+    public int getTokenCode() {
+        return 0;
+    }
 }

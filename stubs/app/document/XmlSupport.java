@@ -4,10 +4,10 @@ package app.document;
 import pdf.XmlToken;
 
 public class XmlSupport {
-public static class Reader {
-    public XmlToken current;
-    public boolean readChild(int value, String text) {
-        return false;
+    public static class Reader {
+        public XmlToken current;
+        public boolean readChild(int value, String text) {
+            return false;
+        }
     }
-}
 }

@@ -20,7 +20,7 @@ public abstract class BoundsCache {
 				if (shape.sizeMode == 1) {
 					ShapeBoundsCache fixedCache = new ShapeBoundsCache(0);
 					fixedCache.shape = shape;
-					fixedCache.cachedBounds = shape.getSize().toLong();
+					fixedCache.cachedBounds = shape.getShapeSize().toLong();
 					return fixedCache;
 				} else {
 					ShapeBoundsCache sizedCache = new ShapeBoundsCache(1);

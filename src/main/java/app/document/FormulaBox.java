@@ -52,7 +52,7 @@ public final class FormulaBox extends Font {
     }
 
     @Override
-    public final int accept(TypedValue2 visitor) {
+    public final int acceptStart(TypedValue2 visitor) {
         visitor.visitFormulaBox(this);
         return 0;
     }

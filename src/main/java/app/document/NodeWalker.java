@@ -1,6 +1,7 @@
 package app.document;
 
 import java.util.ArrayList;
+import pdf.Cell;
 
 public final class NodeWalker {
    public Block node;

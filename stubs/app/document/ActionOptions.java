@@ -1,0 +1,6 @@
+// Stand-in for the document engine's ActionOptions.
+package app.document;
+
+public class ActionOptions {
+    public FilterOptions filterOptions;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Anchor.
+package app.document;
+
+public class Anchor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ArgValue.
+package app.document;
+
+public class ArgValue {
+}

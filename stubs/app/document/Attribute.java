@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Attribute.
+package app.document;
+
+public class Attribute {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's CharClassifier.
+package app.document;
+
+public interface CharClassifier {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ChartPart.
+package app.document;
+
+public class ChartPart extends DocumentPart {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the document engine's ChildList.
+package app.document;
+
+import java.util.Iterator;
+
+public class ChildList {
+    public ChildList(FormulaBox formulaBox, int value1, boolean flag, int value2) {
+    }
+    public int getCount() {
+        return 0;
+    }
+    public Iterator iterator() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ChildNodes.
+package app.document;
+
+public class ChildNodes {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the document engine's Container.
+package app.document;
+
+public class Container extends Node {
+    public Shape shape;
+    public Node lastChild;
+    public boolean isEmpty() {
+        return false;
+    }
+    public Container nextSibling;
+    public InlineToken firstChild;
+    public boolean isSealed() {
+        return false;
+    }
+}

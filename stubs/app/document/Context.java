@@ -1,0 +1,13 @@
+// Stand-in for the document engine's Context.
+package app.document;
+
+import pdf.Timestamp;
+import java.util.HashMap;
+
+public class Context {
+    public HashMap values;
+    public DocumentOwner owner;
+    public Context(int value, Timestamp timestamp) {
+    }
+    public static Object defaults;
+}

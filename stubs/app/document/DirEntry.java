@@ -1,0 +1,8 @@
+// Stand-in for the document engine's DirEntry.
+package app.document;
+
+public class DirEntry {
+    public static DirEntry read(DirReader value) {
+        return null;
+    }
+}

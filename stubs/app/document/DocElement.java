@@ -1,0 +1,5 @@
+// Stand-in for the document engine's DocElement.
+package app.document;
+
+public class DocElement {
+}

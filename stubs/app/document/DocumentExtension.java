@@ -1,0 +1,5 @@
+// Stand-in for the document engine's DocumentExtension.
+package app.document;
+
+public class DocumentExtension {
+}

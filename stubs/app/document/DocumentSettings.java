@@ -1,0 +1,6 @@
+// Stand-in for the document engine's DocumentSettings.
+package app.document;
+
+public class DocumentSettings {
+    public CompatibilityOptions compatibility;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's EmbeddedItem.
+package app.document;
+
+public class EmbeddedItem {
+}

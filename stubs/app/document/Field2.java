@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Field2.
+package app.document;
+
+public class Field2 {
+}

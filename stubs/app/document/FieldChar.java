@@ -1,0 +1,12 @@
+// Stand-in for the document engine's FieldChar.
+package app.document;
+
+public class FieldChar extends Node {
+    public int getCharType() {
+        return 0;
+    }
+    public ActionBase getField() {
+        return null;
+    }
+    public int fieldType;
+}

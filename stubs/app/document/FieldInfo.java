@@ -1,0 +1,6 @@
+// Stand-in for the document engine's FieldInfo.
+package app.document;
+
+public class FieldInfo {
+    public Object flags;
+}

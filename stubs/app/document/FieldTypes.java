@@ -1,0 +1,11 @@
+// Stand-in for the document engine's FieldTypes.
+package app.document;
+
+public class FieldTypes {
+    public static int parseResult(String text) {
+        return 0;
+    }
+    public static boolean isNested(int value) {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's FieldValue.
+package app.document;
+
+public class FieldValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Format71Writer.
+package app.document;
+
+public class Format71Writer extends DocumentWriter {
+}

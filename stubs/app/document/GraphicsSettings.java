@@ -1,0 +1,5 @@
+// Stand-in for the document engine's GraphicsSettings.
+package app.document;
+
+public class GraphicsSettings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's GridRow.
+package app.document;
+
+public class GridRow {
+}

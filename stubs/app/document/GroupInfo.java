@@ -1,0 +1,5 @@
+// Stand-in for the document engine's GroupInfo.
+package app.document;
+
+public class GroupInfo {
+}

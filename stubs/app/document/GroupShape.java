@@ -1,0 +1,10 @@
+// Stand-in for the document engine's GroupShape.
+package app.document;
+
+public class GroupShape extends Shape {
+    public Node firstChild;
+    public void addChild(Shape value) {
+    }
+    public GroupShape(ShapeDocument shapeDocument, byte value) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the document engine's Header2.
+package app.document;
+
+public class Header2 {
+    public int instance;
+    public int getType() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the document engine's HiddenState.
+package app.document;
+
+public class HiddenState extends RenderState {
+    public HiddenState(int value, core.Counter counter) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the document engine's IntValue.
+package app.document;
+
+public class IntValue extends FieldValue {
+    public IntValue(Object value) {
+    }
+}

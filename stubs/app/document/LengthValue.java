@@ -1,0 +1,7 @@
+// Stand-in for the document engine's LengthValue.
+package app.document;
+
+public class LengthValue {
+    public LengthValue(Length value) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the document engine's LoadNotifier.
+package app.document;
+
+public class LoadNotifier {
+    public static void notifyLoaded() {
+    }
+}

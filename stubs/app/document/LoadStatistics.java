@@ -1,0 +1,6 @@
+// Stand-in for the document engine's LoadStatistics.
+package app.document;
+
+public class LoadStatistics {
+    public static LoadStatistics instance;
+}

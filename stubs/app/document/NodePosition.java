@@ -1,0 +1,5 @@
+// Stand-in for the document engine's NodePosition.
+package app.document;
+
+public class NodePosition {
+}

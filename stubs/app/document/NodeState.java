@@ -1,0 +1,6 @@
+// Stand-in for the document engine's NodeState.
+package app.document;
+
+public class NodeState {
+    public boolean dirty;
+}

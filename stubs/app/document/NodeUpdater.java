@@ -1,0 +1,11 @@
+// Stand-in for the document engine's NodeUpdater.
+package app.document;
+
+public class NodeUpdater {
+    public void flush() {
+    }
+    public void complete() {
+    }
+    public NodeUpdater(Object value, boolean flag1, boolean flag2) {
+    }
+}

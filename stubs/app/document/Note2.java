@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Note2.
+package app.document;
+
+public class Note2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's OnOff.
+package app.document;
+
+public class OnOff {
+    public boolean value;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Paragraph.
+package app.document;
+
+public class Paragraph extends Element {
+}

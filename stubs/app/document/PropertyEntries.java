@@ -1,0 +1,6 @@
+// Stand-in for the document engine's PropertyEntries.
+package app.document;
+
+public class PropertyEntries {
+    public int size;
+}

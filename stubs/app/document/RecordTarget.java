@@ -1,0 +1,5 @@
+// Stand-in for the document engine's RecordTarget.
+package app.document;
+
+public class RecordTarget {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Registry.
+package app.document;
+
+public class Registry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's RenderContext.
+package app.document;
+
+public class RenderContext {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the document engine's SaveContext.
+package app.document;
+
+import app.util.FileStream;
+import java.util.HashMap;
+
+public class SaveContext {
+    public boolean incomplete;
+    public boolean aborted;
+    public String fileName;
+    public SaveOptions saveOptions;
+    public FileStream stream;
+    public HashMap sharedData;
+    public SaveContext(Document2 document2, Object value1, String text, FixedSaveOptions value2) {
+    }
+}

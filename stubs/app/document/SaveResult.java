@@ -1,0 +1,5 @@
+// Stand-in for the document engine's SaveResult.
+package app.document;
+
+public class SaveResult {
+}

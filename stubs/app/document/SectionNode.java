@@ -1,0 +1,6 @@
+// Stand-in for the document engine's SectionNode.
+package app.document;
+
+public class SectionNode {
+    public SectionProperties properties;
+}

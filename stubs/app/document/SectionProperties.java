@@ -1,0 +1,6 @@
+// Stand-in for the document engine's SectionProperties.
+package app.document;
+
+public class SectionProperties {
+    public boolean enabled;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Shape2.
+package app.document;
+
+public class Shape2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the document engine's ShapeDocument.
+package app.document;
+
+public class ShapeDocument {
+    public int nextIdStart;
+    public int nextShapeId() {
+        return 0;
+    }
+    public int nextGroupId;
+}

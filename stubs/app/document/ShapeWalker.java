@@ -1,0 +1,7 @@
+// Stand-in for the document engine's ShapeWalker.
+package app.document;
+
+public class ShapeWalker {
+    public ShapeWalker(Item item, int value, boolean flag) {
+    }
+}

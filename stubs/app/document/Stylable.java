@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Stylable.
+package app.document;
+
+public interface Stylable {
+}

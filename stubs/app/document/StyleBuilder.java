@@ -1,0 +1,14 @@
+// Stand-in for the document engine's StyleBuilder.
+package app.document;
+
+public class StyleBuilder {
+    public Object build() {
+        return null;
+    }
+    public void add(StyleProperty value) {
+    }
+    public void remove(String text) {
+    }
+    public StyleBuilder(String value) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the document engine's StyleSheet.
+package app.document;
+
+public class StyleSheet {
+    public static Style getDefault() {
+        return null;
+    }
+    public StyleSheet copy() {
+        return null;
+    }
+}

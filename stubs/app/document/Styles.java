@@ -1,0 +1,8 @@
+// Stand-in for the document engine's Styles.
+package app.document;
+
+public class Styles {
+    public static Object resolve(Style style) {
+        return null;
+    }
+}

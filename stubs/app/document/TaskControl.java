@@ -1,0 +1,7 @@
+// Stand-in for the document engine's TaskControl.
+package app.document;
+
+public class TaskControl {
+    public static void checkCancelled() {
+    }
+}

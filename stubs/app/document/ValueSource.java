@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ValueSource.
+package app.document;
+
+public interface ValueSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's DateDefaults.
+package app.util;
+
+public class DateDefaults {
+    public static int offset;
+}

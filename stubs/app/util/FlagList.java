@@ -1,0 +1,7 @@
+// Stand-in for the document engine's FlagList.
+package app.util;
+
+public class FlagList {
+    public FlagList(boolean flag) {
+    }
+}

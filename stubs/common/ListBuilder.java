@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ListBuilder.
+package common;
+
+public class ListBuilder {
+}

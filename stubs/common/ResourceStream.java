@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ResourceStream.
+package common;
+
+public class ResourceStream {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's Brush.
+package core;
+
+public class Brush {
+    public int kind;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ClipResult.
+package core;
+
+public class ClipResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Collector.
+package core;
+
+public class Collector {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's HatchBrush.
+package core;
+
+public class HatchBrush extends Brush {
+}

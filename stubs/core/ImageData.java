@@ -1,0 +1,12 @@
+// Stand-in for the document engine's ImageData.
+package core;
+
+import app.document.PdfContext;
+import java.util.ArrayList;
+
+public class ImageData {
+    public ArrayList transforms;
+    public static ImageData create(PdfContext pdfContext, byte[] values, ImageOptions imageOptions) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ImageOptions.
+package core;
+
+public class ImageOptions {
+}

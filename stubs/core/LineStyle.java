@@ -1,0 +1,5 @@
+// Stand-in for the document engine's LineStyle.
+package core;
+
+public class LineStyle {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the document engine's MemoryStream.
+package core;
+
+public class MemoryStream {
+    public void close() {
+    }
+    public void write(byte[] values, int value1, int value2) {
+    }
+    public int getLength() {
+        return 0;
+    }
+    public MemoryStream(int value) {
+    }
+}

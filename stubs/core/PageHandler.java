@@ -1,0 +1,5 @@
+// Stand-in for the document engine's PageHandler.
+package core;
+
+public interface PageHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ShapeHandler.
+package core;
+
+public interface ShapeHandler {
+}

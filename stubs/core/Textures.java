@@ -1,0 +1,8 @@
+// Stand-in for the document engine's Textures.
+package core;
+
+public class Textures {
+    public static Object toGradient(PathGradientBrush value, Rect rect) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the document engine's ResultHolder.
+package parts;
+
+public class ResultHolder {
+    public Object find(String text1, String text2) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ElementRecord.
+package pdf;
+
+public class ElementRecord {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's EventRecord.
+package pdf;
+
+public class EventRecord {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the document engine's LanguageIds.
+package pdf;
+
+public class LanguageIds {
+    public static String toCode(Object value1, boolean value2) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the document engine's LayoutOptions.
+package pdf;
+
+public class LayoutOptions {
+    public LayoutOptions(boolean flag1, boolean flag2) {
+    }
+}

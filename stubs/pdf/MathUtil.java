@@ -1,0 +1,8 @@
+// Stand-in for the document engine's MathUtil.
+package pdf;
+
+public class MathUtil {
+    public static Object round(double value) {
+        return null;
+    }
+}

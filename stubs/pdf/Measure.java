@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Measure.
+package pdf;
+
+public class Measure {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's NameTable.
+package pdf;
+
+public class NameTable {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's PartSource.
+package pdf;
+
+public class PartSource {
+    public static int[] TYPES;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's PathData.
+package pdf;
+
+public class PathData {
+    public float[] coordinates;
+}

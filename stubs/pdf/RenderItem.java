@@ -1,0 +1,6 @@
+// Stand-in for the document engine's RenderItem.
+package pdf;
+
+public class RenderItem {
+    public Matrix transform;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ResourceSet.
+package pdf;
+
+public class ResourceSet {
+}

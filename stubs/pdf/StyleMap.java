@@ -1,0 +1,5 @@
+// Stand-in for the document engine's StyleMap.
+package pdf;
+
+public class StyleMap {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's XmlSink.
+package pdf;
+
+public class XmlSink {
+}
