@@ -5,8 +5,13 @@ import app.document.PdfContext;
 import java.util.ArrayList;
 
 public class ImageData {
+    public Source source;
     public ArrayList transforms;
     public static ImageData create(PdfContext pdfContext, byte[] values, ImageOptions imageOptions) {
         return null;
+    }
+    public void setImage(byte[] values) {
+    }
+    public void setSourceName(String text) {
     }
 }

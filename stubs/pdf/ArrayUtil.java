@@ -4,4 +4,10 @@ package pdf;
 public class ArrayUtil {
     public static void copy(Object values, int value1, int value2, int value3, Object value4) {
     }
+    public static double unpackHigh(long value) {
+        return 0;
+    }
+    public static long pack(float amount1, float amount2) {
+        return 0;
+    }
 }

@@ -4,4 +4,14 @@ package pdf;
 public class ByteStream {
     public void seek(long value) {
     }
+    public void setPosition(long value) {
+    }
+    public int getLength() {
+        return 0;
+    }
+    public int getPosition() {
+        return 0;
+    }
+    public void seek(int value1, long value2) {
+    }
 }

@@ -2,5 +2,8 @@
 package pdf;
 
 public class GradientStop {
+    public float position;
     public ArgbColor color;
+    public GradientStop(ArgbColor argbColor, float value) {
+    }
 }

@@ -2,6 +2,7 @@
 package pdf;
 
 public class Hashes {
+    public static int[] seeds;
     public static int hash(long value) {
         return 0;
     }

@@ -8,4 +8,10 @@ public class ImageInfo {
     public static ImageInfo read(byte[] values) {
         return null;
     }
+    public static ImageSize getSize(byte[] values) {
+        return null;
+    }
+    public static int detectFormat(byte[] values) {
+        return 0;
+    }
 }

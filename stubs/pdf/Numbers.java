@@ -53,4 +53,10 @@ public class Numbers {
     public static boolean nearlyEqual(double value1, double value2, double amount) {
         return false;
     }
+    public static int divide(int value1, int value2) {
+        return 0;
+    }
+    public static int getPrime(int value) {
+        return 0;
+    }
 }

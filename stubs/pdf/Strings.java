@@ -2,6 +2,7 @@
 package pdf;
 
 public class Strings {
+    public static char[] separators;
     public static Object WHITESPACE;
     public static boolean equal(String text1, String text2) {
         return false;
@@ -32,7 +33,7 @@ public class Strings {
     public static boolean isNullOrEmpty(String text) {
         return false;
     }
-    public static String format(String text, String value) {
+    public static String format(String text, Object value) {
         return null;
     }
     public static String format(String text1, String text2, String text3) {
@@ -92,5 +93,32 @@ public class Strings {
     }
     public static String truncate(int value, String text) {
         return null;
+    }
+    public static String stripTrailing(String text, char[] values) {
+        return null;
+    }
+    public static String stripLeading(String text, char[] values) {
+        return null;
+    }
+    public static int findFirstCharIndex(String text) {
+        return 0;
+    }
+    public static String remove(int value1, int value2, String text) {
+        return null;
+    }
+    public static boolean startsWith(int value, String text1, String text2) {
+        return false;
+    }
+    public static boolean isBlank(String text) {
+        return false;
+    }
+    public static boolean hasRemaining(BinaryIO value1, int value2) {
+        return false;
+    }
+    public static int indexOf(int value1, int value2, String value3, String text) {
+        return 0;
+    }
+    public static boolean isSeparatorChar(char ch) {
+        return false;
     }
 }

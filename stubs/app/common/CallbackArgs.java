@@ -2,7 +2,7 @@
 package app.common;
 
 public class CallbackArgs {
-    public Object data;
+    public byte[] data;
     public CallbackArgs(String text, int value) {
     }
 }

@@ -16,4 +16,7 @@ public class Job {
     public static void transfer(MemoryStream memoryStream1, MemoryStream memoryStream2) {
     }
     public LayoutRoot root;
+    public Object getPage(int value) {
+        return null;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the document engine's Action.
 package app.document;
 
-public class Action {
+public class Action extends ScopeBoundary {
 }

@@ -1,7 +1,13 @@
 // Stand-in for the document engine's ActionBase.
 package app.document;
 
+import java.util.ArrayList;
+
 public class ActionBase {
+    public Session session;
+    public Parser parser;
+    public Host host;
+    public Header2 header;
     public String getLabel() {
         return null;
     }
@@ -24,5 +30,30 @@ public class ActionBase {
     }
     public ActionOptions getOptions() {
         return null;
+    }
+    public Properties currentSettings() {
+        return null;
+    }
+    public void skipToken() {
+    }
+    public Document currentDocument() {
+        return null;
+    }
+    public void setResult(String text) {
+    }
+    public Object getResult(boolean flag) {
+        return null;
+    }
+    public ArrayList getChildren() {
+        return null;
+    }
+    public int getType() {
+        return 0;
+    }
+    public Action buildIndex() {
+        return null;
+    }
+    public int getSwitchType(String text) {
+        return 0;
     }
 }

@@ -2,4 +2,7 @@
 package app.document;
 
 public class Anchor {
+    public Story getStory() {
+        return null;
+    }
 }

@@ -21,7 +21,7 @@ public class Attributes {
     }
     public void copyTo(Properties properties, int value) {
     }
-    public Object get(int value) {
+    public Integer get(int value) {
         return null;
     }
     public void setProperty(int value1, Object value2) {

@@ -3,7 +3,7 @@ package app.document;
 
 import java.util.ArrayList;
 
-public class Block extends Container {
+public class Block extends Element2 {
     public Container nextSibling;
     public int applyChanges(ArrayList arrayList, engine.Cursor cursor) {
         return 0;
@@ -22,9 +22,6 @@ public class Block extends Container {
     public Node lastChild;
     public boolean isEmpty() {
         return false;
-    }
-    public Document getDocument() {
-        return null;
     }
     public boolean isAttached() {
         return false;

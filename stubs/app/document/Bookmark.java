@@ -2,10 +2,14 @@
 package app.document;
 
 public class Bookmark {
+    public BookmarkStart start;
     public void remove() {
     }
     public boolean isEmpty() {
         return false;
     }
     public Object name;
+    public BookmarkEnd getEnd() {
+        return null;
+    }
 }

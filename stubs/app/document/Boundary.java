@@ -5,4 +5,16 @@ public class Boundary extends Sizer {
     public int getCount() {
         return 0;
     }
+    public StartMark getMark() {
+        return null;
+    }
+    public Scope getScope() {
+        return null;
+    }
+    public Boundary getNext() {
+        return null;
+    }
+    public Story getStory() {
+        return null;
+    }
 }

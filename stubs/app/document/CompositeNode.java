@@ -1,8 +1,11 @@
 // Stand-in for the document engine's CompositeNode.
 package app.document;
 
-public class CompositeNode extends Document {
+public class CompositeNode extends Node {
+    public Node firstChildNode;
     public boolean isSealed() {
         return false;
+    }
+    public void appendChild(CompositeNode textRun) {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the document engine's Container.
 package app.document;
 
-public class Container extends Node {
+public class Container extends Scope {
     public Shape shape;
     public Node lastChild;
     public boolean isEmpty() {

@@ -4,6 +4,9 @@ package app.document;
 import java.util.ArrayList;
 
 public class Document extends Element2 implements Cloneable {
+    public Object layoutOptions;
+    public FilterCache filterCache;
+    public Lookup lookup;
     public StyleCollection styles;
     public int getIndex() {
         return 0;

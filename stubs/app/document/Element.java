@@ -29,7 +29,7 @@ public class Element extends Container {
     public boolean isStart() {
         return false;
     }
-    public boolean isHiddenIn(Object block) {
+    public boolean isHiddenIn(CompositeNode block) {
         return false;
     }
     public boolean isTemporary() {
@@ -60,5 +60,9 @@ public class Element extends Container {
     public String tagName;
     public String getStyleText() {
         return null;
+    }
+    public Element() {
+    }
+    public Element(Workbook value1, int value2) {
     }
 }

@@ -2,6 +2,8 @@
 package app.document;
 
 public class Entry {
+    public Offsets offsets;
+    public int refCount;
     public Entry copy() {
         return null;
     }

@@ -2,6 +2,7 @@
 package app.document;
 
 public class FieldChar extends Node {
+    public Node previousSibling;
     public int getCharType() {
         return 0;
     }

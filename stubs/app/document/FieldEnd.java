@@ -1,6 +1,9 @@
 // Stand-in for the document engine's FieldEnd.
 package app.document;
 
-public class FieldEnd extends Node {
+public class FieldEnd extends FieldChar {
+    public Node previousSibling;
     public boolean hasSeparator;
+    public FieldEnd(Workbook value1, Properties properties, int value2, boolean flag) {
+    }
 }

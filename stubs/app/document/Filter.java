@@ -5,4 +5,6 @@ public class Filter {
     public boolean accepts(Scope scope, Element element) {
         return false;
     }
+    public Filter(Document value) {
+    }
 }

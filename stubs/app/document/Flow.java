@@ -1,5 +1,5 @@
 // Stand-in for the document engine's Flow.
 package app.document;
 
-public class Flow extends CompositeNode {
+public class Flow extends Container {
 }

@@ -2,8 +2,13 @@
 package app.document;
 
 import app.util.MemoryStream;
+import java.util.HashMap;
 
 public class Font extends Node {
+    public HashMap bookmarkTexts;
+    public Object fontSettings;
+    public LayoutOptions layoutOptions;
+    public BuiltInProperties builtInProperties;
     public void finish() {
     }
     public void prepare() {
@@ -72,9 +77,6 @@ public class Font extends Node {
     public void reinitialize() {
     }
     public Object loadContext;
-    public Object getDocument() {
-        return null;
-    }
     public void appendChild(Section section) {
     }
     public ChangeTracker tracker;
@@ -98,5 +100,7 @@ public class Font extends Node {
     }
     public int acceptStart(TypedValue2 typedValue2) {
         return 0;
+    }
+    public void updatePageLayout() {
     }
 }

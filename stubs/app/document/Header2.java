@@ -2,6 +2,8 @@
 package app.document;
 
 public class Header2 {
+    public FieldInfo code;
+    public int length;
     public int instance;
     public int getType() {
         return 0;

@@ -1,7 +1,10 @@
 // Stand-in for the document engine's Holder.
 package app.document;
 
+import java.util.ArrayList;
+
 public class Holder {
+    public ArrayList items;
     public Node next;
     public Slot get(int value) {
         return null;

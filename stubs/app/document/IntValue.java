@@ -4,4 +4,7 @@ package app.document;
 public class IntValue extends FieldValue {
     public IntValue(Object value) {
     }
+    public Object getValue() {
+        return null;
+    }
 }

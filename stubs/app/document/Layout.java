@@ -11,4 +11,7 @@ public class Layout implements Cloneable {
     public Layout copy() {
         return null;
     }
+    public boolean isDefault() {
+        return false;
+    }
 }

@@ -5,4 +5,16 @@ public class Length {
     public int value;
     public Length(double amount, Object value) {
     }
+    public float toPoints() {
+        return 0;
+    }
+    public static Object toTwips(float amount, int value) {
+        return null;
+    }
+    public float getValue() {
+        return 0;
+    }
+    public int getUnit() {
+        return 0;
+    }
 }

@@ -2,5 +2,6 @@
 package app.document;
 
 public class Link2 extends Node {
+    public Content content;
     public Node target;
 }

@@ -16,4 +16,18 @@ public class Lookup {
     public static Object create(ActionNode actionNode, String text) {
         return null;
     }
+    public static Scope findParagraph(Node node, boolean flag) {
+        return null;
+    }
+    public static boolean isTransparent(Node node) {
+        return false;
+    }
+    public static void setupLevel(LevelFormat value1, int value2, int value3, String text, int value4, int value5, int value6, int value7, int value8, int value9) {
+    }
+    public static boolean isIgnorable(Node node) {
+        return false;
+    }
+    public Bookmark find(String value) {
+        return null;
+    }
 }

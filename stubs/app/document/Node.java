@@ -2,12 +2,12 @@
 package app.document;
 
 public class Node extends InlineNode {
+    public Node nextNode;
+    public Node prevNode;
+    public Node previousSibling;
     public Node firstChild;
     public Node lastChild;
     public int getWidth() {
-        return 0;
-    }
-    public int getState() {
         return 0;
     }
     public void setWidth(int value) {
@@ -63,7 +63,7 @@ public class Node extends InlineNode {
     public int getType() {
         return 0;
     }
-    public CompositeNode getParent() {
+    public Container getParent() {
         return null;
     }
     public int getTypeCode() {
@@ -93,6 +93,29 @@ public class Node extends InlineNode {
         return false;
     }
     public int getChildCount() {
+        return 0;
+    }
+    public Node detach(boolean flag) {
+        return null;
+    }
+    public boolean sameAs(Node node) {
+        return false;
+    }
+    public Workbook getWorkbook() {
+        return null;
+    }
+    public Workbook getDocument() {
+        return null;
+    }
+    public static boolean isBefore(BookmarkStart value1, DocNode value2) {
+        return false;
+    }
+    public int getContainerType() {
+        return 0;
+    }
+    public void insertNode(Properties2 textRun, Node node, boolean flag) {
+    }
+    public int getState() {
         return 0;
     }
 }

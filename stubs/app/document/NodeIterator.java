@@ -20,4 +20,10 @@ public class NodeIterator {
     }
     public NodeIterator(NodeCollection nodeCollection) {
     }
+    public Node current() {
+        return null;
+    }
+    public boolean moveNext(boolean flag1, boolean flag2) {
+        return false;
+    }
 }

@@ -2,6 +2,21 @@
 package app.document;
 
 public class NodeRange {
-    public NodeRange(StartMarker startMarker, boolean flag1, MarkerNode markerNode, boolean flag2, Object value) {
+    public Start start;
+    public Position end;
+    public NodeRange(Node startMarker, boolean flag1, Node markerNode, boolean flag2, Object value) {
+    }
+    public boolean isEmpty() {
+        return false;
+    }
+    public boolean isCollapsed() {
+        return false;
+    }
+    public void trim() {
+    }
+    public NodeRange(Object value1, Object value2) {
+    }
+    public NodeIterator iterator() {
+        return null;
     }
 }

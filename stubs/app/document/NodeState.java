@@ -3,4 +3,7 @@ package app.document;
 
 public class NodeState {
     public boolean dirty;
+    public boolean isDone() {
+        return false;
+    }
 }

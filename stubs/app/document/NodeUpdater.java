@@ -6,6 +6,6 @@ public class NodeUpdater {
     }
     public void complete() {
     }
-    public NodeUpdater(Object value, boolean flag1, boolean flag2) {
+    public NodeUpdater(Workbook value, boolean flag1, boolean flag2) {
     }
 }

@@ -2,6 +2,7 @@
 package app.document;
 
 public class Owner {
+    public Host host;
     public void release(Object value) {
     }
 }

@@ -8,7 +8,7 @@ public class PalmDatabase {
     public boolean hasRecord(int value) {
         return false;
     }
-    public Object recordOffsets;
+    public int[] recordOffsets;
     public boolean valid;
     public PalmDatabase(PalmReader palmReader) {
     }

@@ -10,4 +10,12 @@ public class PathWriter {
     }
     public void writeElement(String text, Object value1, long value2) {
     }
+    public void writeEndElement(boolean flag) {
+    }
+    public void writeAttribute(String text, Object value) {
+    }
+    public void writeStartElement(String text) {
+    }
+    public void writeElement(String text, Object value) {
+    }
 }

@@ -2,7 +2,7 @@
 package app.document;
 
 public class Polyline {
-    public Object bends;
+    public long[] bends;
     public int end;
     public int start;
     public Polyline(long value1, long value2, long[] values) {

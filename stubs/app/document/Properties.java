@@ -5,7 +5,7 @@ public class Properties {
     public static PropertyDefaults defaults;
     public void applyTo(Properties properties, Object value) {
     }
-    public boolean contains(int value) {
+    public boolean contains(Object value) {
         return false;
     }
     public void remove(int value) {
@@ -28,5 +28,16 @@ public class Properties {
     public void set(int value) {
     }
     public void clear() {
+    }
+    public void assign(Properties value1, int value2) {
+    }
+    public PropertyRevision getRevision() {
+        return null;
+    }
+    public Properties clone() {
+        return null;
+    }
+    public pdf.Options getInt(String text) {
+        return null;
     }
 }

@@ -7,4 +7,7 @@ public class Range2 {
     }
     public FieldSeparator separator;
     public FieldStart start;
+    public NodeIterator iterator() {
+        return null;
+    }
 }

@@ -2,4 +2,6 @@
 package app.document;
 
 public class RenderContext {
+    public RenderOptions options;
+    public Document2 document;
 }

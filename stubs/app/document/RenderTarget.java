@@ -75,4 +75,6 @@ public interface RenderTarget {
     default Shape readEscherRecord(Item item) {
         return null;
     }
+    static void assignShapeIds(Shape shape, core.ShapeList shapeList, Workbook document) {
+    }
 }

@@ -2,6 +2,7 @@
 package app.document;
 
 public class Row extends Element2 {
+    public RowFormat rowFormat;
     public Row next;
     public void remove() {
     }
@@ -10,5 +11,20 @@ public class Row extends Element2 {
     }
     public BookmarkCollection getBookmarks() {
         return null;
+    }
+    public PageSetup getPageSetup() {
+        return null;
+    }
+    public Row(Workbook value) {
+    }
+    public Cell2 getLastChild() {
+        return null;
+    }
+    public Length getRowAttr(int value) {
+        return null;
+    }
+    public Row() {
+    }
+    public void appendChild(CompositeNode compositeNode) {
     }
 }

@@ -10,4 +10,7 @@ public class RunFormat {
     public StyleCache styleCache() {
         return null;
     }
+    public Revision getRevision() {
+        return null;
+    }
 }

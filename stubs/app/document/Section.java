@@ -1,7 +1,8 @@
 // Stand-in for the document engine's Section.
 package app.document;
 
-public class Section {
+public class Section extends Node {
+    public RtfOutput pageSetup;
     public NodeCollection getChildNodes() {
         return null;
     }
@@ -11,5 +12,8 @@ public class Section {
     public Section(Document2 document2) {
     }
     public void setProperty(int value1, Object value2) {
+    }
+    public PageSetup getPageSetup() {
+        return null;
     }
 }

@@ -38,9 +38,6 @@ public class Shape extends Node {
     public boolean isGroup() {
         return false;
     }
-    public ShapeDocument getDocument() {
-        return null;
-    }
     public int parentGroupId;
     public Shape getPeer() {
         return null;

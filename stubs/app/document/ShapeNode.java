@@ -2,6 +2,8 @@
 package app.document;
 
 import pdf.SizeF;
+import pdf.RectF;
+import core.ImageData;
 
 public class ShapeNode extends Node {
     public ShapeData data;
@@ -36,5 +38,28 @@ public class ShapeNode extends Node {
     public int sizeMode;
     public SizeF getShapeSize() {
         return null;
+    }
+    public ImageData getImageData() {
+        return null;
+    }
+    public void setWrapType(int value) {
+    }
+    public void setHeight(double value, boolean flag) {
+    }
+    public void setWidth(double value, boolean flag) {
+    }
+    public ShapeNode(Workbook value1, int value2) {
+    }
+    public RectF getBounds() {
+        return null;
+    }
+    public Object getShapeAttr(int value) {
+        return null;
+    }
+    public int getExtrusionMode() {
+        return 0;
+    }
+    public boolean isExtrusionOn() {
+        return false;
     }
 }

@@ -1,8 +1,16 @@
 // Stand-in for the document engine's Span.
 package app.document;
 
+import java.util.Iterator;
+
 public class Span {
-    public Span(Node node1, boolean flag1, Node node2, boolean flag2, Object value) {
+    public Span(Node node1, boolean flag1, Object node2, boolean flag2, Object value) {
     }
     public Object owner;
+    public Iterator iterator() {
+        return null;
+    }
+    public Workbook getWorkbook() {
+        return null;
+    }
 }

@@ -1,9 +1,19 @@
 // Stand-in for the document engine's TextRun.
 package app.document;
 
-public class TextRun extends Node {
+public class TextRun extends GroupElement {
+    public Object flags;
+    public Object style;
     public String text;
     public boolean isHidden() {
         return false;
+    }
+    public void replaceText(String text) {
+    }
+    public TextRun(Workbook value, String text) {
+    }
+    public TextRun(Workbook value) {
+    }
+    public TextRun(Object document2, String text, Properties properties) {
     }
 }

@@ -2,6 +2,7 @@
 package app.document;
 
 public class Token extends Node {
+    public int type;
     public int getTokenCode() {
         return 0;
     }

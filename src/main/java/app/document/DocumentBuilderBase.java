@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
+import pdf.Metrics;
+import pdf.TextBlock;
 
 /**
  * Base class for document renderers; also holds shared field, shape, list and form helpers.
@@ -3013,5 +3015,16 @@ public abstract class DocumentBuilderBase implements Decoder
                 return;
             }
         }
+    }
+
+    // ElementConverter calls these two field helpers, which this fragment of the class lacks.
+    public static boolean isSplittable(int fieldType)
+    {
+        return false;
+    }
+
+    public static ArrayList<TextRun> splitTextLines(FieldInfo code, ActionBase field)
+    {
+        return new ArrayList<>();
     }
 }

@@ -5,6 +5,7 @@ import java.util.HashMap;
 public class FieldKind implements IntCodec, common.ListFactory, ValueSource, CharClassifier, AngleCalculator {
     public static final FieldKind ZERO;
     public static final FieldKind ONE;
+    public static final FieldKind DEFAULT;
     public static final FieldKind THREE;
     public static final Object lock;
     public static final FieldKind FOUR;
@@ -88,6 +89,7 @@ public class FieldKind implements IntCodec, common.ListFactory, ValueSource, Cha
         FieldKind.presetCache = null;
         ZERO = new FieldKind(0);
         ONE = new FieldKind(1);
+        DEFAULT = new FieldKind(2);
         lock = new Object();
         THREE = new FieldKind(3);
         FOUR = new FieldKind(4);

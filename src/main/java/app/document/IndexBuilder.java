@@ -2,6 +2,7 @@ package app.document;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import pdf.Cell;
 
 /**
  * Builds an index from entries in the whole workbook or in one bookmark, writing one paragraph per

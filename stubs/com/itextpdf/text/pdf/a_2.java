@@ -13,4 +13,7 @@ public final class a_2 {
         args.put(eventKey, event);
         args.put(typeKey, resultType);
     }
+    public static <T> T A(Object value1, Object value2) {
+        return null;
+    }
 }

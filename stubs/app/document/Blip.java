@@ -1,0 +1,11 @@
+// Stand-in for the document engine's Blip.
+package app.document;
+
+public class Blip extends EscherRecord {
+    public Key key;
+    public int getBlipType() {
+        return 0;
+    }
+    public void setFormat(Object value) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's BookmarkEntry.
+package app.document;
+
+public class BookmarkEntry {
+    public String text;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Code21Field.
+package app.document;
+
+public class Code21Field extends Field {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Code37Field.
+package app.document;
+
+public class Code37Field extends Field {
+}

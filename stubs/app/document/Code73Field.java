@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Code73Field.
+package app.document;
+
+public class Code73Field extends Field {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Code74Field.
+package app.document;
+
+public class Code74Field extends Field {
+}

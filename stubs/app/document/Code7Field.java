@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Code7Field.
+package app.document;
+
+public class Code7Field extends Field {
+}

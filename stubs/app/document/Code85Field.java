@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Code85Field.
+package app.document;
+
+public class Code85Field extends Field {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the document engine's ColorCodec.
+package app.document;
+
+import java.util.ArrayList;
+
+public class ColorCodec {
+    public static Object toRgb(ArrayList value) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ConnectorRuleRecord.
+package app.document;
+
+public class ConnectorRuleRecord extends EscherRecord {
+}

@@ -1,0 +1,26 @@
+// Stand-in for the document engine's ContentWriter.
+package app.document;
+
+public class ContentWriter {
+    public void insert(TextRun textRun) {
+    }
+    public Differ getRunProps() {
+        return null;
+    }
+    public Document2 document;
+    public Scope insertParagraph() {
+        return null;
+    }
+    public Scope getCurrentParagraph() {
+        return null;
+    }
+    public int mode;
+    public void write(String text, boolean flag) {
+    }
+    public void moveTo(Object value) {
+    }
+    public ContentWriter(Document2 value) {
+    }
+    public ContentWriter() {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the document engine's DocNode.
+package app.document;
+
+public class DocNode extends FieldChar {
+    public Scope getParagraph() {
+        return null;
+    }
+    public DocNode(Workbook value1, Properties properties, int value2) {
+    }
+    public Document2 getOwnerDocument() {
+        return null;
+    }
+    public int fieldType;
+    public Node getAncestor(int value) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's DrawingContainer.
+package app.document;
+
+public class DrawingContainer extends EscherRecord {
+}

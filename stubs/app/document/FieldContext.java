@@ -1,0 +1,6 @@
+// Stand-in for the document engine's FieldContext.
+package app.document;
+
+public class FieldContext {
+    public Field field;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's FieldMark.
+package app.document;
+
+public class FieldMark {
+}

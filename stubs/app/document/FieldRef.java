@@ -1,0 +1,8 @@
+// Stand-in for the document engine's FieldRef.
+package app.document;
+
+public class FieldRef extends FieldChar {
+    public Object fieldType;
+    public FieldRef(Workbook value1, Properties properties, int value2) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's FieldUpdateState.
+package app.document;
+
+public class FieldUpdateState {
+    public Cache cache;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the document engine's FieldUpdater.
+package app.document;
+
+public class FieldUpdater {
+    public void update() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the document engine's Formatting.
+package app.document;
+
+public class Formatting {
+    public static Toggle getAttribute(WriterContext writerContext, int value) {
+        return null;
+    }
+}

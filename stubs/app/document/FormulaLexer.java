@@ -1,0 +1,8 @@
+// Stand-in for the document engine's FormulaLexer.
+package app.document;
+
+public class FormulaLexer {
+    public static TokenList tokenize(FormulaSource formulaSource, String text, LexerOptions value) {
+        return null;
+    }
+}

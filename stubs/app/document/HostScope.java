@@ -1,0 +1,5 @@
+// Stand-in for the document engine's HostScope.
+package app.document;
+
+public class HostScope extends ResultNode {
+}

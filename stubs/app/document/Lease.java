@@ -1,0 +1,7 @@
+// Stand-in for the document engine's Lease.
+package app.document;
+
+public class Lease {
+    public void dispose() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's LevelFormat.
+package app.document;
+
+public class LevelFormat {
+}

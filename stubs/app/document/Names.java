@@ -1,0 +1,8 @@
+// Stand-in for the document engine's Names.
+package app.document;
+
+public class Names {
+    public String toName(int value, String text) {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the document engine's Options.
+package app.document;
+
+public class Options {
+    public void set(int value, Path[] values) {
+    }
+    public void remove(int value) {
+    }
+    public Object get(int value) {
+        return null;
+    }
+}

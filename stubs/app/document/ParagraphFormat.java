@@ -1,0 +1,8 @@
+// Stand-in for the document engine's ParagraphFormat.
+package app.document;
+
+public class ParagraphFormat {
+    public Revision getRevision() {
+        return null;
+    }
+}

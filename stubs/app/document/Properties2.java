@@ -1,0 +1,6 @@
+// Stand-in for the document engine's Properties2.
+package app.document;
+
+public class Properties2 extends GroupScope {
+    public Properties properties;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's Revision.
+package app.document;
+
+public class Revision {
+    public Properties previous;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the document engine's RowCollection.
+package app.document;
+
+public class RowCollection {
+    public int getCount() {
+        return 0;
+    }
+}

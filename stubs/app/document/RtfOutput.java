@@ -1,0 +1,11 @@
+// Stand-in for the document engine's RtfOutput.
+package app.document;
+
+public class RtfOutput extends Sizer {
+    public int getColumnSpacing() {
+        return 0;
+    }
+    public int getColumnCount() {
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's RunOptions.
+package app.document;
+
+public class RunOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ScopeBoundary.
+package app.document;
+
+public class ScopeBoundary extends Boundary {
+}

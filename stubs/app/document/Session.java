@@ -1,0 +1,8 @@
+// Stand-in for the document engine's Session.
+package app.document;
+
+public class Session {
+    public Lease acquire() {
+        return null;
+    }
+}

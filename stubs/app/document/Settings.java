@@ -1,0 +1,8 @@
+// Stand-in for the document engine's Settings.
+package app.document;
+
+public class Settings {
+    public int localeId;
+    public int customLocaleId;
+    public boolean useCustomLocale;
+}

@@ -1,0 +1,11 @@
+// Stand-in for the document engine's Shading.
+package app.document;
+
+import pdf.Color;
+
+public class Shading {
+    public void setBackgroundColor(Color color) {
+    }
+    public void setTexture(int value) {
+    }
+}

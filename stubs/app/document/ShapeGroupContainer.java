@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ShapeGroupContainer.
+package app.document;
+
+public class ShapeGroupContainer extends EscherRecord {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's SharedBlipStore.
+package app.document;
+
+public class SharedBlipStore {
+}

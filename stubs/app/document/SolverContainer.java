@@ -1,0 +1,5 @@
+// Stand-in for the document engine's SolverContainer.
+package app.document;
+
+public class SolverContainer extends EscherRecord {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's SpacingValue.
+package app.document;
+
+public class SpacingValue {
+    public int value;
+}

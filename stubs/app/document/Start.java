@@ -1,0 +1,6 @@
+// Stand-in for the document engine's Start.
+package app.document;
+
+public class Start {
+    public Object node;
+}

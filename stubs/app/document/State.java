@@ -1,0 +1,5 @@
+// Stand-in for the document engine's State.
+package app.document;
+
+public class State {
+}

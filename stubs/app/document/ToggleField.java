@@ -1,0 +1,7 @@
+// Stand-in for the document engine's ToggleField.
+package app.document;
+
+public class ToggleField extends Field {
+    public ToggleField(int value) {
+    }
+}

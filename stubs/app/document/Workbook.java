@@ -1,0 +1,17 @@
+// Stand-in for the document engine's Workbook.
+package app.document;
+
+public class Workbook extends Block {
+    public LayoutOptions layoutOptions;
+    public Styles styles;
+    public void resume() {
+    }
+    public void suspend() {
+    }
+    public Object getDefaults() {
+        return null;
+    }
+    public boolean isTrackingChanges() {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Color.
+package pdf;
+
+public class Color {
+}

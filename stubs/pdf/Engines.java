@@ -1,0 +1,8 @@
+// Stand-in for the document engine's Engines.
+package pdf;
+
+public class Engines {
+    public static int toInt(double amount) {
+        return 0;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's Line.
+package pdf;
+
+public class Line {
+    public Iterable<Object> items;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the document engine's Options.
+package pdf;
+
+public class Options {
+    public int value;
+    public boolean hasValue;
+}

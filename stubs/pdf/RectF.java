@@ -1,0 +1,13 @@
+// Stand-in for the document engine's RectF.
+package pdf;
+
+public class RectF {
+    public static RectF empty;
+    public static RectF fromLTRB(float amount1, float amount2, float amount3, float amount4) {
+        return null;
+    }
+    public float y;
+    public float x;
+    public float height;
+    public float width;
+}

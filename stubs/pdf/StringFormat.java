@@ -1,0 +1,5 @@
+// Stand-in for the document engine's StringFormat.
+package pdf;
+
+public class StringFormat {
+}

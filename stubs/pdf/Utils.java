@@ -1,0 +1,14 @@
+// Stand-in for the document engine's Utils.
+package pdf;
+
+import app.document.DocNode;
+import java.util.HashMap;
+
+public class Utils {
+    public static int round(Object value) {
+        return 0;
+    }
+    public static Object getValue(HashMap hashMap, DocNode docNode) {
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the document engine's Style.
+package styles;
+
+import app.document.Shading;
+import pdf.Color;
+
+public class Style {
+    public void setBold(boolean flag) {
+    }
+    public void setAttr(int value1, boolean value2) {
+    }
+    public boolean isItalic() {
+        return false;
+    }
+    public void setItalic(boolean value) {
+    }
+    public void setHidden(boolean flag) {
+    }
+    public void setColor(Color value) {
+    }
+    public Shading getShading() {
+        return null;
+    }
+    public void setVerticalAlign(int value) {
+    }
+    public void setPosition(double amount) {
+    }
+    public Object getBorders() {
+        return null;
+    }
+    public double getAvailableHeight() {
+        return 0;
+    }
+    public double getAvailableWidth() {
+        return 0;
+    }
+    public Object attrs;
+}
