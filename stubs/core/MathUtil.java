@@ -11,4 +11,22 @@ public class MathUtil {
     public static long[] getRange(MeshGradientBrush meshGradientBrush) {
         return null;
     }
+    public static int round(double amount) {
+        return 0;
+    }
+    public static boolean samePoint(long value1, long value2) {
+        return false;
+    }
+    public static boolean isEqual(Object value1, Object value2) {
+        return false;
+    }
+    public static boolean hasData(byte[] values) {
+        return false;
+    }
+    public static double normalizeAngle(double value) {
+        return 0;
+    }
+    public static long pointAt(long value1, long value2, float amount) {
+        return 0;
+    }
 }

@@ -16,4 +16,8 @@ public class Matrix {
     public Matrix copy() {
         return null;
     }
+    public void transformPoints(long[] values, int value) {
+    }
+    public void translate(float value1, float value2) {
+    }
 }

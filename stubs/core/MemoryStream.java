@@ -11,4 +11,14 @@ public class MemoryStream {
     }
     public MemoryStream(int value) {
     }
+    public byte[] toArray() {
+        return null;
+    }
+    public MemoryStream(byte[] values, boolean flag) {
+    }
+    public void setPosition(long value) {
+    }
+    public long getPosition() {
+        return 0;
+    }
 }

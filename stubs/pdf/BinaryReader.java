@@ -6,4 +6,6 @@ public class BinaryReader {
     public byte[] readBytes(int value) {
         return null;
     }
+    public BinaryReader(OleStream value1, int value2) {
+    }
 }

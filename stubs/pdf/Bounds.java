@@ -1,7 +1,18 @@
 // Stand-in for the document engine's Bounds.
 package pdf;
 
-public class Bounds {
+import app.document.Frame;
+
+public class Bounds extends Frame {
+    public boolean userInterface;
+    public boolean selection;
+    public boolean formatting;
+    public boolean data;
+    public boolean chartObject;
+    public int height;
+    public int y;
+    public int width;
+    public int x;
     public boolean isEmpty() {
         return false;
     }

@@ -6,4 +6,6 @@ public class Counter {
     }
     public Counter(int value) {
     }
+    public static void add(Object value1, Object value2) {
+    }
 }

@@ -12,4 +12,10 @@ public class Encoding {
     public Object decode(Object value) {
         return null;
     }
+    public static Encoding getEncoding(int value) {
+        return null;
+    }
+    public String getString(byte[] values) {
+        return null;
+    }
 }

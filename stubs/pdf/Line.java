@@ -3,4 +3,7 @@ package pdf;
 
 public class Line {
     public Iterable<Object> items;
+    public float getWidth() {
+        return 0;
+    }
 }

@@ -2,4 +2,6 @@
 package pdf;
 
 public class Measure {
+    public float height;
+    public double width;
 }

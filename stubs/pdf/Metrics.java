@@ -33,4 +33,6 @@ public class Metrics extends Differ {
     public boolean contains(int value) {
         return false;
     }
+    public static class Scale {
+    }
 }

@@ -2,4 +2,7 @@
 package pdf;
 
 public class NameTable {
+    public String nameOf(int value, String text) {
+        return null;
+    }
 }

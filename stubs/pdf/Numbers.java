@@ -1,7 +1,10 @@
 // Stand-in for the document engine's Numbers.
 package pdf;
 
+import app.document.Angle;
+
 public class Numbers {
+    public static numbers.Format FORMAT;
     public static int tableSize(int value) {
         return 0;
     }
@@ -20,7 +23,7 @@ public class Numbers {
     public static Object formatDecimal(double amount, int value) {
         return null;
     }
-    public static int mod(double value, double amount) {
+    public static double mod(double value, double amount) {
         return 0;
     }
     public static boolean isValid(String text, Object value) {
@@ -47,7 +50,7 @@ public class Numbers {
     public static boolean isUnset(float amount) {
         return false;
     }
-    public static boolean nearlyEquals(Object value1, Object value2, float amount) {
+    public static boolean nearlyEquals(Object value1, Object value2, double amount) {
         return false;
     }
     public static boolean nearlyEqual(double value1, double value2, double amount) {
@@ -58,5 +61,29 @@ public class Numbers {
     }
     public static int getPrime(int value) {
         return 0;
+    }
+    public static String format(double amount) {
+        return null;
+    }
+    public static boolean isNaN(Object value) {
+        return false;
+    }
+    public static boolean lessThan(float amount, Object value) {
+        return false;
+    }
+    public static double normalizeDegrees(double value) {
+        return 0;
+    }
+    public static int distance(long value1, long value2) {
+        return 0;
+    }
+    public static boolean approxEquals(double value, double amount1, double amount2) {
+        return false;
+    }
+    public static boolean isUndefined(double amount) {
+        return false;
+    }
+    public static boolean isEmpty(Object value) {
+        return false;
     }
 }

@@ -11,4 +11,6 @@ public class ObjectWriter {
     }
     public ObjectWriter(DataBuffer dataBuffer, int value) {
     }
+    public static void write(Object value1, ChartContext value2, boolean flag) {
+    }
 }

@@ -10,4 +10,16 @@ public class RectF {
     public float x;
     public float height;
     public float width;
+    public int getHeight() {
+        return 0;
+    }
+    public int getTop() {
+        return 0;
+    }
+    public int getWidth() {
+        return 0;
+    }
+    public int getLeft() {
+        return 0;
+    }
 }

@@ -1,7 +1,11 @@
 // Stand-in for the document engine's RgbColor.
 package pdf;
 
-public class RgbColor {
+import java.util.ArrayList;
+
+public class RgbColor extends Color {
+    public Integer legacyIndex;
+    public Object hex;
     public static Object RED;
     public static Object CYAN;
     public static Object YELLOW;
@@ -13,4 +17,7 @@ public class RgbColor {
         return false;
     }
     public static Object BLACK;
+    public ArrayList modifiers() {
+        return null;
+    }
 }

@@ -2,6 +2,7 @@
 package pdf;
 
 public class SizeF {
+    public Object height;
     public long toLong() {
         return 0;
     }

@@ -1,7 +1,10 @@
 // Stand-in for the document engine's Strings.
 package pdf;
 
+import core.MemoryStream;
+
 public class Strings {
+    public static char[] trimChars;
     public static char[] separators;
     public static Object WHITESPACE;
     public static boolean equal(String text1, String text2) {
@@ -30,7 +33,7 @@ public class Strings {
     public static boolean isHighSurrogate(char ch) {
         return false;
     }
-    public static boolean isNullOrEmpty(String text) {
+    public static boolean isNullOrEmpty(Object text) {
         return false;
     }
     public static String format(String text, Object value) {
@@ -51,8 +54,8 @@ public class Strings {
     public static boolean isSpecialChar(char ch) {
         return false;
     }
-    public static boolean repeat(char ch, int value) {
-        return false;
+    public static String repeat(char ch, int value) {
+        return null;
     }
     public static boolean isNotBlank(String text) {
         return false;
@@ -82,7 +85,7 @@ public class Strings {
     }
     public static void append(String text, StringBuilder stringBuilder) {
     }
-    public static boolean hasText(String text) {
+    public static boolean hasText(Object text) {
         return false;
     }
     public static boolean areEqual(Object value, String text) {
@@ -120,5 +123,31 @@ public class Strings {
     }
     public static boolean isSeparatorChar(char ch) {
         return false;
+    }
+    public static String trimStart(char ch, String text) {
+        return null;
+    }
+    public static byte[] toBytes(MemoryStream memoryStream) {
+        return null;
+    }
+    public static String trimNulls(Object value) {
+        return null;
+    }
+    public static String format(String text1, Object text2, Object text3, String text4, Object text5) {
+        return null;
+    }
+    public static boolean equals(String text1, Object text2) {
+        return false;
+    }
+    public static void copy(Data value, DataStream dataStream) {
+    }
+    public static String trimEnd(Object value1, Object value2) {
+        return null;
+    }
+    public static String[] split(char ch, String text) {
+        return null;
+    }
+    public static String join(String text, String[] values) {
+        return null;
     }
 }

@@ -8,4 +8,7 @@ public class Transform2D {
     public long transformPoint(long point) {
         return 0;
     }
+    public double getRotation() {
+        return 0;
+    }
 }

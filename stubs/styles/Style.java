@@ -3,8 +3,10 @@ package styles;
 
 import app.document.Shading;
 import pdf.Color;
+import java.util.ArrayList;
 
 public class Style {
+    public ArrayList props;
     public void setBold(boolean flag) {
     }
     public void setAttr(int value1, boolean value2) {

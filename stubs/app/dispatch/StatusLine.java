@@ -10,4 +10,6 @@ public class StatusLine {
     public ArrayList items;
     public StatusLine(int value1, int value2) {
     }
+    public StatusLine(int value1, Object value2, Object value3) {
+    }
 }

@@ -5,4 +5,7 @@ public class Anchor {
     public Story getStory() {
         return null;
     }
+    public int getWrapType() {
+        return 0;
+    }
 }

@@ -7,4 +7,7 @@ public class Angle {
     }
     public Angle(double amount) {
     }
+    public static boolean matches(int value1, Object value2) {
+        return false;
+    }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the document engine's Annotation.
 package app.document;
 
-public class Annotation {
+import pdf.Effect;
+
+public class Annotation extends Effect {
     public Annotation copy() {
         return null;
     }

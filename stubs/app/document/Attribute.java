@@ -2,4 +2,6 @@
 package app.document;
 
 public class Attribute {
+    public int id;
+    public Object value;
 }

@@ -1,5 +1,5 @@
 // Stand-in for the document engine's BookmarkEnd.
 package app.document;
 
-public class BookmarkEnd {
+public class BookmarkEnd extends Node {
 }

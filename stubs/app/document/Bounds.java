@@ -2,13 +2,24 @@
 package app.document;
 
 public class Bounds {
+    public Object rotation;
+    public int y;
+    public int x;
+    public double width;
+    public double height;
     public Bounds copy() {
         return null;
     }
-    public Object getHeight() {
-        return null;
+    public int getHeight() {
+        return 0;
     }
-    public Object getWidth() {
-        return null;
+    public int getWidth() {
+        return 0;
+    }
+    public int getTop() {
+        return 0;
+    }
+    public int getLeft() {
+        return 0;
     }
 }

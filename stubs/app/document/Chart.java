@@ -10,4 +10,7 @@ public class Chart {
     public ChartPoint pointAt(int value) {
         return null;
     }
+    public Properties properties() {
+        return null;
+    }
 }

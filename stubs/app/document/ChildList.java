@@ -3,7 +3,7 @@ package app.document;
 
 import java.util.Iterator;
 
-public class ChildList {
+public class ChildList extends ShapeCollection {
     public ChildList(FormulaBox formulaBox, int value1, boolean flag, int value2) {
     }
     public int getCount() {

@@ -1,7 +1,9 @@
 // Stand-in for the document engine's ColorValueBase.
 package app.document;
 
-public class ColorValueBase {
+import pdf.StyleColor;
+
+public class ColorValueBase extends StyleColor {
     public boolean isSameAs(ColorValue colorValue) {
         return false;
     }
@@ -11,4 +13,7 @@ public class ColorValueBase {
     }
     public Object distribution;
     public Object value;
+    public int getColorType() {
+        return 0;
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the document engine's CompositeNode.
 package app.document;
 
+
 public class CompositeNode extends Node {
     public Node firstChildNode;
     public boolean isSealed() {

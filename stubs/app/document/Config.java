@@ -2,7 +2,12 @@
 package app.document;
 
 public class Config {
+    public Source source;
+    public Sizer properties;
     public boolean isEnabled() {
+        return false;
+    }
+    public boolean hasDrawing() {
         return false;
     }
 }

@@ -2,7 +2,7 @@
 package app.document;
 
 public class Container extends Scope {
-    public Shape shape;
+    public int shape;
     public Node lastChild;
     public boolean isEmpty() {
         return false;

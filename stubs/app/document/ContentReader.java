@@ -2,6 +2,7 @@
 package app.document;
 
 import pdf.XmlToken;
+import core.MemoryStream;
 
 public class ContentReader extends XmlSupport.Reader {
     public Object readValue() {
@@ -10,5 +11,19 @@ public class ContentReader extends XmlSupport.Reader {
     public XmlToken current;
     public boolean moveToNextAttribute(boolean flag) {
         return false;
+    }
+    public void addCommentEnd(CommentEnd value) {
+    }
+    public void addCommentStart(CommentStart value) {
+    }
+    public void addBookmarkEnd(BookmarkEnd value) {
+    }
+    public void addBookmarkStart(BookmarkStart bookmarkStart) {
+    }
+    public static boolean isImage(MemoryStream memoryStream) {
+        return false;
+    }
+    public static byte[] loadLinked(Document2 document2, String text) {
+        return null;
     }
 }

@@ -8,6 +8,8 @@ public class Counter {
     public Document2 owner;
     public Counter(Object value1, Object value2) {
     }
-    public Counter(Document2 document2) {
+    public Counter(Object document2) {
+    }
+    public void put(int value, MultiTypeHolder multiTypeHolder) {
     }
 }

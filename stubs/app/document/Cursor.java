@@ -6,4 +6,10 @@ public class Cursor {
     public long positionOf(Path path) {
         return 0;
     }
+    public Object current() {
+        return null;
+    }
+    public boolean moveNext() {
+        return false;
+    }
 }

@@ -3,8 +3,12 @@ package app.document;
 
 import pdf.AttributeList;
 import style.PropertyStore;
+import pdf.ShapeText;
 
 public class DiagramShape {
+    public ShapeText textBody;
+    public Object style;
+    public Object modelId;
     public DiagramRoot root;
     public void registerKeys() {
     }
@@ -24,4 +28,7 @@ public class DiagramShape {
     public ShapeDefinition definition;
     public DiagramContext owner;
     public PropertyStore properties;
+    public int getShapeKind() {
+        return 0;
+    }
 }

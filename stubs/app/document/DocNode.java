@@ -11,7 +11,4 @@ public class DocNode extends FieldChar {
         return null;
     }
     public int fieldType;
-    public Node getAncestor(int value) {
-        return null;
-    }
 }

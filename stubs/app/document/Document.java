@@ -2,8 +2,27 @@
 package app.document;
 
 import java.util.ArrayList;
+import pdf.ErrorBars;
+import pdf.LabelSet;
+import pdf.LayoutProperties;
+import pdf.ValueColors;
 
 public class Document extends Element2 implements Cloneable {
+    public Model model;
+    public DataPoints dataPoints;
+    public int axisId;
+    public int dataId;
+    public ValueColors valueColors;
+    public int formatIndex;
+    public String uniqueId;
+    public boolean hidden;
+    public Object layoutId;
+    public Chart chart;
+    public Object smooth;
+    public ErrorBars yErrorBars;
+    public ErrorBars xErrorBars;
+    public ArrayList trendlines;
+    public boolean hasDataLabels;
     public Object layoutOptions;
     public FilterCache filterCache;
     public Lookup lookup;
@@ -19,5 +38,23 @@ public class Document extends Element2 implements Cloneable {
     public DocumentSettings settings;
     public boolean isTrackingChanges() {
         return false;
+    }
+    public LayoutProperties layoutProperties() {
+        return null;
+    }
+    public BubbleSizeData bubbleSizeData() {
+        return null;
+    }
+    public ValueData valueData() {
+        return null;
+    }
+    public CategoryData categoryData() {
+        return null;
+    }
+    public LabelSet dataLabels() {
+        return null;
+    }
+    public Format format() {
+        return null;
     }
 }

@@ -2,6 +2,7 @@
 package app.document;
 
 import app.util.DataStream;
+import core.MemoryStream;
 
 public class DocumentLoader {
     public void load() {
@@ -11,5 +12,8 @@ public class DocumentLoader {
     }
     public boolean hasInnerStream() {
         return false;
+    }
+    public static Load load(MemoryStream memoryStream, Document2 document2) {
+        return null;
     }
 }

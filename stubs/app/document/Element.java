@@ -1,7 +1,7 @@
 // Stand-in for the document engine's Element.
 package app.document;
 
-public class Element extends Container {
+public class Element extends TextRun {
     public int getTypeId() {
         return 0;
     }
@@ -64,5 +64,35 @@ public class Element extends Container {
     public Element() {
     }
     public Element(Workbook value1, int value2) {
+    }
+    public Properties getProperties() {
+        return null;
+    }
+    public int getChartType() {
+        return 0;
+    }
+    public Style getShapeProperties() {
+        return null;
+    }
+    public pdf.Bounds getBounds(long value, float amount) {
+        return null;
+    }
+    public boolean isVisible() {
+        return false;
+    }
+    public int getSymbol() {
+        return 0;
+    }
+    public Options getOptions() {
+        return null;
+    }
+    public int chartType() {
+        return 0;
+    }
+    public Properties properties() {
+        return null;
+    }
+    public Marker copy() {
+        return null;
     }
 }

@@ -2,6 +2,8 @@
 package app.document;
 
 public class Element2 extends GroupElement {
+    public Node leading;
+    public Node trailing;
     public void insertInto(Node value, Element2 element2, Node node) {
     }
     public Node lastChild;
@@ -28,5 +30,17 @@ public class Element2 extends GroupElement {
         return 0;
     }
     public void appendChild(GroupElement groupElement) {
+    }
+    public boolean hasBounds() {
+        return false;
+    }
+    public Node getTrailingChild() {
+        return null;
+    }
+    public Node getLeadingChild() {
+        return null;
+    }
+    public String getName() {
+        return null;
     }
 }

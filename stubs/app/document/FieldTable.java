@@ -1,6 +1,6 @@
 // Stand-in for the document engine's FieldTable.
 package app.document;
 
-public class FieldTable {
+public class FieldTable extends FontEncodingTable {
     public Document2 document;
 }

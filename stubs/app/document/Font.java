@@ -5,6 +5,8 @@ import app.util.MemoryStream;
 import java.util.HashMap;
 
 public class Font extends Node {
+    public Importer importer;
+    public String sourcePath;
     public HashMap bookmarkTexts;
     public Object fontSettings;
     public LayoutOptions layoutOptions;

@@ -2,4 +2,7 @@
 package app.document;
 
 public class FontInfo {
+    public static Object nameOf(Object value1, ResourceTable value2) {
+        return null;
+    }
 }

@@ -2,7 +2,19 @@
 package app.document;
 
 public class Frame extends Block {
+    public Object width;
+    public float height;
     public void moveTo(Container container) {
     }
     public Frame nextSibling;
+    public Frame(float amount1, float amount2, float amount3, float amount4) {
+    }
+    public int getWrapDistance() {
+        return 0;
+    }
+    public int getExtent() {
+        return 0;
+    }
+    public Frame() {
+    }
 }

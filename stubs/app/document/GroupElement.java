@@ -2,7 +2,7 @@
 package app.document;
 
 public class GroupElement extends Container {
-    public void setHeight(Object value) {
+    public void setHeight(int value) {
     }
     public void setWidth(Object value) {
     }

@@ -1,7 +1,9 @@
 // Stand-in for the document engine's Handler.
 package app.document;
 
-public class Handler {
+import pdf.ShapeProps;
+
+public class Handler extends ShapeProps {
     public Handler copy() {
         return null;
     }

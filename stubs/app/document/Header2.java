@@ -2,6 +2,7 @@
 package app.document;
 
 public class Header2 {
+    public String partId;
     public FieldInfo code;
     public int length;
     public int instance;

@@ -4,6 +4,9 @@ package app.document;
 import java.util.ArrayList;
 
 public class Holder {
+    public LineStyle value;
+    public ArrayList store;
+    public ArrayList children;
     public ArrayList items;
     public Node next;
     public Slot get(int value) {

@@ -2,12 +2,19 @@
 package app.document;
 
 import pdf.ArgbColor;
+import java.util.ArrayList;
+import pdf.Color;
 
-public class HslColor {
+public class HslColor extends Color {
+    public Object luminance;
+    public Object saturation;
     public Object toRgb() {
         return null;
     }
-    public int hue;
+    public double hue;
     public HslColor(ArgbColor argbColor) {
+    }
+    public ArrayList modifiers() {
+        return null;
     }
 }

@@ -5,14 +5,19 @@ import common.ListBuilder;
 import java.util.ArrayList;
 
 public class IntList extends ListBuilder {
+    public int count;
     public ArrayList values;
     public IntList(Object value) {
     }
-    public void add(Object value1, int value2) {
+    public void add(int value1, int value2) {
     }
-    public IntValue get(int value) {
-        return null;
+    public int get(int value) {
+        return 0;
     }
     public IntList(int value1, byte value2) {
+    }
+    public IntList() {
+    }
+    public void add(int value) {
     }
 }

@@ -26,4 +26,7 @@ public class Item extends Shape {
     }
     public void appendChild(Item item) {
     }
+    public TextArea[] getTextAreas() {
+        return null;
+    }
 }

@@ -14,4 +14,7 @@ public class Layout implements Cloneable {
     public boolean isDefault() {
         return false;
     }
+    public Object getGapWidth() {
+        return null;
+    }
 }

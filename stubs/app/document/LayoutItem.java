@@ -5,4 +5,7 @@ public class LayoutItem {
     public boolean isLaidOut() {
         return false;
     }
+    public int getContentType() {
+        return 0;
+    }
 }

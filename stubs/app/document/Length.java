@@ -17,4 +17,6 @@ public class Length {
     public int getUnit() {
         return 0;
     }
+    public Length(int value) {
+    }
 }

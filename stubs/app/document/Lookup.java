@@ -30,4 +30,10 @@ public class Lookup {
     public Bookmark find(String value) {
         return null;
     }
+    public static boolean isSkippableKind(int value) {
+        return false;
+    }
+    public static boolean isChainable(int value) {
+        return false;
+    }
 }

@@ -5,4 +5,7 @@ public class Names {
     public String toName(int value, String text) {
         return null;
     }
+    public static String qualify(String text1, String text2) {
+        return null;
+    }
 }

@@ -1,7 +1,11 @@
 // Stand-in for the document engine's Node.
 package app.document;
 
+import pdf.Group;
+
 public class Node extends InlineNode {
+    public Node prev;
+    public Node previous;
     public Node nextNode;
     public Node prevNode;
     public Node previousSibling;
@@ -117,5 +121,17 @@ public class Node extends InlineNode {
     }
     public int getState() {
         return 0;
+    }
+    public Node preceding() {
+        return null;
+    }
+    public Object getRoot() {
+        return null;
+    }
+    public Group getAncestor(int value) {
+        return null;
+    }
+    public Node following() {
+        return null;
     }
 }

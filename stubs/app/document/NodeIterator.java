@@ -2,6 +2,7 @@
 package app.document;
 
 public class NodeIterator {
+    public CompositeNode pending;
     public boolean moveNext(Object value1, boolean flag1, boolean flag2, boolean flag3, boolean flag4, boolean flag5, Object value2) {
         return false;
     }
@@ -25,5 +26,9 @@ public class NodeIterator {
     }
     public boolean moveNext(boolean flag1, boolean flag2) {
         return false;
+    }
+    public void advance(CompositeNode compositeNode) {
+    }
+    public NodeIterator(Paragraph paragraph, PropertyFilter value, boolean flag) {
     }
 }

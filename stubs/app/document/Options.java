@@ -2,6 +2,7 @@
 package app.document;
 
 public class Options {
+    public Values values;
     public void set(int value, Path[] values) {
     }
     public void remove(int value) {

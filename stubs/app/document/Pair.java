@@ -2,5 +2,6 @@
 package app.document;
 
 public class Pair {
+    public Values values;
     public Link link;
 }

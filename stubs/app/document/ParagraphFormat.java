@@ -5,4 +5,7 @@ public class ParagraphFormat {
     public Revision getRevision() {
         return null;
     }
+    public ParagraphFormat deepClone() {
+        return null;
+    }
 }

@@ -5,6 +5,6 @@ public class Path {
     public Path copy() {
         return null;
     }
-    public Path(int value1, int value2) {
+    public Path(double value1, double value2) {
     }
 }

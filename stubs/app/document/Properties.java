@@ -1,7 +1,11 @@
 // Stand-in for the document engine's Properties.
 package app.document;
 
+import java.util.ArrayList;
+
 public class Properties {
+    public Store store;
+    public ArrayList values;
     public static PropertyDefaults defaults;
     public void applyTo(Properties properties, Object value) {
     }
@@ -38,6 +42,20 @@ public class Properties {
         return null;
     }
     public pdf.Options getInt(String text) {
+        return null;
+    }
+    public Object getValue(int value) {
+        return null;
+    }
+    public void removeAt(int value) {
+    }
+    public int getKey(int value) {
+        return 0;
+    }
+    public int getCount() {
+        return 0;
+    }
+    public Object getExplicit(int value) {
         return null;
     }
 }

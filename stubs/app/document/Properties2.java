@@ -2,5 +2,5 @@
 package app.document;
 
 public class Properties2 extends GroupScope {
-    public Properties properties;
+    public Differ properties;
 }

@@ -2,5 +2,6 @@
 package app.document;
 
 public class Ref {
+    public Object name;
     public Holder target;
 }

@@ -5,6 +5,7 @@ import app.util.FileStream;
 import java.util.HashMap;
 
 public class SaveContext {
+    public Object documentPackage;
     public boolean incomplete;
     public boolean aborted;
     public String fileName;
@@ -12,5 +13,8 @@ public class SaveContext {
     public FileStream stream;
     public HashMap sharedData;
     public SaveContext(Document2 document2, Object value1, String text, FixedSaveOptions value2) {
+    }
+    public Options getOptions() {
+        return null;
     }
 }

@@ -1,7 +1,13 @@
 // Stand-in for the document engine's Section.
 package app.document;
 
-public class Section extends Node {
+import styles.StyleSet;
+import pdf.Group;
+
+public class Section extends Group {
+    public StyleSet styles;
+    public Children children;
+    public String name;
     public RtfOutput pageSetup;
     public NodeCollection getChildNodes() {
         return null;

@@ -15,4 +15,9 @@ public class Segment {
     public RunFormat formatAt(int value) {
         return null;
     }
+    public Segment(int value1, Object value2) {
+    }
+    public int getStart() {
+        return 0;
+    }
 }

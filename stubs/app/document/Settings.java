@@ -2,6 +2,7 @@
 package app.document;
 
 public class Settings {
+    public Hyphenation hyphenation;
     public int localeId;
     public int customLocaleId;
     public boolean useCustomLocale;

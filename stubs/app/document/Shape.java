@@ -1,14 +1,21 @@
 // Stand-in for the document engine's Shape.
 package app.document;
 
-public class Shape extends Node {
+import pdf.KeyedTable;
+
+public class Shape extends ShapeNode {
+    public KeyedTable extensions;
+    public long formatId;
+    public Object name;
+    public Holder parent;
+    public Object stroke;
     public Shape copy() {
         return null;
     }
     public int getKindCode() {
         return 0;
     }
-    public Integer getProperty(int value) {
+    public Object getProperty(int value) {
         return null;
     }
     public int getFlip() {
@@ -63,5 +70,11 @@ public class Shape extends Node {
     }
     public int getKind() {
         return 0;
+    }
+    public static Shape fromFrame(Frame frame) {
+        return null;
+    }
+    public static Shape fromPoints(long[] values, boolean flag1, boolean flag2) {
+        return null;
     }
 }

@@ -1,7 +1,11 @@
 // Stand-in for the document engine's ShapeAnchor.
 package app.document;
 
-public class ShapeAnchor {
+import pdf.ExternalData;
+
+public class ShapeAnchor extends ExternalData {
+    public Object content;
+    public Object transform;
     public int bottom;
     public int right;
     public int top;
@@ -10,5 +14,14 @@ public class ShapeAnchor {
         return null;
     }
     public static void apply(Shape shape, int value1, int value2, int value3, int value4) {
+    }
+    public static boolean isDrawingMlShape(ShapeAnchor shapeAnchor) {
+        return false;
+    }
+    public int getObjectType() {
+        return 0;
+    }
+    public int getType() {
+        return 0;
     }
 }

@@ -2,7 +2,7 @@
 package app.document;
 
 public class ShapeContext {
-    public Container container;
+    public ShapeHost container;
     public Shape getNode() {
         return null;
     }

@@ -1,7 +1,7 @@
 // Stand-in for the document engine's ShapeDocument.
 package app.document;
 
-public class ShapeDocument {
+public class ShapeDocument extends pdf.Rect {
     public int nextIdStart;
     public int nextShapeId() {
         return 0;

@@ -1,5 +1,10 @@
 // Stand-in for the document engine's ShapeElement.
 package app.document;
 
-public class ShapeElement {
+import pdf.PartBase;
+import pdf.ChartContext;
+
+public class ShapeElement extends PartBase {
+    public PropertyBag textBody;
+    public ChartContext style;
 }

@@ -4,8 +4,15 @@ package app.document;
 import pdf.SizeF;
 import pdf.RectF;
 import core.ImageData;
+import pdf.PartBase;
 
 public class ShapeNode extends Node {
+    public long to;
+    public long from;
+    public int kind;
+    public PartBase part;
+    public ShapeAnchor graphic;
+    public DiagramShape shape;
     public ShapeData data;
     public double getTop() {
         return 0;
@@ -61,5 +68,16 @@ public class ShapeNode extends Node {
     }
     public boolean isExtrusionOn() {
         return false;
+    }
+    public ChildList getChildren() {
+        return null;
+    }
+    public boolean hasRelativeSize() {
+        return false;
+    }
+    public boolean hasWrapper() {
+        return false;
+    }
+    public ShapeNode() {
     }
 }

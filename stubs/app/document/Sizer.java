@@ -9,4 +9,16 @@ public class Sizer extends Cell2 {
     }
     public void set(int value1, int value2) {
     }
+    public Object valueAt(int value) {
+        return null;
+    }
+    public int keyAt(int value) {
+        return 0;
+    }
+    public int getCount() {
+        return 0;
+    }
+    public int positionMode() {
+        return 0;
+    }
 }

@@ -2,5 +2,7 @@
 package app.document;
 
 public class Slot {
+    public Pair marker;
+    public Store store;
     public Pair pair;
 }

@@ -1,5 +1,11 @@
 // Stand-in for the document engine's Source.
 package app.document;
 
-public class Source {
+import pdf.KeyedTable;
+
+public class Source extends MhtSource {
+    public KeyedTable keyedTable;
+    public int getType() {
+        return 0;
+    }
 }

@@ -4,7 +4,7 @@ package app.document;
 import java.util.Iterator;
 
 public class Span {
-    public Span(Node node1, boolean flag1, Object node2, boolean flag2, Object value) {
+    public Span(Node node1, boolean flag1, Node node2, boolean flag2, Object value) {
     }
     public Object owner;
     public Iterator iterator() {

@@ -2,4 +2,7 @@
 package app.document;
 
 public interface Stylable {
+    default int getDirection() {
+        return 0;
+    }
 }

@@ -1,7 +1,17 @@
 // Stand-in for the document engine's Style.
 package app.document;
 
+import pdf.KeyedTable;
+import pdf.FillFormat;
+
 public class Style extends StyleSheet {
+    public KeyedTable extensions;
+    public Object shape3d;
+    public Object scene3d;
+    public Object effects;
+    public LineFormat line;
+    public FillFormat fill;
+    public Theme theme;
     public double getLength(String text) {
         return 0;
     }
@@ -16,7 +26,16 @@ public class Style extends StyleSheet {
         return null;
     }
     public Handle listener;
-    public Style copy() {
+    public LineFormat copy() {
+        return null;
+    }
+    public boolean isEmpty() {
+        return false;
+    }
+    public Object getFillFormat() {
+        return null;
+    }
+    public Object getLine() {
         return null;
     }
 }

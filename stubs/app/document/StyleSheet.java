@@ -1,7 +1,7 @@
 // Stand-in for the document engine's StyleSheet.
 package app.document;
 
-public class StyleSheet {
+public class StyleSheet extends RenderContext {
     public static Style getDefault() {
         return null;
     }

@@ -6,4 +6,10 @@ public class TextFrame {
     public ShapeBounds getBounds() {
         return null;
     }
+    public boolean isVertical() {
+        return false;
+    }
+    public boolean isFixed() {
+        return false;
+    }
 }

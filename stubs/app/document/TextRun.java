@@ -16,4 +16,6 @@ public class TextRun extends GroupElement {
     }
     public TextRun(Object document2, String text, Properties properties) {
     }
+    public TextRun() {
+    }
 }

@@ -6,4 +6,7 @@ public class Toggle {
         return null;
     }
     public static Object ON;
+    public boolean isOn() {
+        return false;
+    }
 }

@@ -2,10 +2,14 @@
 package app.document;
 
 public class Units {
+    public static Object[] codes;
     public static String format(pdf.Measure measure) {
         return null;
     }
     public static int scale(int value) {
         return 0;
+    }
+    public static Object convert(double amount) {
+        return null;
     }
 }

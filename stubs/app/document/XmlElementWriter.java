@@ -3,8 +3,10 @@ package app.document;
 
 import core.XmlDeclaration;
 import pdf.XmlSink;
+import pdf.PackagePart;
 
-public class XmlElementWriter {
+public class XmlElementWriter extends MarkupWriter {
+    public PackagePart part;
     public void writeSimpleElement(String text, Object value) {
     }
     public XmlElementWriter(XmlSink xmlSink, pdf.StyleMap styleMap, boolean flag) {
@@ -21,5 +23,19 @@ public class XmlElementWriter {
     public void endElement(boolean flag) {
     }
     public void startElement(String text) {
+    }
+    public void writeElement(String text, Object[] values) {
+    }
+    public void writeValueElement(String text1, String text2, Object value) {
+    }
+    public void writeBooleanElement(String text, boolean value) {
+    }
+    public void writeIntAttribute(int value, String text) {
+    }
+    public void writeLeafElement(String text, Object value) {
+    }
+    public void attribute(String text1, String text2) {
+    }
+    public XmlElementWriter() {
     }
 }

@@ -2,7 +2,7 @@
 package app.document;
 
 public class XmlNames {
-    public static Object qualify(String text1, String text2) {
+    public static String qualify(String text1, String text2) {
         return null;
     }
 }

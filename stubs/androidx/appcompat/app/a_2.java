@@ -9,4 +9,7 @@ public final class a_2 {
     public static String h(int value, String suffix) {
         return value + suffix;
     }
+    public static String n(String text1, String text2) {
+        return null;
+    }
 }

@@ -58,7 +58,7 @@ import pdf.ShapeGroup;
 import pdf.Stroke;
 import saving.SaveContext;
 
-public abstract class ChartXmlWriter
+public abstract class ChartXmlWriter extends ChartXmlWriterBase
 {
 	public static void writeDiagramPoint(DiagramPoint diagramPoint, ChartContext chartContext)
 	{
@@ -80,34 +80,34 @@ public abstract class ChartXmlWriter
 			PresentationAttributes attributes = (PresentationAttributes)diagramPoint.propertySet.payload;
 			// Slots 0 to 27 are written in ascending order, and all of them come before the layout
 			// variables and the style.
-			writePresentationAttribute(0, attributes, pathWriter2);
-			writePresentationAttribute(1, attributes, pathWriter2);
-			writePresentationAttribute(2, attributes, pathWriter2);
-			writePresentationAttribute(3, attributes, pathWriter2);
-			writePresentationAttribute(4, attributes, pathWriter2);
-			writePresentationAttribute(5, attributes, pathWriter2);
-			writePresentationAttribute(6, attributes, pathWriter2);
-			writePresentationAttribute(7, attributes, pathWriter2);
-			writePresentationAttribute(8, attributes, pathWriter2);
-			writePresentationAttribute(9, attributes, pathWriter2);
-			writePresentationAttribute(10, attributes, pathWriter2);
-			writePresentationAttribute(11, attributes, pathWriter2);
-			writePresentationAttribute(12, attributes, pathWriter2);
-			writePresentationAttribute(13, attributes, pathWriter2);
-			writePresentationAttribute(14, attributes, pathWriter2);
-			writePresentationAttribute(15, attributes, pathWriter2);
-			writePresentationAttribute(16, attributes, pathWriter2);
-			writePresentationAttribute(17, attributes, pathWriter2);
-			writePresentationAttribute(18, attributes, pathWriter2);
-			writePresentationAttribute(19, attributes, pathWriter2);
-			writePresentationAttribute(20, attributes, pathWriter2);
-			writePresentationAttribute(21, attributes, pathWriter2);
-			writePresentationAttribute(22, attributes, pathWriter2);
-			writePresentationAttribute(23, attributes, pathWriter2);
-			writePresentationAttribute(24, attributes, pathWriter2);
-			writePresentationAttribute(25, attributes, pathWriter2);
-			writePresentationAttribute(26, attributes, pathWriter2);
-			writePresentationAttribute(27, attributes, pathWriter2);
+			writePresentation(0, attributes, pathWriter2);
+			writePresentation(1, attributes, pathWriter2);
+			writePresentation(2, attributes, pathWriter2);
+			writePresentation(3, attributes, pathWriter2);
+			writePresentation(4, attributes, pathWriter2);
+			writePresentation(5, attributes, pathWriter2);
+			writePresentation(6, attributes, pathWriter2);
+			writePresentation(7, attributes, pathWriter2);
+			writePresentation(8, attributes, pathWriter2);
+			writePresentation(9, attributes, pathWriter2);
+			writePresentation(10, attributes, pathWriter2);
+			writePresentation(11, attributes, pathWriter2);
+			writePresentation(12, attributes, pathWriter2);
+			writePresentation(13, attributes, pathWriter2);
+			writePresentation(14, attributes, pathWriter2);
+			writePresentation(15, attributes, pathWriter2);
+			writePresentation(16, attributes, pathWriter2);
+			writePresentation(17, attributes, pathWriter2);
+			writePresentation(18, attributes, pathWriter2);
+			writePresentation(19, attributes, pathWriter2);
+			writePresentation(20, attributes, pathWriter2);
+			writePresentation(21, attributes, pathWriter2);
+			writePresentation(22, attributes, pathWriter2);
+			writePresentation(23, attributes, pathWriter2);
+			writePresentation(24, attributes, pathWriter2);
+			writePresentation(25, attributes, pathWriter2);
+			writePresentation(26, attributes, pathWriter2);
+			writePresentation(27, attributes, pathWriter2);
 			
 			writeLayoutVariables("dgm:presLayoutVars", (LayoutVariables)diagramPoint.propertySet.target, chartContext);
 			
@@ -307,7 +307,7 @@ public abstract class ChartXmlWriter
 		}
 		else
 		{
-			writePercentOffset("wp14:pctPosVOffset", (Integer)drawingProperties.verticalPercentOffset, extentSink, b2);
+			writePercent("wp14:pctPosVOffset", (Integer)drawingProperties.verticalPercentOffset, extentSink, b2);
 		}
 		
 		extentSink.endElement(false);
@@ -2474,7 +2474,7 @@ public abstract class ChartXmlWriter
                     break;
                 }
                 case 12:
-                    writeFillOverlay((FillOverlayEffect)effect, context);
+                    writeFillOverlay((FontSpec)effect, context);
                     break;
                 case 13:
                     context.writer.writeElement("a:grayscl", null);
@@ -2835,15 +2835,15 @@ public abstract class ChartXmlWriter
 				Integer dataIndex = (Integer) holder.store.get(0);
 				writer.writeIntAttribute(dataIndex, "idx");
 			} else {
-				writeSeriesElement(holder, 0, context, flag);
-				writeSeriesElement(holder, 2, context, flag);
-				writeSeriesElement(holder, 3, context, flag);
-				writeSeriesElement(holder, 1, context, flag);
-				writeSeriesElement(holder, 4, context, flag);
-				writeSeriesElement(holder, 6, context, flag);
+				writeDataPointProperty(holder, 0, context, flag);
+				writeDataPointProperty(holder, 2, context, flag);
+				writeDataPointProperty(holder, 3, context, flag);
+				writeDataPointProperty(holder, 1, context, flag);
+				writeDataPointProperty(holder, 4, context, flag);
+				writeDataPointProperty(holder, 6, context, flag);
 			}
-			writeSeriesElement(holder, 5, context, flag);
-			writeSeriesElement(holder, 7, context, flag);
+			writeDataPointProperty(holder, 5, context, flag);
+			writeDataPointProperty(holder, 7, context, flag);
 			String closeName = localizedKey(flag ? "dataPt" : "dPt", flag);
 			writer.endElement(false);
 		}
@@ -4621,7 +4621,7 @@ public abstract class ChartXmlWriter
             }
             case 1:
             {
-                ConnectorShape connector = (ShapeElement) part;
+                ShapeElement connector = (ShapeElement) part;
                 XmlElementWriter out = ctx.writer;
                 out.startElement("cdr:cxnSp");
                 String prefix = "cdr";
@@ -4722,7 +4722,7 @@ public abstract class ChartXmlWriter
             // A point without an alternate is written plainly. With one, the point goes into
             // mc:Choice and its alternate into mc:Fallback.
             if (pt.alternate == null)
-                writeDiagramNode(pt, ctx);
+                writeDiagramPoint(pt, ctx);
             else
             {
                 PathWriter out2 = ctx.writer;
@@ -4756,10 +4756,10 @@ public abstract class ChartXmlWriter
                     }
                     out2.attribute(key, (String) pt.choice.get(key));
                 }
-                writeDiagramNode(pt, ctx);
+                writeDiagramPoint(pt, ctx);
                 out2.endElement(false);
                 out2.startElement("mc:Fallback");
-                writeDiagramNode(pt.alternate, ctx);
+                writeDiagramPoint(pt.alternate, ctx);
                 out2.endElement(false);
                 // Closes mc:AlternateContent; the Fallback was closed just above.
                 out2.endElement(false);
@@ -4938,7 +4938,7 @@ public abstract class ChartXmlWriter
         out.endElement(false);
     }
 
-    public static float getFiniteValue(ValueHolder holder)
+    public static float getFiniteValue(FloatValue holder)
     {
         // Only a positive finite value is returned. Infinities, zero and negatives give 0, and NaN
         // gives 0 because it fails the r > 0 test.
@@ -5291,7 +5291,7 @@ public abstract class ChartXmlWriter
             }
         }
         boolean noLineWidth = Float.isNaN(lineWidth);
-        MultiTypeHolder mh = labelContext.styleHolder;
+        Holder mh = labelContext.styleHolder;
         // Without an explicit line width from the shape, the offset falls back to the measured
         // height of the line style.
         float offset = noLineWidth
@@ -5486,7 +5486,7 @@ public abstract class ChartXmlWriter
 				return;
 			}
 			case 1: {
-				HslColor hsl = (HslColor) color;
+				pdf.HslColor hsl = (pdf.HslColor) color;
 				String tag = Strings.format("{0}:hslClr", prefix);
 				PathWriter writer = ctx.writer;
 				if (ctx.conformance() != 2) {
@@ -5749,7 +5749,7 @@ public abstract class ChartXmlWriter
 			int offset = props.horizontalOffset != null
 					? EmuConverter.toEmu(((Double) props.horizontalOffset).doubleValue())
 					: 0;
-			Metrics.Scale scale = Formats.scale;
+			pdf.Metrics.Scale scale = Formats.scale;
 			appendable.writeLeafElement("wp:posOffset", Integer.toString(offset));
 		} else {
 			// Otherwise only the percentage offset in the wp14 namespace is written.
@@ -6084,7 +6084,7 @@ public abstract class ChartXmlWriter
 		}
 
 		int index = style.lineRef.index;
-		Metrics.Scale scale = Formats.scale;
+		pdf.Metrics.Scale scale = Formats.scale;
 		writeStyleRef(Integer.toString(index), style.lineRef.color, style.lineRef.modifiers, "lnRef", ctx);
 
 		// The line width scale is left out when it is within 1e-10 of 1.0.
@@ -6477,7 +6477,7 @@ public abstract class ChartXmlWriter
         ShapeGroup shape_data = new ShapeGroup();
 
         if (with_line) {
-            PathShape dimensions = buildOutlineShape(format.getShapeProperties().getLine(),
+            PathShape dimensions = (PathShape) buildOutlineShape(format.getShapeProperties().getLine(),
                     format.lineOptions, page_size, symbol_size, ctx.theme.getStyleProvider(), series_index);
             Stroke stroke = dimensions.stroke;
             // the line counts as absent when neither its stroke nor its fill draws anything
@@ -7011,7 +7011,7 @@ public abstract class ChartXmlWriter
                             // "barChart" and type 12 gives "ofPieChart".
                             ctx.writer.startElement(localizedKey(t + "Chart", isEx));
                             chartOut = ctx.writer;
-                            PropertyBag shape = p.getProperties();
+                            Properties shape = p.getProperties();
                             // One method serves every chart type. Only properties stored
                             // explicitly (non-null from getExplicit) are emitted, and the checks
                             // run in the element order of the chart group sequence. Moving a check
@@ -7357,7 +7357,7 @@ public abstract class ChartXmlWriter
                             for (Object item : ((SparseMap) legend.entries.items).values()) {
                                 LegendEntry f = (LegendEntry) item;
                                 // write legend entries
-                                if (f.deleted || (f.textProperties != null && !f.textProperties.isEmpty()) || (f.extensions != null && f.extensions.count() > 0)) {
+                                if (f.deleted || (f.textProperties != null && !f.textProperties.isEmpty()) || (f.extensions != null && f.extensions.size() > 0)) {
                                     chartOut = ctx.writer;
                                     chartOut.startElement(localizedKey("legendEntry", isEx));
                                     chartOut.writeElement(localizedKey("idx", isEx), "val", f.index);

@@ -2368,13 +2368,13 @@ public class MultiTypeHolder implements ContourVisitor, StreamReader, core.Serie
         core.Lists.add(weights, item);
     }
 
-    public void collectTextProperties(Element element, PropertyBag properties, boolean useWindowColor) {
+    public void collectTextProperties(Element element, Properties properties, boolean useWindowColor) {
         Element source = element;
         boolean isParagraph = element instanceof Paragraph;
         Paragraph paragraph = isParagraph ? (Paragraph) element : null;
         boolean isDefault = OdfStyleWriter.isDefaultStyle(element, useWindowColor);
         OdfStyleWriter writer = (OdfStyleWriter) owner;
-        PropertyBag bag;
+        Properties bag;
         if (!isDefault) {
             bag = properties;
         } else {
@@ -2860,7 +2860,7 @@ public class MultiTypeHolder implements ContourVisitor, StreamReader, core.Serie
         renderingDefaults.windowOrigin = 0L;
         renderingDefaults.viewportOrigin = 0L;
         renderingDefaults.scale = 1.0F;
-        renderingDefaults.font = new app.document.FontSpec(0);
+        renderingDefaults.font = new core.FontSpec(0);
         renderingDefaults.fontName = "Arial";
         renderingDefaults.fontSize = 12;
         renderingDefaults.textAlign = 0;
@@ -3317,5 +3317,17 @@ public class MultiTypeHolder implements ContourVisitor, StreamReader, core.Serie
     public void beginContour(core.Contour contour) {
         holder = new PointList();
         owner = new app.document.IntList();
+    }
+
+    // StreamReader's members, which this fragment of the class lacks.
+    public pdf.StreamPart nextPart() {
+        return null;
+    }
+
+    public void checkEnd() {
+    }
+
+    public boolean hasMore() {
+        return false;
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for a short-named string helper that the document engine's merged holder calls.
+package androidx.databinding;
+
+public final class a_2 {
+    public static String l(int count, int start, String text) {
+        return null;
+    }
+    public static char a(int fromEnd, String text) {
+        return 0;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's CharSets.
+package app.document;
+
+public class CharSets {
+    public static Object LETTERS;
+}

@@ -1,0 +1,68 @@
+// Stand-in for the part of ChartXmlWriter that no slice of the first commit holds: the writers its slices call.
+package app.document;
+
+import pdf.BinLimit;
+import pdf.ChartContext;
+import pdf.ChartStyle;
+import pdf.ChartWriteContext;
+import pdf.ColorSpec;
+import pdf.FillOverlayEffect;
+import pdf.LayoutVariables;
+import pdf.PresentationAttributes;
+import pdf.SeriesData;
+import pdf.TextSource;
+
+public abstract class ChartXmlWriterBase {
+    public static void writeUnitAttribute(String text, Object value, PathWriter pathWriter) {
+    }
+    public static void writeLineProperties(String text, Object value, ChartContext chartContext, boolean flag) {
+    }
+    public static void writeNumericDimension(Object value, ChartContext chartContext, boolean flag) {
+    }
+    public static void writeOptionalVal(String text, boolean flag, XmlElementWriter xmlElementWriter) {
+    }
+    public static void writeTextElement(TextSource textSource, ChartWriteContext chartWriteContext, boolean flag) {
+    }
+    public static LineFormat resolveLineFormat(Object value1, ChartStyle chartStyle, int value2, double amount) {
+        return null;
+    }
+    public static pdf.Bounds computePageSize(Handle handle, float amount) {
+        return null;
+    }
+    public static void writeStyleRef(Object text1, Object value1, Object value2, String text2, ChartContext chartContext) {
+    }
+    public static void writeSeriesCache(String text, SeriesData seriesData, ChartContext chartContext, boolean flag) {
+    }
+    public static void writeShapeStyle(String text, Object value, ChartWriteContext chartWriteContext) {
+    }
+    public static void writeDiagramPoint(Object value, ChartContext chartContext) {
+    }
+    public static void writeAlternateContent(DrawingProperties drawingProperties, PathWriter pathWriter, boolean flag1, boolean flag2) {
+    }
+    public static void writeMarkerProperty(Pair pair, int value, ChartContext chartContext, boolean flag) {
+    }
+    public static void writeChartPart(ColorSpec colorSpec, ChartContext chartContext) {
+    }
+    public static void writeFillOverlay(FillOverlayEffect fillOverlayEffect, ChartContext chartContext) {
+    }
+    public static void writeColor(Object value, ChartContext chartContext) {
+    }
+    public static void writeOptionalBlock(String text, Object style, ChartContext chartContext, boolean flag1, boolean flag2) {
+    }
+    public static void writeBinLimit(String text, BinLimit binLimit, PathWriter pathWriter) {
+    }
+    public static void writeSeriesFooter(Document document, ChartContext chartContext, boolean flag) {
+    }
+    public static void writeSeriesShapeProperties(Document document, ChartContext chartContext, boolean flag) {
+    }
+    public static void writeSeriesHeader(Document document, ChartContext chartContext, boolean flag) {
+    }
+    public static void writeMarkerElement(Object marker, ChartContext chartContext, boolean flag) {
+    }
+    public static void writeDataSource(String text, Object value, ChartContext chartContext) {
+    }
+    public static void writeLayoutVariables(String text, LayoutVariables layoutVariables, ChartContext chartContext) {
+    }
+    public static void writePresentation(int value, PresentationAttributes presentationAttributes, PathWriter pathWriter) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's CommentEnd.
+package app.document;
+
+public class CommentEnd extends Node {
+}

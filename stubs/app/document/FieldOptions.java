@@ -1,0 +1,5 @@
+// Stand-in for the document engine's FieldOptions.
+package app.document;
+
+public class FieldOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's FillPattern.
+package app.document;
+
+public class FillPattern {
+}

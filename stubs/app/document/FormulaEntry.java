@@ -1,0 +1,5 @@
+// Stand-in for the document engine's FormulaEntry.
+package app.document;
+
+public class FormulaEntry {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the document engine's Get.
+package app.document;
+
+public class Get {
+    public long position;
+    public Object encode(String text) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the document engine's HtmlOptions.
+package app.document;
+
+public class HtmlOptions {
+    public HtmlOptions(int value) {
+    }
+}

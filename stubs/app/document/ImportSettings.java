@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ImportSettings.
+package app.document;
+
+public class ImportSettings {
+}

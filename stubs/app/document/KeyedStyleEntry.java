@@ -1,0 +1,5 @@
+// Stand-in for the document engine's KeyedStyleEntry.
+package app.document;
+
+public class KeyedStyleEntry extends StyleEntry {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the document engine's LanguageCodes.
+package app.document;
+
+import core.Tuple;
+import java.util.ArrayList;
+
+public class LanguageCodes {
+    public static Object part(int value1, String value2) {
+        return null;
+    }
+    public static String toLocale(Integer integer) {
+        return null;
+    }
+    public static EnumNames POSITIONS;
+    public static Tuple TABLE;
+}

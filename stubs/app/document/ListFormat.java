@@ -1,0 +1,8 @@
+// Stand-in for the document engine's ListFormat.
+package app.document;
+
+public class ListFormat {
+    public ListFormat deepClone() {
+        return null;
+    }
+}

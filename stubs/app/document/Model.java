@@ -1,0 +1,7 @@
+// Stand-in for the document engine's Model.
+package app.document;
+
+public class Model {
+    public Defaults defaults;
+    public Settings settings;
+}

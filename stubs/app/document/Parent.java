@@ -1,0 +1,6 @@
+// Stand-in for the document engine's Parent.
+package app.document;
+
+public class Parent {
+    public Header2 header;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the document engine's Rotation.
+package app.document;
+
+public class Rotation {
+    public static Object of(double value) {
+        return null;
+    }
+    public Rotation(double amount) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's RunProps.
+package app.document;
+
+public class RunProps {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's StyleEntry.
+package app.document;
+
+public class StyleEntry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's StyleStack.
+package app.document;
+
+public class StyleStack {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the document engine's SubSection.
+package app.document;
+
+public class SubSection {
+    public Object getType() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's TableContext.
+package app.document;
+
+public class TableContext {
+}

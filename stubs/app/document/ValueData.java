@@ -1,0 +1,6 @@
+// Stand-in for the document engine's ValueData.
+package app.document;
+
+public class ValueData {
+    public Object source;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's WrapResultBase.
+package app.document;
+
+public class WrapResultBase {
+    public int limit;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's SeriesCounter.
+package charts;
+
+public class SeriesCounter {
+    public int next;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's AltCalendar.
+package core;
+
+public class AltCalendar {
+}

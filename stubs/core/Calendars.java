@@ -1,0 +1,6 @@
+// Stand-in for the document engine's Calendars.
+package core;
+
+public class Calendars {
+    public int[] ids;
+}

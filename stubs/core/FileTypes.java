@@ -1,0 +1,8 @@
+// Stand-in for the document engine's FileTypes.
+package core;
+
+public class FileTypes {
+    public static int fromExtension(Object value) {
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's FontProvider.
+package core;
+
+public class FontProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's LunarCalendar.
+package core;
+
+public class LunarCalendar {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's SeriesFactory.
+package core;
+
+public interface SeriesFactory {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's TextInfo.
+package core;
+
+public class TextInfo {
+    public Object codePage;
+}

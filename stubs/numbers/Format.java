@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Format.
+package numbers;
+
+public class Format {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the document engine's PartOptions.
+package packaging;
+
+public class PartOptions {
+    public PartOptions(Object value) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the document engine's AnnotationHandler.
+package pdf;
+
+public class AnnotationHandler {
+    public int getKey() {
+        return 0;
+    }
+}

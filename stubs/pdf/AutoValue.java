@@ -1,0 +1,7 @@
+// Stand-in for the document engine's AutoValue.
+package pdf;
+
+public class AutoValue {
+    public Object value;
+    public boolean isAuto;
+}

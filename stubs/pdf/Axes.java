@@ -1,0 +1,8 @@
+// Stand-in for the document engine's Axes.
+package pdf;
+
+public class Axes {
+    public Iterable<Object> values() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the document engine's AxisPositions.
+package pdf;
+
+public class AxisPositions {
+    public Object nameOf(Object value, String text) {
+        return null;
+    }
+}

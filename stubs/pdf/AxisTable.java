@@ -1,0 +1,8 @@
+// Stand-in for the document engine's AxisTable.
+package pdf;
+
+public class AxisTable {
+    public String nameOf(int value, String text) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the document engine's BarShapes.
+package pdf;
+
+public class BarShapes {
+    public Object nameOf(int value, String text) {
+        return null;
+    }
+}

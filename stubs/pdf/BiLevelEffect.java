@@ -1,0 +1,6 @@
+// Stand-in for the document engine's BiLevelEffect.
+package pdf;
+
+public class BiLevelEffect extends Effect {
+    public Object threshold;
+}

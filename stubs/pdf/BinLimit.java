@@ -1,0 +1,5 @@
+// Stand-in for the document engine's BinLimit.
+package pdf;
+
+public class BinLimit {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's Binning.
+package pdf;
+
+public class Binning {
+    public Store store;
+}

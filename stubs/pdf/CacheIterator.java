@@ -1,0 +1,6 @@
+// Stand-in for the document engine's CacheIterator.
+package pdf;
+
+public class CacheIterator {
+    public app.document.Cursor cursor;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ColorContext.
+package pdf;
+
+public class ColorContext {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's CountValue.
+package pdf;
+
+public class CountValue {
+    public Object value;
+}

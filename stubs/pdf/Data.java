@@ -1,0 +1,7 @@
+// Stand-in for the document engine's Data.
+package pdf;
+
+public class Data {
+    public void setPosition(long value) {
+    }
+}

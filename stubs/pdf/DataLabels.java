@@ -1,0 +1,5 @@
+// Stand-in for the document engine's DataLabels.
+package pdf;
+
+public class DataLabels extends LabelSet {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's Document.
+package pdf;
+
+public class Document {
+    public OpcPackage pkg;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's DrawingProperties.
+package pdf;
+
+public class DrawingProperties {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the document engine's DrawingWriter.
+package pdf;
+
+import app.document.LineFormat;
+
+public class DrawingWriter {
+    public static void writeEffects(Object value, ChartWriteContext chartWriteContext, boolean flag) {
+    }
+    public static void writeLine(String text, LineFormat value, ChartWriteContext chartWriteContext) {
+    }
+    public static void writeFill(FillFormat value, ChartWriteContext chartWriteContext, boolean flag) {
+    }
+    public static void writeSimpleFill(String text, SimpleFill simpleFill, ChartWriteContext chartWriteContext) {
+    }
+}

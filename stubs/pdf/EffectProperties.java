@@ -1,0 +1,5 @@
+// Stand-in for the document engine's EffectProperties.
+package pdf;
+
+public class EffectProperties {
+}

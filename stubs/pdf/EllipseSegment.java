@@ -1,0 +1,7 @@
+// Stand-in for the document engine's EllipseSegment.
+package pdf;
+
+public class EllipseSegment {
+    public EllipseSegment(Bounds bounds) {
+    }
+}

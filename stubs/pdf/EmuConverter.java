@@ -1,0 +1,8 @@
+// Stand-in for the document engine's EmuConverter.
+package pdf;
+
+public class EmuConverter {
+    public static int toEmu(double amount) {
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Extensions.
+package pdf;
+
+public class Extensions {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the document engine's Fill.
+package pdf;
+
+public class Fill {
+    public boolean isNone() {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's FontSettings.
+package pdf;
+
+public class FontSettings {
+}

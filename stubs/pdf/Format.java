@@ -1,0 +1,6 @@
+// Stand-in for the document engine's Format.
+package pdf;
+
+public class Format {
+    public boolean compact;
+}

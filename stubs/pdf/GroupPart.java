@@ -1,0 +1,5 @@
+// Stand-in for the document engine's GroupPart.
+package pdf;
+
+public class GroupPart extends PartBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's GroupShapeData.
+package pdf;
+
+public class GroupShapeData {
+}

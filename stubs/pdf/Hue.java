@@ -1,0 +1,6 @@
+// Stand-in for the document engine's Hue.
+package pdf;
+
+public class Hue {
+    public Object value;
+}

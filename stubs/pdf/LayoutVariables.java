@@ -1,0 +1,5 @@
+// Stand-in for the document engine's LayoutVariables.
+package pdf;
+
+public class LayoutVariables {
+}

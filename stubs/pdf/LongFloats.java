@@ -1,0 +1,11 @@
+// Stand-in for the document engine's LongFloats.
+package pdf;
+
+public class LongFloats {
+    public static long pack(float amount, float value) {
+        return 0;
+    }
+    public static int unpackY(long value) {
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ModelId.
+package pdf;
+
+public class ModelId {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the document engine's NamespaceUris.
+package pdf;
+
+public class NamespaceUris {
+    public static String get(int value, boolean flag) {
+        return null;
+    }
+}

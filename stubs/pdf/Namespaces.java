@@ -1,0 +1,11 @@
+// Stand-in for the document engine's Namespaces.
+package pdf;
+
+public class Namespaces {
+    public static String get(int value1, boolean value2) {
+        return null;
+    }
+    public static Object uri(int value1, Object value2) {
+        return null;
+    }
+}

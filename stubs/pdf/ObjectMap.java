@@ -1,0 +1,7 @@
+// Stand-in for the document engine's ObjectMap.
+package pdf;
+
+public class ObjectMap {
+    public void put(Object[] value, PackagePart packagePart) {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the document engine's OpcPackage.
+package pdf;
+
+import java.util.ArrayList;
+
+public class OpcPackage {
+    public static String resolvePath(Object[] value, String text) {
+        return null;
+    }
+    public RelationshipList relationships;
+    public PartCollection parts;
+    public static String combinePath(Object[] value, String text) {
+        return null;
+    }
+}

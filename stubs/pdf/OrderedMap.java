@@ -1,0 +1,7 @@
+// Stand-in for the document engine's OrderedMap.
+package pdf;
+
+public class OrderedMap {
+    public void put(Object[] value, PackagePart packagePart) {
+    }
+}

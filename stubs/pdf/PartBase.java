@@ -1,0 +1,8 @@
+// Stand-in for the document engine's PartBase.
+package pdf;
+
+public class PartBase {
+    public int kind() {
+        return 0;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the document engine's PathShape.
+package pdf;
+
+public class PathShape extends Shape {
+    public ShapeGroup parent;
+    public Fill fill;
+    public Stroke stroke;
+    public PathData path;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's PivotFormatList.
+package pdf;
+
+public class PivotFormatList {
+    public Items items;
+}

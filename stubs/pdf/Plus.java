@@ -1,0 +1,6 @@
+// Stand-in for the document engine's Plus.
+package pdf;
+
+public class Plus {
+    public Object source;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the document engine's PointTypes.
+package pdf;
+
+public class PointTypes {
+    public String nameOf(Object value, String text) {
+        return null;
+    }
+}

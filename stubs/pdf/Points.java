@@ -1,0 +1,11 @@
+// Stand-in for the document engine's Points.
+package pdf;
+
+public class Points {
+    public static float getY(long value) {
+        return 0;
+    }
+    public static long pack(float value1, Object value2) {
+        return 0;
+    }
+}

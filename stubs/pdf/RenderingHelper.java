@@ -1,0 +1,5 @@
+// Stand-in for the document engine's RenderingHelper.
+package pdf;
+
+public class RenderingHelper {
+}

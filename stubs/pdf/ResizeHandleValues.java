@@ -1,0 +1,8 @@
+// Stand-in for the document engine's ResizeHandleValues.
+package pdf;
+
+public class ResizeHandleValues {
+    public Object nameOf(int value, String text) {
+        return null;
+    }
+}

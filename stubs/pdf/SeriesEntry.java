@@ -1,0 +1,7 @@
+// Stand-in for the document engine's SeriesEntry.
+package pdf;
+
+public class SeriesEntry {
+    public ModelHolder holder;
+    public SeriesData data;
+}

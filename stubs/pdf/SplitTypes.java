@@ -1,0 +1,8 @@
+// Stand-in for the document engine's SplitTypes.
+package pdf;
+
+public class SplitTypes {
+    public Object nameOf(Integer integer, String text) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the document engine's Stroke.
+package pdf;
+
+public class Stroke {
+    public Fill fill;
+    public double width;
+}

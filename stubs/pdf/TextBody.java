@@ -1,0 +1,5 @@
+// Stand-in for the document engine's TextBody.
+package pdf;
+
+public class TextBody {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's TextFont.
+package pdf;
+
+public class TextFont {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the document engine's TextLayout.
+package pdf;
+
+public class TextLayout {
+    public SizeF size;
+    public static TextLayout create(RichText richText, TextLayoutOptions textLayoutOptions, app.document.RenderContext renderContext, boolean flag1, boolean flag2) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's TextSettings.
+package pdf;
+
+public class TextSettings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's TextStyle.
+package pdf;
+
+public class TextStyle {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's TrendlineProp.
+package pdf;
+
+public class TrendlineProp {
+    public Trendline trendline;
+}

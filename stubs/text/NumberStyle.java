@@ -1,0 +1,5 @@
+// Stand-in for the document engine's NumberStyle.
+package text;
+
+public class NumberStyle {
+}
