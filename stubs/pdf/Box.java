@@ -2,8 +2,12 @@
 package pdf;
 
 public class Box {
-    public Object y;
+    public int width;
+    public int height;
+    public float y;
     public Object x;
     public Box(long value1, int value2) {
+    }
+    public Box(Object value1, float value2, float amount1, float amount2) {
     }
 }

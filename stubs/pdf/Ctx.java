@@ -2,6 +2,7 @@
 package pdf;
 
 public class Ctx {
+    public Entries entries;
     public void add(Object value) {
     }
 }

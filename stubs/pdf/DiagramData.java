@@ -5,6 +5,6 @@ public class DiagramData {
     public app.document.DrawingProperties whole;
     public app.document.DrawingProperties background;
     public ConnectionItem[] connections;
-    public DiagramPoint[] points;
+    public app.document.DiagramPoint[] points;
     public Object useDefault;
 }

@@ -8,7 +8,7 @@ public class DrawingWriter {
     }
     public static void writeLine(String text, LineFormat value, ChartWriteContext chartWriteContext) {
     }
-    public static void writeFill(FillFormat value, ChartWriteContext chartWriteContext, boolean flag) {
+    public static void writeFill(app.document.FillFormat value, ChartWriteContext chartWriteContext, boolean flag) {
     }
     public static void writeSimpleFill(String text, SimpleFill simpleFill, ChartWriteContext chartWriteContext) {
     }

@@ -5,4 +5,7 @@ public class Engines {
     public static int toInt(double amount) {
         return 0;
     }
+    public static StreamCipher create(KeyParams value1, Object value2) {
+        return null;
+    }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the document engine's Entries.
 package pdf;
 
+import app.document.Scope;
+
 public class Entries {
     public SparseMap items;
     public Object get(int value) {
@@ -8,5 +10,8 @@ public class Entries {
     }
     public int size() {
         return 0;
+    }
+    public boolean containsKey(Scope scope) {
+        return false;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the document engine's FillFormat.
 package pdf;
 
-public class FillFormat {
+public class FillFormat extends app.document.FillFormat {
     public int getType() {
         return 0;
     }

@@ -4,4 +4,5 @@ package pdf;
 import app.document.Element2;
 
 public class Group extends Element2 {
+    public String value;
 }

@@ -23,6 +23,9 @@ public class Matrix {
     }
     public void scale(float amount1, float amount2, int value) {
     }
-    public void translate(float amount1, float amount2, int value) {
+    public void translate(double amount1, double amount2, double value) {
+    }
+    public Point transform(Point point) {
+        return null;
     }
 }

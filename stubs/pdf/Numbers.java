@@ -86,4 +86,12 @@ public class Numbers {
     public static boolean isEmpty(Object value) {
         return false;
     }
+    public static long ceilDiv(int value1, long value2) {
+        return 0;
+    }
+    public static boolean secureEquals(byte[] value1, int value2, byte[] value3) {
+        return false;
+    }
+    public static void putInt(int value1, int value2, byte[] values) {
+    }
 }

@@ -9,4 +9,7 @@ public class Objects {
     }
     public static void add(ArrayList arrayList, Object value) {
     }
+    public static boolean areEqual(Object value1, Object value2) {
+        return false;
+    }
 }

@@ -16,4 +16,6 @@ public class Objects2 {
     public static boolean areEqual(Object value1, Object value2) {
         return false;
     }
+    public static void addItem(ArrayList arrayList, Object value) {
+    }
 }

@@ -8,4 +8,7 @@ public class Point {
     }
     public Length y;
     public Length x;
+    public static long pack(float amount, float value) {
+        return 0;
+    }
 }

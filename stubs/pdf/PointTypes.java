@@ -2,7 +2,7 @@
 package pdf;
 
 public class PointTypes {
-    public String nameOf(Object value, String text) {
+    public String nameOf(int value, String text) {
         return null;
     }
 }

@@ -8,4 +8,7 @@ public class Points {
     public static long pack(float value1, Object value2) {
         return 0;
     }
+    public int size() {
+        return 0;
+    }
 }

@@ -1,9 +1,8 @@
 // Stand-in for the document engine's Rect.
 package pdf;
 
-import app.document.Run;
 
-public class Rect extends Run {
+public class Rect {
     public static Rect DEFAULT;
     public int height;
     public Object bottom() {

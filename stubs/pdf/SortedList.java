@@ -11,4 +11,12 @@ public class SortedList {
     public ArrayList values() {
         return null;
     }
+    public void add(Object value, app.document.Metrics metrics) {
+    }
+    public app.document.Metrics getValue(int value) {
+        return null;
+    }
+    public Object getKey(int value) {
+        return null;
+    }
 }

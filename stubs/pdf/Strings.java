@@ -4,6 +4,7 @@ package pdf;
 import core.MemoryStream;
 
 public class Strings {
+    public static Object whitespaceChars;
     public static char[] trimChars;
     public static char[] separators;
     public static Object WHITESPACE;
@@ -148,6 +149,12 @@ public class Strings {
         return null;
     }
     public static String join(String text, String[] values) {
+        return null;
+    }
+    public static boolean matches(int value, String text1, String text2) {
+        return false;
+    }
+    public static String toLower(String text) {
         return null;
     }
 }

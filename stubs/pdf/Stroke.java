@@ -4,4 +4,8 @@ package pdf;
 public class Stroke {
     public Fill fill;
     public double width;
+    public Stroke(Painter value, float amount) {
+    }
+    public Stroke() {
+    }
 }

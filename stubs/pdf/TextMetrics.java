@@ -5,4 +5,10 @@ public class TextMetrics {
     public static int measure(String text) {
         return 0;
     }
+    public float getHeight() {
+        return 0;
+    }
+    public long glyphIndex(String text) {
+        return 0;
+    }
 }

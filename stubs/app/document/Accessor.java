@@ -26,4 +26,7 @@ public interface Accessor {
     }
     default void ResetCache() {
     }
+    default Integer getStyleId() {
+        return null;
+    }
 }

@@ -2,6 +2,7 @@
 package app.document;
 
 public class Anchor {
+    public Object node;
     public Story getStory() {
         return null;
     }

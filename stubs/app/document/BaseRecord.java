@@ -2,4 +2,7 @@
 package app.document;
 
 public class BaseRecord {
+    public int getTypeCode() {
+        return 0;
+    }
 }

@@ -12,4 +12,7 @@ public class Bookmark {
     public BookmarkEnd getEnd() {
         return null;
     }
+    public static boolean matches(RunStyle value1, RunStyle value2) {
+        return false;
+    }
 }

@@ -17,4 +17,7 @@ public class Boundary extends Sizer {
     public Story getStory() {
         return null;
     }
+    public int length() {
+        return 0;
+    }
 }

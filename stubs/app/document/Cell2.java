@@ -2,6 +2,7 @@
 package app.document;
 
 public class Cell2 extends ShapeDocument {
+    public Container border;
     public RangeInfo getRangeInfo() {
         return null;
     }
@@ -23,5 +24,11 @@ public class Cell2 extends ShapeDocument {
     public Format format;
     public int getNodeType() {
         return 0;
+    }
+    public Segment getLast() {
+        return null;
+    }
+    public Segment getFirst() {
+        return null;
     }
 }

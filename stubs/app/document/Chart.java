@@ -1,7 +1,10 @@
 // Stand-in for the document engine's Chart.
 package app.document;
 
+import pdf.SortedList;
+
 public class Chart {
+    public SortedList entries;
     public ChartValues values;
     public void reset() {
     }
@@ -11,6 +14,9 @@ public class Chart {
         return null;
     }
     public Properties properties() {
+        return null;
+    }
+    public Chart memberwiseClone() {
         return null;
     }
 }

@@ -11,6 +11,8 @@ import pdf.LayoutVariables;
 import pdf.PresentationAttributes;
 import pdf.SeriesData;
 import pdf.TextSource;
+import pdf.PropertyPair;
+import pdf.PathShape;
 
 public abstract class ChartXmlWriterBase {
     public static void writeUnitAttribute(String text, Object value, PathWriter pathWriter) {
@@ -21,7 +23,7 @@ public abstract class ChartXmlWriterBase {
     }
     public static void writeOptionalVal(String text, boolean flag, XmlElementWriter xmlElementWriter) {
     }
-    public static void writeTextElement(TextSource textSource, ChartWriteContext chartWriteContext, boolean flag) {
+    public static void writeTextElement(Object textSource, ChartWriteContext chartWriteContext, boolean flag) {
     }
     public static LineFormat resolveLineFormat(Object value1, ChartStyle chartStyle, int value2, double amount) {
         return null;
@@ -64,5 +66,12 @@ public abstract class ChartXmlWriterBase {
     public static void writeLayoutVariables(String text, LayoutVariables layoutVariables, ChartContext chartContext) {
     }
     public static void writePresentation(int value, PresentationAttributes presentationAttributes, PathWriter pathWriter) {
+    }
+    public static PropertyPair newChainResult(Group group, boolean flag1, boolean flag2, Node node1, Node node2) {
+        return null;
+    }
+    public static void writePoints(pdf.DiagramPoint[] values, ChartContext chartContext) {
+    }
+    public static void drawRectangleEdges(pdf.Bounds bounds, PathShape pathShape) {
     }
 }

@@ -2,7 +2,7 @@
 package app.document;
 
 
-public class CompositeNode extends Node {
+public class CompositeNode extends Group {
     public Node firstChildNode;
     public boolean isSealed() {
         return false;

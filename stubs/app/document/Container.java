@@ -12,4 +12,18 @@ public class Container extends Scope {
     public boolean isSealed() {
         return false;
     }
+    public void replaceChild(TextRun textRun1, TextRun textRun2, boolean flag) {
+    }
+    public void normalize() {
+    }
+    public void addFlag(int value) {
+    }
+    public Container copy() {
+        return null;
+    }
+    public boolean isDefault() {
+        return false;
+    }
+    public void clear() {
+    }
 }

@@ -5,8 +5,8 @@ import pdf.XmlToken;
 import core.MemoryStream;
 
 public class ContentReader extends XmlSupport.Reader {
-    public Object readValue() {
-        return null;
+    public int readValue() {
+        return 0;
     }
     public XmlToken current;
     public boolean moveToNextAttribute(boolean flag) {

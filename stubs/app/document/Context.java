@@ -10,4 +10,7 @@ public class Context {
     public Context(int value, Timestamp timestamp) {
     }
     public static Object defaults;
+    public float getFontSize() {
+        return 0;
+    }
 }

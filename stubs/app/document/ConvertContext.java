@@ -5,7 +5,7 @@ public class ConvertContext {
     public static boolean isUnknownElement(String value) {
         return false;
     }
-    public boolean readCommonElement(Properties value) {
+    public boolean readCommonElement(Sizer value) {
         return false;
     }
     public boolean hasContent;
@@ -19,7 +19,7 @@ public class ConvertContext {
     }
     public void warn(int value, String text, boolean flag) {
     }
-    public boolean readCommonAttribute(ConvertContext convertContext, Properties value, String text) {
+    public boolean readCommonAttribute(ConvertContext convertContext, Sizer value, String text) {
         return false;
     }
     public boolean skipForeignAttribute(ContentReader contentReader) {

@@ -1,6 +1,8 @@
 // Stand-in for the document engine's Counter.
 package app.document;
 
+import java.util.ArrayList;
+
 public class Counter {
     public int count() {
         return 0;
@@ -11,5 +13,8 @@ public class Counter {
     public Counter(Object document2) {
     }
     public void put(int value, MultiTypeHolder multiTypeHolder) {
+    }
+    public ArrayList findMatches(PointQuery pointQuery, DiagramPoint diagramPoint) {
+        return null;
     }
 }

@@ -2,5 +2,6 @@
 package app.document;
 
 public class CssKeywords {
+    public static Object decoration;
     public static Object displayValue;
 }

@@ -4,4 +4,6 @@ package app.document;
 public class CssProperty {
     public CssProperty(String text, Object value) {
     }
+    public CssProperty(CssValue value, String text, boolean flag) {
+    }
 }

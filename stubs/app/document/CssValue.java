@@ -21,4 +21,8 @@ public class CssValue {
     }
     public static Object sup;
     public int kind;
+    public CssValue() {
+    }
+    public CssValue(Object value) {
+    }
 }

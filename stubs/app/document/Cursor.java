@@ -2,6 +2,12 @@
 package app.document;
 
 public class Cursor {
+    public Element2 element;
+    public boolean pending;
+    public Segment leftSegment;
+    public Segment rightSegment;
+    public int type;
+    public Boundary boundary;
     public long position;
     public long positionOf(Path path) {
         return 0;
@@ -10,6 +16,11 @@ public class Cursor {
         return null;
     }
     public boolean moveNext() {
+        return false;
+    }
+    public Cursor(Span value1, Segment value2) {
+    }
+    public boolean advance() {
         return false;
     }
 }

@@ -8,6 +8,8 @@ import pdf.LayoutProperties;
 import pdf.ValueColors;
 
 public class Document extends Element2 implements Cloneable {
+    public Object owner;
+    public Index index;
     public Model model;
     public DataPoints dataPoints;
     public int axisId;

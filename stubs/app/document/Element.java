@@ -95,4 +95,24 @@ public class Element extends TextRun {
     public Marker copy() {
         return null;
     }
+    public boolean isAfterEnd() {
+        return false;
+    }
+    public boolean isReady(Item item) {
+        return false;
+    }
+    public boolean isLast() {
+        return false;
+    }
+    public Shape createBinary() {
+        return null;
+    }
+    public Shape createPrimary() {
+        return null;
+    }
+    public int getPartType() {
+        return 0;
+    }
+    public Element(Frame frame, int value1, int value2, int value3) {
+    }
 }

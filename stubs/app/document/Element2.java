@@ -2,6 +2,8 @@
 package app.document;
 
 public class Element2 extends GroupElement {
+    public Object position;
+    public Metrics metrics;
     public Node leading;
     public Node trailing;
     public void insertInto(Node value, Element2 element2, Node node) {
@@ -41,6 +43,12 @@ public class Element2 extends GroupElement {
         return null;
     }
     public String getName() {
+        return null;
+    }
+    public ChildList getChildren() {
+        return null;
+    }
+    public Container getLayout() {
         return null;
     }
 }

@@ -4,7 +4,7 @@ package app.document;
 import app.util.MemoryStream;
 import java.util.HashMap;
 
-public class Font extends Node {
+public class Font extends FormulaBox2 {
     public Importer importer;
     public String sourcePath;
     public HashMap bookmarkTexts;
@@ -104,5 +104,8 @@ public class Font extends Node {
         return 0;
     }
     public void updatePageLayout() {
+    }
+    public FontMetrics getMetrics() {
+        return null;
     }
 }

@@ -2,4 +2,8 @@
 package app.document;
 
 public class Font2 {
+    public String mimeType(String text) {
+        return null;
+    }
+    public int id;
 }

@@ -2,6 +2,7 @@
 package app.document;
 
 public class Get {
+    public boolean forcesBreak;
     public long position;
     public Object encode(String text) {
         return null;

@@ -2,6 +2,7 @@
 package app.document;
 
 public class Info {
+    public Object unit;
     public Properties getProperties() {
         return null;
     }

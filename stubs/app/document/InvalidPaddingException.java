@@ -6,4 +6,6 @@ import java.util.zip.ZipException;
 public class InvalidPaddingException extends RuntimeException {
     public InvalidPaddingException(ZipException zipException) {
     }
+    public InvalidPaddingException(String text, int value) {
+    }
 }

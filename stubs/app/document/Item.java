@@ -29,4 +29,6 @@ public class Item extends Shape {
     public TextArea[] getTextAreas() {
         return null;
     }
+    public void setLevel(int value) {
+    }
 }

@@ -36,4 +36,6 @@ public class Lookup {
     public static boolean isChainable(int value) {
         return false;
     }
+    public static void shift(LayoutBox value1, int value2, float value3) {
+    }
 }

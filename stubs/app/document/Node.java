@@ -3,7 +3,7 @@ package app.document;
 
 import pdf.Group;
 
-public class Node extends InlineNode {
+public class Node extends Run {
     public Node prev;
     public Node previous;
     public Node nextNode;
@@ -132,6 +132,12 @@ public class Node extends InlineNode {
         return null;
     }
     public Node following() {
+        return null;
+    }
+    public Object nextNode(Font font) {
+        return null;
+    }
+    public Node nextNode() {
         return null;
     }
 }

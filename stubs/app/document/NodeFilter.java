@@ -4,7 +4,7 @@ package app.document;
 public class NodeFilter {
     public NodeFilter(int value) {
     }
-    public boolean excludes(InlineNode value) {
+    public boolean excludes(Object value) {
         return false;
     }
 }

@@ -2,6 +2,7 @@
 package app.document;
 
 public class Owner {
+    public Font document;
     public Host host;
     public void release(Object value) {
     }

@@ -3,4 +3,7 @@ package app.document;
 
 public class Parent {
     public Header2 header;
+    public boolean isEmpty() {
+        return false;
+    }
 }

@@ -3,11 +3,11 @@ package app.document;
 
 import java.util.ArrayList;
 
-public class Properties {
+public class Properties extends OpeningMark {
     public Store store;
     public ArrayList values;
     public static PropertyDefaults defaults;
-    public void applyTo(Properties properties, Object value) {
+    public void applyTo(Object properties, Object value) {
     }
     public boolean contains(Object value) {
         return false;
@@ -56,6 +56,9 @@ public class Properties {
         return 0;
     }
     public Object getExplicit(int value) {
+        return null;
+    }
+    public Object getId() {
         return null;
     }
 }

@@ -2,6 +2,7 @@
 package app.document;
 
 public class Rect {
+    public Object next;
     public Object getRight() {
         return null;
     }
@@ -14,4 +15,13 @@ public class Rect {
     }
     public int width;
     public int x;
+    public boolean isFirstInParagraph() {
+        return false;
+    }
+    public String getText() {
+        return null;
+    }
+    public RunStyle getStyle() {
+        return null;
+    }
 }

@@ -2,4 +2,5 @@
 package app.document;
 
 public class Registry {
+    public static pdf.Charsets charsets;
 }

@@ -4,6 +4,8 @@ package app.document;
 import pdf.ChartTheme;
 
 public class RenderContext {
+    public Object settings;
+    public Target target;
     public ChartTheme theme;
     public RenderOptions options;
     public Document2 document;

@@ -2,6 +2,7 @@
 package app.document;
 
 public class Row extends Element2 {
+    public Container layout;
     public RowFormat rowFormat;
     public Row next;
     public void remove() {
@@ -26,5 +27,11 @@ public class Row extends Element2 {
     public Row() {
     }
     public void appendChild(CompositeNode compositeNode) {
+    }
+    public ChildList getCells() {
+        return null;
+    }
+    public Table getOwnerNode() {
+        return null;
     }
 }

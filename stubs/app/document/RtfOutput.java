@@ -8,4 +8,10 @@ public class RtfOutput extends Sizer {
     public int getColumnCount() {
         return 0;
     }
+    public void remove(int value) {
+    }
+    public void set(int value1, Object value2) {
+    }
+    public void reset() {
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the document engine's Run.
 package app.document;
 
-public class Run {
+public class Run extends pdf.Rect {
     public boolean isEastAsian() {
         return false;
     }

@@ -13,4 +13,7 @@ public class RunFormat {
     public Revision getRevision() {
         return null;
     }
+    public String getStyleName() {
+        return null;
+    }
 }

@@ -15,7 +15,7 @@ public class Scope extends CompositeNode {
     }
     public void insertNode(Properties2 value1, Properties2 value2, boolean flag) {
     }
-    public void appendChild(Properties2 value) {
+    public void appendChild(Node value) {
     }
     public styles.Style getStyle() {
         return null;

@@ -2,6 +2,8 @@
 package app.document;
 
 public class Segment {
+    public Boundary properties;
+    public SegmentMetrics metrics;
     public Cell getListLevel(boolean flag) {
         return null;
     }
@@ -19,5 +21,11 @@ public class Segment {
     }
     public int getStart() {
         return 0;
+    }
+    public Object reverse() {
+        return null;
+    }
+    public static Segment of(long value1, long value2) {
+        return null;
     }
 }

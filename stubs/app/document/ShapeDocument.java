@@ -1,7 +1,7 @@
 // Stand-in for the document engine's ShapeDocument.
 package app.document;
 
-public class ShapeDocument extends pdf.Rect {
+public class ShapeDocument extends Node {
     public int nextIdStart;
     public int nextShapeId() {
         return 0;

@@ -7,6 +7,7 @@ import core.ImageData;
 import pdf.PartBase;
 
 public class ShapeNode extends Node {
+    public Differ properties;
     public long to;
     public long from;
     public int kind;

@@ -2,6 +2,7 @@
 package app.document;
 
 public class Sizer extends Cell2 {
+    public Values values;
     public Object get(int value) {
         return null;
     }
@@ -20,5 +21,13 @@ public class Sizer extends Cell2 {
     }
     public int positionMode() {
         return 0;
+    }
+    public static boolean fitsWithin(Sizer properties, Boundary boundary, int[] values) {
+        return false;
+    }
+    public void setValues(Boundary boundary, int value) {
+    }
+    public Object getId() {
+        return null;
     }
 }

@@ -3,7 +3,7 @@ package app.document;
 
 import java.util.Iterator;
 
-public class Span {
+public class Span implements Iterable<Object> {
     public Span(Node node1, boolean flag1, Node node2, boolean flag2, Object value) {
     }
     public Object owner;
@@ -12,5 +12,7 @@ public class Span {
     }
     public Workbook getWorkbook() {
         return null;
+    }
+    public Span(Segment value1, Segment value2) {
     }
 }

@@ -10,7 +10,7 @@ public class Style extends StyleSheet {
     public Object scene3d;
     public Object effects;
     public LineFormat line;
-    public FillFormat fill;
+    public app.document.FillFormat fill;
     public Theme theme;
     public double getLength(String text) {
         return 0;

@@ -5,4 +5,9 @@ public class Styles {
     public static Object resolve(Style style) {
         return null;
     }
+    public static class StyleCache {
+        public StyleStore store;
+        public void invalidate() {
+        }
+    }
 }

@@ -20,10 +20,10 @@ public class Table extends Row {
     public boolean isSimple() {
         return false;
     }
-    public Layout getLayout() {
-        return null;
-    }
     public boolean isWrapped() {
         return false;
+    }
+    public Row getFirstChild() {
+        return null;
     }
 }

@@ -14,8 +14,15 @@ public class TextRun extends GroupElement {
     }
     public TextRun(Workbook value) {
     }
-    public TextRun(Object document2, String text, Properties properties) {
+    public TextRun(Object document2, String text, Object properties) {
     }
     public TextRun() {
+    }
+    public void cleanUp() {
+    }
+    public void setText(String text) {
+    }
+    public Font getFont() {
+        return null;
     }
 }

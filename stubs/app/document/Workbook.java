@@ -14,4 +14,6 @@ public class Workbook extends Block {
     public boolean isTrackingChanges() {
         return false;
     }
+    public void insertNode(Node node1, Node node2, boolean flag) {
+    }
 }

@@ -38,4 +38,10 @@ public class XmlElementWriter extends MarkupWriter {
     }
     public XmlElementWriter() {
     }
+    public void writeText(String text) {
+    }
+    public void closeElement(String text) {
+    }
+    public void writeRaw(String text, boolean flag) {
+    }
 }

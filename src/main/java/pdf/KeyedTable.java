@@ -204,6 +204,11 @@ public final class KeyedTable {
    /**
     * An existing key gets its value replaced unless throwIfExists is set.
     */
+   // Callers in app.document add entries under this name.
+   public final void insert(Object value, boolean throwIfExists, String key) {
+      this.put(value, throwIfExists, key);
+   }
+
    public final void put(Object value, boolean throwIfExists, String key) {
       if (key == null) {
          throw new NullPointerException("key");

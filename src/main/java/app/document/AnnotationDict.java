@@ -104,7 +104,7 @@ public final class AnnotationDict extends BaseAnnotation implements Annotated {
                     return copy;
                 }
                 ColorRef colorRef = ((ColorRef) entryIterator.inner.getCurrent()).copy();
-                copy.entries.put(colorRef, false, colorRef.key);
+                copy.entries.insert(colorRef, false, colorRef.key);
             }
         }
         return copy;

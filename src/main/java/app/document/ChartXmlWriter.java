@@ -1553,7 +1553,7 @@ public abstract class ChartXmlWriter extends ChartXmlWriterBase
    * composite and not of kind 6, then returns the boundary node of the deepest group reached.
    */
   public static PropertyPair walkToEndpoint(Group group, boolean forConnection, boolean forward, Node caller) {
-    Element2 current = group;
+    Element2 current = (Element2) group;
     Node result = current;
     while (true) {
       Node child;

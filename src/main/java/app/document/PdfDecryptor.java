@@ -203,7 +203,7 @@ public final class PdfDecryptor implements FilterSource, Visitor, Transform, Dec
 
    // reads the encryption header, checks the password verifier and decrypts the package into the output stream
    @Override
-   public void accept(RandomStream var1, RandomStream var2, RandomStream var3) throws InvalidPaddingException {
+   public void accept(pdf.Operand var1, pdf.Operand var2, pdf.Operand var3) throws InvalidPaddingException {
       // The header fields begin at byte 8; reading order must follow the file layout exactly.
       var1.seek(8L);
       ByteReader var4 = new ByteReader(var1, 1);

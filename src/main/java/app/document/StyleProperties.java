@@ -1,5 +1,7 @@
 package app.document;
 
+import pdf.PropertyBag;
+
 /** Style properties. */
 public final class StyleProperties extends Action implements Cloneable
 {

@@ -2,6 +2,9 @@
 package com.itextpdf.text.pdf;
 
 import android.util.SparseArray;
+import app.document.ChildIterator;
+import app.document.ChildList;
+import app.document.RtfOutput;
 
 public final class a_2 {
 
@@ -15,5 +18,16 @@ public final class a_2 {
     }
     public static <T> T A(Object value1, Object value2) {
         return null;
+    }
+    public static pdf.Color e(pdf.KeyedTable table, String name, pdf.Color color, boolean throwIfExists, int argb) {
+        return null;
+    }
+    public static ChildIterator d(ChildList childList1, ChildList childList2) {
+        return null;
+    }
+    public static String i(int value1, Object value2, int value3, int value4, String text) {
+        return null;
+    }
+    public static void n(Object value1, RtfOutput rtfOutput, int value2) {
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's BasicCurveModel.
+package app.document;
+
+public class BasicCurveModel extends CurveModel {
+}

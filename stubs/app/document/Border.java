@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Border.
+package app.document;
+
+public class Border extends Container {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's ChangeKind.
+package app.document;
+
+public class ChangeKind {
+    public static Object LAYOUT;
+}

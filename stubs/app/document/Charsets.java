@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Charsets.
+package app.document;
+
+public class Charsets {
+}

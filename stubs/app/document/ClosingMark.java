@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ClosingMark.
+package app.document;
+
+public class ClosingMark extends MarkNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ContentOptions.
+package app.document;
+
+public class ContentOptions {
+}

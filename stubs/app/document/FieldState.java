@@ -1,0 +1,5 @@
+// Stand-in for the document engine's FieldState.
+package app.document;
+
+public class FieldState {
+}

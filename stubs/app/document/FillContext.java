@@ -1,0 +1,5 @@
+// Stand-in for the document engine's FillContext.
+package app.document;
+
+public class FillContext {
+}

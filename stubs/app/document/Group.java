@@ -1,0 +1,6 @@
+// Stand-in for the document engine's Group.
+package app.document;
+
+public class Group extends Notifier {
+    public Sizer properties;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the document engine's LayoutEngine.
+package app.document;
+
+public class LayoutEngine {
+    public void layout() {
+    }
+    public void update(boolean flag) {
+    }
+}

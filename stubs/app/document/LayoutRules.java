@@ -1,0 +1,11 @@
+// Stand-in for the document engine's LayoutRules.
+package app.document;
+
+import pdf.AttributeIndex;
+
+public class LayoutRules {
+    public static boolean isTrivial(Element2 value) {
+        return false;
+    }
+    public static AttributeIndex NAMES;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's Limit.
+package app.document;
+
+public class Limit {
+    public float value;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's NodeInfo.
+package app.document;
+
+public class NodeInfo {
+    public int compatMode;
+}

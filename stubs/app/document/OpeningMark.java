@@ -1,0 +1,5 @@
+// Stand-in for the document engine's OpeningMark.
+package app.document;
+
+public class OpeningMark extends MarkNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ParagraphInfo.
+package app.document;
+
+public class ParagraphInfo {
+}

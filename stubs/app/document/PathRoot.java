@@ -1,0 +1,5 @@
+// Stand-in for the document engine's PathRoot.
+package app.document;
+
+public class PathRoot extends PathElement {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's Patterns.
+package app.document;
+
+public class Patterns {
+    public static KeyFilter keyFilter;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's RawContainer.
+package app.document;
+
+public class RawContainer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's SegmentMetrics.
+package app.document;
+
+public class SegmentMetrics extends Container {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ShapeResult.
+package app.document;
+
+public class ShapeResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ShapeSource.
+package app.document;
+
+public interface ShapeSource {
+}

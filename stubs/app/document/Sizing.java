@@ -1,0 +1,8 @@
+// Stand-in for the document engine's Sizing.
+package app.document;
+
+public class Sizing {
+    public static boolean isCompact(Part value) {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's SlotOwner.
+package app.document;
+
+public class SlotOwner {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's StyleDefaults.
+package app.document;
+
+public class StyleDefaults {
+    public static PropertyBag BASE;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's TextAnchor.
+package app.document;
+
+public class TextAnchor {
+}

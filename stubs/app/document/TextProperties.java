@@ -1,0 +1,5 @@
+// Stand-in for the document engine's TextProperties.
+package app.document;
+
+public class TextProperties {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Transform.
+package app.document;
+
+public interface Transform {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Visitor.
+package app.document;
+
+public interface Visitor {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the document engine's Base64Codec.
+package pdf;
+
+public class Base64Codec {
+    public static byte[] decode(String text) {
+        return null;
+    }
+}

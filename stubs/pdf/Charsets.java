@@ -1,0 +1,10 @@
+// Stand-in for the document engine's Charsets.
+package pdf;
+
+public class Charsets {
+    public static Get get(int value) {
+        return null;
+    }
+    public void put(int value1, int value2, byte[] values) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Converter.
+package pdf;
+
+public class Converter {
+}

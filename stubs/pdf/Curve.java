@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Curve.
+package pdf;
+
+public class Curve {
+}

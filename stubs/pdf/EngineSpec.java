@@ -1,0 +1,5 @@
+// Stand-in for the document engine's EngineSpec.
+package pdf;
+
+public class EngineSpec {
+}

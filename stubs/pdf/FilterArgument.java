@@ -1,0 +1,5 @@
+// Stand-in for the document engine's FilterArgument.
+package pdf;
+
+public class FilterArgument {
+}

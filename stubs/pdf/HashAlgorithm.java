@@ -1,0 +1,5 @@
+// Stand-in for the document engine's HashAlgorithm.
+package pdf;
+
+public class HashAlgorithm {
+}

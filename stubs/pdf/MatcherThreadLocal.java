@@ -1,0 +1,8 @@
+// Stand-in for the document engine's MatcherThreadLocal.
+package pdf;
+
+public class MatcherThreadLocal {
+    public RegexMatch get() {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the document engine's MemoryStream.
+package pdf;
+
+public class MemoryStream {
+    public void setPosition(long value) {
+    }
+    public void write(byte[] values, int value1, int value2) {
+    }
+    public MemoryStream(int value) {
+    }
+}

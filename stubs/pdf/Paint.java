@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Paint.
+package pdf;
+
+public class Paint {
+}

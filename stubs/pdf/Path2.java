@@ -1,0 +1,8 @@
+// Stand-in for the document engine's Path2.
+package pdf;
+
+public class Path2 {
+    public PathList target;
+    public Geometry geometry;
+    public Stroke stroke;
+}

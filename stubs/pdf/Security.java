@@ -1,0 +1,7 @@
+// Stand-in for the document engine's Security.
+package pdf;
+
+public class Security {
+    public static void init() {
+    }
+}

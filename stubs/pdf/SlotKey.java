@@ -1,0 +1,5 @@
+// Stand-in for the document engine's SlotKey.
+package pdf;
+
+public class SlotKey {
+}

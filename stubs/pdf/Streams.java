@@ -1,0 +1,7 @@
+// Stand-in for the document engine's Streams.
+package pdf;
+
+public class Streams {
+    public static void copy(Operand randomStream, CipherStream cipherStream) {
+    }
+}
