@@ -14,4 +14,6 @@ public class ImageData {
     }
     public void setSourceName(String text) {
     }
+    public void setKeepOriginalSize(boolean flag) {
+    }
 }

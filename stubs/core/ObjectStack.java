@@ -14,7 +14,7 @@ public class ObjectStack {
     public int size() {
         return 0;
     }
-    public Object pop() {
+    public <T> T pop() {
         return null;
     }
     public void push(Object value) {

@@ -3,9 +3,10 @@ package format;
 
 import app.document.Accessor;
 import app.document.Font;
+import app.document.Document;
 
 public class StyleCache {
     public Accessor source;
-    public StyleCache(Object value, Object font) {
+    public StyleCache(Object value, Document font) {
     }
 }

@@ -12,4 +12,8 @@ public class PdfObject {
     public Document owner;
     public PdfObject(Document document) {
     }
+    public void format(String text1, String text2) {
+    }
+    public void format(String text1, String text2, String text3) {
+    }
 }

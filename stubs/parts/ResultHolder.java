@@ -2,7 +2,7 @@
 package parts;
 
 public class ResultHolder {
-    public Object find(String text1, String text2) {
+    public <T> T find(String text1, String text2) {
         return null;
     }
 }

@@ -4,4 +4,8 @@ package pdf;
 public class ByteSink {
     public void write(byte value) {
     }
+    public void flush() {
+    }
+    public void write(byte[] values, int value1, int value2) {
+    }
 }

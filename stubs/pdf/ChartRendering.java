@@ -15,7 +15,7 @@ public class ChartRendering {
     public static Stroke resolveStroke(Style style, ChartStyle value1, int value2) {
         return null;
     }
-    public static Fill resolveFill(Object value1, ChartStyle chartStyle, int value2, PathShape pathShape) {
+    public static Fill resolveFill(Object value1, app.document.ChartStyle chartStyle, int value2, PathShape pathShape) {
         return null;
     }
     public static RenderingHelper helper;

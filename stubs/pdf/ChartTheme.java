@@ -11,7 +11,7 @@ public class ChartTheme {
     public ColorContext getStyleProvider() {
         return null;
     }
-    public ChartStyle getChartStyle() {
+    public app.document.ChartStyle getChartStyle() {
         return null;
     }
 }

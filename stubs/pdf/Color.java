@@ -31,4 +31,7 @@ public class Color {
     }
     public Color(int value) {
     }
+    public boolean isNone() {
+        return false;
+    }
 }

@@ -9,10 +9,10 @@ public class DocumentSummary {
     public Object created;
     public String category;
     public String revision;
-    public Object lastSavedBy;
+    public String lastSavedBy;
     public Object comments;
-    public Object keywords;
-    public Object author;
-    public Object subject;
-    public Object title;
+    public String keywords;
+    public String author;
+    public String subject;
+    public String title;
 }

@@ -5,4 +5,7 @@ public class EmuConverter {
     public static int toEmu(double amount) {
         return 0;
     }
+    public static int toTwips(Object value) {
+        return 0;
+    }
 }

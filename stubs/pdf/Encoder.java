@@ -5,4 +5,10 @@ public class Encoder {
     public static Object valueOf(int value) {
         return null;
     }
+    public void writeGlyph(int value1, int value2, ContentBuffer contentBuffer) {
+    }
+    public void openString(DataBuffer dataBuffer) {
+    }
+    public void closeString(DataBuffer dataBuffer) {
+    }
 }

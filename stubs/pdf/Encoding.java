@@ -18,4 +18,9 @@ public class Encoding {
     public String getString(byte[] values) {
         return null;
     }
+    public void encodeInto(int value1, int value2, String text, byte[] values) {
+    }
+    public byte[] getBytes(Object value) {
+        return null;
+    }
 }

@@ -5,7 +5,7 @@ import app.document.Scope;
 
 public class Entries {
     public SparseMap items;
-    public Object get(int value) {
+    public <T> T get(int value) {
         return null;
     }
     public int size() {

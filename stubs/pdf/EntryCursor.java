@@ -2,7 +2,7 @@
 package pdf;
 
 public class EntryCursor {
-    public Object next() {
+    public <T> T next() {
         return null;
     }
     public boolean hasNext() {

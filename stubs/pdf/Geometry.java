@@ -5,4 +5,10 @@ import java.util.ArrayList;
 
 public class Geometry {
     public ArrayList items;
+    public static Object pack(float amount, int value) {
+        return null;
+    }
+    public static int y(long value) {
+        return 0;
+    }
 }

@@ -2,6 +2,7 @@
 package pdf;
 
 public class ImageInfo {
+    public int unitsPerInch;
     public Object pixelFormat() {
         return null;
     }
@@ -12,6 +13,12 @@ public class ImageInfo {
         return null;
     }
     public static int detectFormat(byte[] values) {
+        return 0;
+    }
+    public int getHeight() {
+        return 0;
+    }
+    public int getWidth() {
         return 0;
     }
 }

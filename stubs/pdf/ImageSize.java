@@ -2,12 +2,15 @@
 package pdf;
 
 public class ImageSize {
-    public float height;
-    public float width;
+    public short height;
+    public short width;
     public Object getWidthPoints() {
         return null;
     }
     public double getHeightPoints() {
         return 0;
+    }
+    public static ImageSize read(RecordStream value) {
+        return null;
     }
 }

@@ -1,8 +1,17 @@
 // Stand-in for the document engine's IntList.
 package pdf;
 
+import java.util.ArrayList;
+
 public class IntList {
-    public int get(int value) {
-        return 0;
+    public ArrayList items;
+    public <T> T get(int value) {
+        return null;
+    }
+    public void add(int value) {
+    }
+    public IntList() {
+    }
+    public IntList(app.document.Subpath subpath) {
     }
 }

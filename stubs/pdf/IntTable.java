@@ -13,7 +13,7 @@ public class IntTable {
     public Object values() {
         return null;
     }
-    public Object get(int value) {
+    public <T> T get(int value) {
         return null;
     }
     public IntTable(int value) {

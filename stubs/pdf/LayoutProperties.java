@@ -2,7 +2,7 @@
 package pdf;
 
 public class LayoutProperties {
-    public Object get(int value) {
+    public <T> T get(int value) {
         return null;
     }
     public Store store;

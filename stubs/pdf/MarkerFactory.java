@@ -6,7 +6,7 @@ import app.document.Frame;
 import app.document.Style;
 
 public class MarkerFactory {
-    public static Picture createMarker(int value, boolean flag, Cell3 cell3, Frame frame, Style style) {
+    public static app.document.Picture createMarker(int value, boolean flag, Cell3 cell3, Frame frame, Style style) {
         return null;
     }
 }

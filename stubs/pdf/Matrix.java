@@ -2,6 +2,8 @@
 package pdf;
 
 public class Matrix {
+    public double g;
+    public float f;
     public int order;
     public int kind;
     public static Matrix fromRects(Object value1, RectangleF value2) {
@@ -26,6 +28,21 @@ public class Matrix {
     public void translate(double amount1, double amount2, double value) {
     }
     public Point transform(Point point) {
+        return null;
+    }
+    public static boolean sameLinear(Matrix matrix1, Matrix matrix2) {
+        return false;
+    }
+    public Matrix copy() {
+        return null;
+    }
+    public Matrix() {
+    }
+    public Matrix(float amount1, float amount2, float amount3, float amount4, float amount5, float value) {
+    }
+    public void multiply(Matrix matrix) {
+    }
+    public Rect map(Rect rect) {
         return null;
     }
 }

@@ -8,4 +8,7 @@ public class MemoryStream {
     }
     public MemoryStream(int value) {
     }
+    public byte[] toArray() {
+        return null;
+    }
 }

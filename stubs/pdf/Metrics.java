@@ -5,6 +5,7 @@ import app.document.Differ;
 import app.document.Properties;
 
 public class Metrics extends Differ {
+    public int alignment;
     public boolean isTrue(int value) {
         return false;
     }
@@ -22,9 +23,6 @@ public class Metrics extends Differ {
     }
     public void copyAttr(Differ differ, int value) {
     }
-    public Integer get(int value) {
-        return null;
-    }
     public int getStyleIndex() {
         return 0;
     }
@@ -34,5 +32,8 @@ public class Metrics extends Differ {
         return false;
     }
     public static class Scale {
+    }
+    public double getPosition() {
+        return 0;
     }
 }

@@ -4,9 +4,6 @@ package pdf;
 import java.util.Stack;
 
 public class NodeStack extends Stack<Object> {
-    public Object peek() {
-        return null;
-    }
     public void push(int value) {
     }
     public int size() {

@@ -94,4 +94,22 @@ public class Numbers {
     }
     public static void putInt(int value1, int value2, byte[] values) {
     }
+    public static boolean arrayEquals(byte[] value1, byte[] value2) {
+        return false;
+    }
+    public static boolean isMinValue(double amount) {
+        return false;
+    }
+    public static int binarySearch(String[] values, int value, String text) {
+        return 0;
+    }
+    public static boolean isOdd(int value) {
+        return false;
+    }
+    public static int round(float value) {
+        return 0;
+    }
+    public static boolean isPresent(Object value) {
+        return false;
+    }
 }

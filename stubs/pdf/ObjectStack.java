@@ -7,7 +7,7 @@ public class ObjectStack {
     public FieldStart pop() {
         return null;
     }
-    public FieldStart peek() {
+    public <T> T peek() {
         return null;
     }
     public int size() {

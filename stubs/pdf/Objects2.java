@@ -18,4 +18,8 @@ public class Objects2 {
     }
     public static void addItem(ArrayList arrayList, Object value) {
     }
+    public static void addTo(ArrayList arrayList, Object value) {
+    }
+    public static void addAll(ArrayList arrayList1, ArrayList arrayList2) {
+    }
 }

@@ -1,5 +1,8 @@
 // Stand-in for the document engine's Paint.
 package pdf;
 
-public class Paint {
+public class Paint extends PatternPaint {
+    public boolean isNone() {
+        return false;
+    }
 }

@@ -4,6 +4,7 @@ package pdf;
 import java.util.ArrayList;
 
 public class Path {
+    public int windingRule;
     public Brush brush;
     public ArrayList subpaths;
     public Paint backwardCursor;
@@ -15,5 +16,13 @@ public class Path {
         return null;
     }
     public Path(Vector3 value1, int value2, int value3, Brush brush, Paint value4) {
+    }
+    public boolean isClosed() {
+        return false;
+    }
+    public void writeTo(PathWriter value) {
+    }
+    public Path copy() {
+        return null;
     }
 }

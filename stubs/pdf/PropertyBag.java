@@ -12,7 +12,7 @@ public class PropertyBag {
     public PropertyBag copy() {
         return null;
     }
-    public Object get(int value) {
+    public <T> T get(int value) {
         return null;
     }
 }

@@ -1,8 +1,11 @@
 // Stand-in for the document engine's Rect.
 package pdf;
 
+import app.document.ActionBase;
 
-public class Rect {
+
+public class Rect extends ActionBase {
+    public static Rect EMPTY;
     public static Rect DEFAULT;
     public int height;
     public Object bottom() {
@@ -13,5 +16,8 @@ public class Rect {
     public int y;
     public float right() {
         return 0;
+    }
+    public static Rect union(Rect rect, Rect value) {
+        return null;
     }
 }

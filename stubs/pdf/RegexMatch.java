@@ -16,4 +16,7 @@ public class RegexMatch {
     public ArrayList<MatchGroup> groups() {
         return null;
     }
+    public ArrayList<MatchGroup> getGroups() {
+        return null;
+    }
 }

@@ -2,6 +2,7 @@
 package pdf;
 
 public class Segment {
+    public StateNode parent;
     public Object reverse() {
         return null;
     }

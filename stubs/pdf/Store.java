@@ -6,11 +6,11 @@ public class Store {
     }
     public void put(int value, KeyedTable keyedTable) {
     }
-    public Object get(int value) {
+    public <T> T get(int value) {
         return null;
     }
     public Entries entries;
-    public Object getValue(int value) {
+    public <T> T getValue(int value) {
         return null;
     }
 }

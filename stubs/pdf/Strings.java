@@ -4,6 +4,7 @@ package pdf;
 import core.MemoryStream;
 
 public class Strings {
+    public static Object TRIM_CHARS;
     public static Object whitespaceChars;
     public static char[] trimChars;
     public static char[] separators;
@@ -34,7 +35,7 @@ public class Strings {
     public static boolean isHighSurrogate(char ch) {
         return false;
     }
-    public static boolean isNullOrEmpty(Object text) {
+    public static boolean isNullOrEmpty(String text) {
         return false;
     }
     public static String format(String text, Object value) {
@@ -145,7 +146,7 @@ public class Strings {
     public static String trimEnd(Object value1, Object value2) {
         return null;
     }
-    public static String[] split(char ch, String text) {
+    public static String[] split(Object ch, Object text) {
         return null;
     }
     public static String join(String text, String[] values) {
@@ -156,5 +157,24 @@ public class Strings {
     }
     public static String toLower(String text) {
         return null;
+    }
+    public static void alignTo(Stream value1, int value2) {
+    }
+    public static byte setFlag(int value1, int value2, Object value3) {
+        return 0;
+    }
+    public static void contains(String text1, String text2) {
+    }
+    public static int indexOf(int value1, String value2, String text) {
+        return 0;
+    }
+    public static boolean isEmpty(String text) {
+        return false;
+    }
+    public static boolean equals(int value1, Object value2, String text) {
+        return false;
+    }
+    public static boolean endsWith(int value, String text1, String text2) {
+        return false;
     }
 }

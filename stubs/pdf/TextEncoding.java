@@ -5,4 +5,7 @@ public class TextEncoding {
     public static TextEncoding forName(String text) {
         return null;
     }
+    public static Encoding getEncoding(int value) {
+        return null;
+    }
 }

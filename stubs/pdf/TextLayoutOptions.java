@@ -5,6 +5,6 @@ import app.document.Handler;
 import app.document.Style;
 
 public class TextLayoutOptions {
-    public TextLayoutOptions(Handler handler, Style style, FontSettings fontSettings, TextSettings textSettings, float amount1, float amount2) {
+    public TextLayoutOptions(Handler handler, Style style, app.document.FontSettings fontSettings, TextSettings textSettings, float amount1, float amount2) {
     }
 }

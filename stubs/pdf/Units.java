@@ -5,4 +5,7 @@ public class Units {
     public static int toEmu(Object value) {
         return 0;
     }
+    public static int toTwips(double amount) {
+        return 0;
+    }
 }

@@ -8,7 +8,7 @@ public class Utils {
     public static int round(Object value) {
         return 0;
     }
-    public static Object getValue(HashMap hashMap, DocNode docNode) {
+    public static <T> T getValue(HashMap hashMap, DocNode docNode) {
         return null;
     }
 }

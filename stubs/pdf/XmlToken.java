@@ -35,4 +35,13 @@ public class XmlToken extends Container {
     public String getText() {
         return null;
     }
+    public String text() {
+        return null;
+    }
+    public String value() {
+        return null;
+    }
+    public String localName() {
+        return null;
+    }
 }

@@ -29,4 +29,6 @@ public interface Accessor {
     default Integer getStyleId() {
         return null;
     }
+    default void clear() {
+    }
 }

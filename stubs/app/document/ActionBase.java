@@ -3,7 +3,10 @@ package app.document;
 
 import java.util.ArrayList;
 
-public class ActionBase {
+public class ActionBase extends DocumentBase {
+    public UpdateGuard updateGuard;
+    public Nodes nodes;
+    public FieldSwitches switches;
     public Session session;
     public Parser parser;
     public Host host;
@@ -44,7 +47,7 @@ public class ActionBase {
     public Object getResult(boolean flag) {
         return null;
     }
-    public ArrayList getChildren() {
+    public ChildList getChildren() {
         return null;
     }
     public int getType() {
@@ -55,5 +58,72 @@ public class ActionBase {
     }
     public int getSwitchType(String text) {
         return 0;
+    }
+    public Span getContentSpan(int value) {
+        return null;
+    }
+    public UpdateContext getUpdateContext() {
+        return null;
+    }
+    public void parseSwitches() {
+    }
+    public int getOutlineLevel(Scope scope, Compare compare) {
+        return 0;
+    }
+    public int getResultKind() {
+        return 0;
+    }
+    public int getSwitchArgumentKind(String text) {
+        return 0;
+    }
+    public BookmarkRef findBookmarkEntry() {
+        return null;
+    }
+    public String getStringArgA() {
+        return null;
+    }
+    public LevelLimits getSecondaryRange() {
+        return null;
+    }
+    public LevelLimits getHeadingRange() {
+        return null;
+    }
+    public boolean hasHeadingLevelsSwitch() {
+        return false;
+    }
+    public boolean hasOutlineLevelsSwitch() {
+        return false;
+    }
+    public boolean hasBookmarkSwitch() {
+        return false;
+    }
+    public boolean hasSeparatorSwitch() {
+        return false;
+    }
+    public int getLevelLimit() {
+        return 0;
+    }
+    public boolean hasLevelRangeSwitch() {
+        return false;
+    }
+    public boolean hasTableEntryKindSwitch() {
+        return false;
+    }
+    public boolean isUpdatable() {
+        return false;
+    }
+    public Action buildResult() {
+        return null;
+    }
+    public boolean isNested() {
+        return false;
+    }
+    public String getSequenceIdentifier() {
+        return null;
+    }
+    public boolean isTableOfFigures() {
+        return false;
+    }
+    public static void parseLevelRange(ParseState parseState, TableOfContentsField tableOfContentsField, ArrayList arrayList, String text) {
     }
 }

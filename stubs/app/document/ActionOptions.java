@@ -2,5 +2,9 @@
 package app.document;
 
 public class ActionOptions {
+    public Values values;
     public FilterOptions filterOptions;
+    public boolean isPlainText() {
+        return false;
+    }
 }

@@ -4,6 +4,9 @@ package app.document;
 import pdf.Effect;
 
 public class Annotation extends Effect {
+    public int level;
+    public Object title;
+    public Object area;
     public Annotation copy() {
         return null;
     }

@@ -29,4 +29,19 @@ public class Attributes {
     public Object getDirect(int value) {
         return null;
     }
+    public void acceptRevisions() {
+    }
+    public Object getRevisionFlag() {
+        return null;
+    }
+    public void set(int value, FormatRevision formatRevision) {
+    }
+    public void remove(int value) {
+    }
+    public RevisionInfo getRevision() {
+        return null;
+    }
+    public Attributes deepClone() {
+        return null;
+    }
 }

@@ -2,13 +2,15 @@
 package app.document;
 
 public class Bookmark {
+    public Object title;
+    public Object area;
     public BookmarkStart start;
     public void remove() {
     }
     public boolean isEmpty() {
         return false;
     }
-    public Object name;
+    public String name;
     public BookmarkEnd getEnd() {
         return null;
     }

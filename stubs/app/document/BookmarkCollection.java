@@ -12,4 +12,7 @@ public class BookmarkCollection {
     public ArrayList list() {
         return null;
     }
+    public BookmarkRef get(String value) {
+        return null;
+    }
 }

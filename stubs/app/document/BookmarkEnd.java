@@ -2,4 +2,7 @@
 package app.document;
 
 public class BookmarkEnd extends Node {
+    public String name;
+    public BookmarkEnd(Document2 document2, String text) {
+    }
 }

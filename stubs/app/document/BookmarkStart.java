@@ -2,6 +2,8 @@
 package app.document;
 
 public class BookmarkStart extends Node {
+    public int column;
+    public String name;
     public Object getSection(int value) {
         return null;
     }
@@ -11,4 +13,6 @@ public class BookmarkStart extends Node {
         return null;
     }
     public Node nextSibling;
+    public BookmarkStart(Document2 document2, String text, int value) {
+    }
 }

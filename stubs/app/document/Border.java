@@ -2,4 +2,24 @@
 package app.document;
 
 public class Border extends Container {
+    public Object getRightBorder() {
+        return null;
+    }
+    public Object getBottomBorder() {
+        return null;
+    }
+    public Object getLeftBorder() {
+        return null;
+    }
+    public Object getTopBorder() {
+        return null;
+    }
+    public byte getVerticalAlignment() {
+        return 0;
+    }
+    public boolean has(int value) {
+        return false;
+    }
+    public void set(int value, boolean flag) {
+    }
 }

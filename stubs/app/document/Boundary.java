@@ -1,7 +1,9 @@
 // Stand-in for the document engine's Boundary.
 package app.document;
 
-public class Boundary extends Sizer {
+public class Boundary extends SectionProperties {
+    public static int[] OTHER_KEYS;
+    public static int[] FONT_KEYS;
     public int getCount() {
         return 0;
     }
@@ -19,5 +21,33 @@ public class Boundary extends Sizer {
     }
     public int length() {
         return 0;
+    }
+    public Boundary deepClone() {
+        return null;
+    }
+    public void remove(int value) {
+    }
+    public void acceptRevisions() {
+    }
+    public Object getBidiFont() {
+        return null;
+    }
+    public Object getOtherFont() {
+        return null;
+    }
+    public Object getFarEastFont() {
+        return null;
+    }
+    public Object getAsciiFont() {
+        return null;
+    }
+    public void setRevision(Object value) {
+    }
+    public void set(int value, Object formatRevision) {
+    }
+    public RevisionInfo getRevision() {
+        return null;
+    }
+    public void copyTo(Boundary boundary, int[] values) {
     }
 }

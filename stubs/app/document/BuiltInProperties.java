@@ -17,22 +17,22 @@ public class BuiltInProperties {
     public int getRevisionNumber() {
         return 0;
     }
-    public Object getLastSavedBy() {
+    public String getLastSavedBy() {
         return null;
     }
     public Object getComments() {
         return null;
     }
-    public Object getKeywords() {
+    public String getKeywords() {
         return null;
     }
-    public Object getAuthor() {
+    public String getAuthor() {
         return null;
     }
-    public Object getSubject() {
+    public String getSubject() {
         return null;
     }
-    public Object getTitle() {
+    public String getTitle() {
         return null;
     }
 }

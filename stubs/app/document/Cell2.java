@@ -15,7 +15,7 @@ public class Cell2 extends ShapeDocument {
     public CompositeNode getFirstChild() {
         return null;
     }
-    public Object getCellAttr(int value) {
+    public <T> T getCellAttr(int value) {
         return null;
     }
     public Cell2 getNextCell() {

@@ -4,6 +4,7 @@ package app.document;
 import pdf.SortedList;
 
 public class Chart {
+    public Positions positions;
     public SortedList entries;
     public ChartValues values;
     public void reset() {
@@ -17,6 +18,9 @@ public class Chart {
         return null;
     }
     public Chart memberwiseClone() {
+        return null;
+    }
+    public pdf.Metrics getTabStop(int value) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package app.document;
 
 public class ChildIterator {
-    public Object next() {
+    public <T> T next() {
         return null;
     }
     public boolean hasNext() {

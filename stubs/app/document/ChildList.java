@@ -2,8 +2,10 @@
 package app.document;
 
 import java.util.Iterator;
+import java.util.ArrayList;
 
 public class ChildList extends ShapeCollection {
+    public ArrayList handlers;
     public ChildList(FormulaBox formulaBox, int value1, boolean flag, int value2) {
     }
     public int getCount() {
@@ -11,5 +13,7 @@ public class ChildList extends ShapeCollection {
     }
     public Iterator iterator() {
         return null;
+    }
+    public ChildList() {
     }
 }

@@ -5,6 +5,7 @@ import format.StyleCache;
 import pdf.Ctx;
 
 public class Compare {
+    public String styleName;
     public Attributes attributes;
     public StyleCache styleCache() {
         return null;
@@ -14,4 +15,7 @@ public class Compare {
         return false;
     }
     public static Object KEYS;
+    public String[] getAliases() {
+        return null;
+    }
 }

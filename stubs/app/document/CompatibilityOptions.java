@@ -2,7 +2,11 @@
 package app.document;
 
 public class CompatibilityOptions {
+    public int level;
     public boolean isEnabled() {
+        return false;
+    }
+    public boolean get(int value) {
         return false;
     }
 }

@@ -9,4 +9,7 @@ public class CompositeNode extends Group {
     }
     public void appendChild(CompositeNode textRun) {
     }
+    public boolean needsTrailingParagraph() {
+        return false;
+    }
 }

@@ -5,6 +5,7 @@ import pdf.Timestamp;
 import java.util.HashMap;
 
 public class Context {
+    public SprmBuilder builder;
     public HashMap values;
     public DocumentOwner owner;
     public Context(int value, Timestamp timestamp) {

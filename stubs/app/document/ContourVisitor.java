@@ -6,6 +6,7 @@ import core.CurveSegment;
 import core.LineSegment;
 import core.ShapeGroup;
 import core.Stream;
+import pdf.PaintInfo;
 
 public interface ContourVisitor {
     default void beginContour(Contour contour) {
@@ -31,5 +32,8 @@ public interface ContourVisitor {
         return null;
     }
     default void collectTextProperties(Element element, PropertyBag charProps, boolean flag) {
+    }
+    static pdf.Segment toSegment(PaintInfo value, boolean flag) {
+        return null;
     }
 }

@@ -3,7 +3,8 @@ package app.document;
 
 import java.util.ArrayList;
 
-public class Counter {
+public class Counter extends ListCollection {
+    public ArrayList pictureBullets;
     public int count() {
         return 0;
     }
@@ -15,6 +16,9 @@ public class Counter {
     public void put(int value, MultiTypeHolder multiTypeHolder) {
     }
     public ArrayList findMatches(PointQuery pointQuery, DiagramPoint diagramPoint) {
+        return null;
+    }
+    public Item getPictureBullet(int value) {
         return null;
     }
 }

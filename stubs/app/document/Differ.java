@@ -14,9 +14,6 @@ public class Differ extends Properties {
     }
     public void applyTo(pdf.Metrics metrics) {
     }
-    public Integer get(int value) {
-        return null;
-    }
     public static boolean areEqual(Properties properties, Properties value1, Object value2) {
         return false;
     }

@@ -7,7 +7,8 @@ import pdf.LabelSet;
 import pdf.LayoutProperties;
 import pdf.ValueColors;
 
-public class Document extends Element2 implements Cloneable {
+public class Document extends Workbook implements Cloneable {
+    public int tocBookmarkCounter;
     public Object owner;
     public Index index;
     public Model model;
@@ -25,7 +26,7 @@ public class Document extends Element2 implements Cloneable {
     public ErrorBars xErrorBars;
     public ArrayList trendlines;
     public boolean hasDataLabels;
-    public Object layoutOptions;
+    public LayoutOptions layoutOptions;
     public FilterCache filterCache;
     public Lookup lookup;
     public StyleCollection styles;
@@ -57,6 +58,9 @@ public class Document extends Element2 implements Cloneable {
         return null;
     }
     public Format format() {
+        return null;
+    }
+    public FontCache getFontCache() {
         return null;
     }
 }

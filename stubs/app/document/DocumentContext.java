@@ -1,7 +1,17 @@
 // Stand-in for the document engine's DocumentContext.
 package app.document;
 
-public class DocumentContext {
+import pages.PageSlot;
+import pdf.PageTree;
+import pdf.PdfObject;
+import pdf.ContentAccess;
+
+public class DocumentContext extends model.Document {
+    public ContentAccess access;
+    public PageSlot session;
+    public float firstPageHeight;
+    public PageTree pageTree;
+    public PdfObject graphicsStack;
     public Row getRow(int value) {
         return null;
     }
@@ -10,5 +20,7 @@ public class DocumentContext {
     }
     public Object getSection(int value) {
         return null;
+    }
+    public void warn(String text) {
     }
 }

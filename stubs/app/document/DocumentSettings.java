@@ -2,5 +2,8 @@
 package app.document;
 
 public class DocumentSettings {
+    public WriteProtection writeProtection;
+    public MailMerge mailMerge;
+    public String attachedTemplate;
     public CompatibilityOptions compatibility;
 }

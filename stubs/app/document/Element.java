@@ -83,9 +83,6 @@ public class Element extends TextRun {
     public int getSymbol() {
         return 0;
     }
-    public Options getOptions() {
-        return null;
-    }
     public int chartType() {
         return 0;
     }

@@ -45,9 +45,6 @@ public class Element2 extends GroupElement {
     public String getName() {
         return null;
     }
-    public ChildList getChildren() {
-        return null;
-    }
     public Container getLayout() {
         return null;
     }

@@ -2,8 +2,16 @@
 package app.document;
 
 public class FieldEnd extends FieldChar {
+    public Boundary runProps;
+    public Object isLocked;
+    public Object isDirty;
+    public Object hasResult;
+    public int type;
     public Node previousSibling;
     public boolean hasSeparator;
     public FieldEnd(Workbook value1, Properties properties, int value2, boolean flag) {
+    }
+    public Paragraph getParagraph() {
+        return null;
     }
 }

@@ -2,6 +2,9 @@
 package app.document;
 
 public class FieldSeparator extends Node {
+    public ObjectReference objectReference;
+    public Boundary runProps;
+    public int type;
     public Object parent;
     public Object getParentParagraph() {
         return null;

@@ -8,4 +8,10 @@ public class FieldTypes {
     public static boolean isNested(int value) {
         return false;
     }
+    public static boolean isSupported(Object value) {
+        return false;
+    }
+    public static boolean isInlineOnly(int value) {
+        return false;
+    }
 }

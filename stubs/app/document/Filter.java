@@ -33,4 +33,8 @@ public class Filter {
     }
     public void setModel(BasicCurveModel basicCurveModel) {
     }
+    public void setOffset(double value) {
+    }
+    public void setTile(Object value) {
+    }
 }

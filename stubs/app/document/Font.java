@@ -3,8 +3,20 @@ package app.document;
 
 import app.util.MemoryStream;
 import java.util.HashMap;
+import java.util.ArrayList;
 
 public class Font extends FormulaBox2 {
+    public Object customXmlParts;
+    public Macros macros;
+    public Object compObj;
+    public Glossary2 glossary;
+    public Object variables;
+    public Object listOverrides;
+    public byte[] preservedExtraData;
+    public byte[] preservedData;
+    public SeparatorCollection separators;
+    public int originalFormat;
+    public Dest themeFonts;
     public Importer importer;
     public String sourcePath;
     public HashMap bookmarkTexts;
@@ -107,5 +119,19 @@ public class Font extends FormulaBox2 {
     }
     public FontMetrics getMetrics() {
         return null;
+    }
+    public CustomProperties getCustomProperties() {
+        return null;
+    }
+    public boolean hasMacros() {
+        return false;
+    }
+    public LastSection getLastSection() {
+        return null;
+    }
+    public void clearFormatting() {
+    }
+    public double measureWidth(String text) {
+        return 0;
     }
 }

@@ -1,8 +1,16 @@
 // Stand-in for the document engine's FontInfo.
 package app.document;
 
-public class FontInfo {
-    public static Object nameOf(Object value1, ResourceTable value2) {
+import java.util.ArrayList;
+
+public class FontInfo extends ArrayList<Object> {
+    public static String nameOf(Object value1, ResourceTable value2) {
+        return null;
+    }
+    public String getName() {
+        return null;
+    }
+    public static String resolveFontName(Object value, Dest dest) {
         return null;
     }
 }

@@ -2,7 +2,8 @@
 package app.document;
 
 public class FontTable {
-    public int indexOf(FontInfo fontInfo) {
+    public Object widths;
+    public short indexOf(Object fontInfo) {
         return 0;
     }
 }

@@ -32,7 +32,7 @@ public class FormField {
     public boolean isEnabled() {
         return false;
     }
-    public Object get(int value) {
+    public <T> T get(int value) {
         return null;
     }
     public boolean contains(int value) {

@@ -2,6 +2,7 @@
 package app.document;
 
 public class Formatting {
+    public Accessor target;
     public static Toggle getAttribute(WriterContext writerContext, int value) {
         return null;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the document engine's FormulaBox2.
 package app.document;
 
-public class FormulaBox2 extends Notifier {
+public class FormulaBox2 extends Document {
 }

@@ -17,4 +17,6 @@ public class Frame extends Block {
     }
     public Frame() {
     }
+    public Frame(boolean flag1, boolean flag2) {
+    }
 }

@@ -2,4 +2,7 @@
 package app.document;
 
 public class Geometry {
+    public long getPackedSize() {
+        return 0;
+    }
 }

@@ -2,6 +2,7 @@
 package app.document;
 
 public class Get {
+    public LayoutInfo rowProps;
     public boolean forcesBreak;
     public long position;
     public Object encode(String text) {

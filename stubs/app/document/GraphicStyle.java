@@ -1,6 +1,6 @@
 // Stand-in for the document engine's GraphicStyle.
 package app.document;
 
-public class GraphicStyle {
+public class GraphicStyle extends Style {
     public Properties graphicProperties;
 }

@@ -23,7 +23,7 @@ public class GroupElement extends Container {
         return null;
     }
     public Object shapeProperties;
-    public Sizer properties;
+    public SectionProperties properties;
     public GroupElement(Object value1, byte value2) {
     }
     public GroupElement() {

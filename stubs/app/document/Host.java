@@ -4,4 +4,16 @@ package app.document;
 public class Host {
     public Section section;
     public DocumentContext context;
+    public Document getDocument() {
+        return null;
+    }
+    public Object getParagraph() {
+        return null;
+    }
+    public boolean isTopLevel() {
+        return false;
+    }
+    public DocumentProps getDocumentProps() {
+        return null;
+    }
 }

@@ -31,4 +31,13 @@ public class Item extends Shape {
     }
     public void setLevel(int value) {
     }
+    public boolean needsTrailingParagraph() {
+        return false;
+    }
+    public Picture getPicture() {
+        return null;
+    }
+    public boolean hasPicture() {
+        return false;
+    }
 }

@@ -19,4 +19,7 @@ public class ItemList {
     }
     public void add(RecordContainer value) {
     }
+    public int getCount() {
+        return 0;
+    }
 }

@@ -2,7 +2,7 @@
 package app.document;
 
 public class Keys {
-    public static Object of(Object value) {
+    public static Object of(String value) {
         return null;
     }
 }

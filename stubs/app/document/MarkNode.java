@@ -1,6 +1,6 @@
 // Stand-in for the document engine's MarkNode.
 package app.document;
 
-public class MarkNode extends Node {
+public class MarkNode extends Boundary {
     public int markType;
 }

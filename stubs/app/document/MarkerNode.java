@@ -6,4 +6,7 @@ public class MarkerNode extends Node {
         return 0;
     }
     public int type;
+    public String getName() {
+        return null;
+    }
 }

@@ -4,5 +4,12 @@ package app.document;
 import pdf.KeyedTable;
 
 public class NameRegistry {
+    public pdf.NameTable table;
+    public DocumentContext document;
     public KeyedTable entries;
+    public Object font(Object value, String text) {
+        return null;
+    }
+    public NameRegistry(DocumentContext documentContext) {
+    }
 }

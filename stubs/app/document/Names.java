@@ -8,4 +8,7 @@ public class Names {
     public static String qualify(String text1, String text2) {
         return null;
     }
+    public int indexOf(String text) {
+        return 0;
+    }
 }

@@ -4,6 +4,7 @@ package app.document;
 import pdf.Group;
 
 public class Node extends Run {
+    public String name;
     public Node prev;
     public Node previous;
     public Node nextNode;
@@ -108,7 +109,7 @@ public class Node extends Run {
     public Workbook getWorkbook() {
         return null;
     }
-    public Workbook getDocument() {
+    public Document getDocument() {
         return null;
     }
     public static boolean isBefore(BookmarkStart value1, DocNode value2) {
@@ -138,6 +139,11 @@ public class Node extends Run {
         return null;
     }
     public Node nextNode() {
+        return null;
+    }
+    public void dispatch(WordDocumentWriter wordDocumentWriter) {
+    }
+    public Range2 getRange() {
         return null;
     }
 }

@@ -13,7 +13,7 @@ public class NodeIterator {
     public static NodeIterator forward(MarkerNode markerNode) {
         return null;
     }
-    public Object next() {
+    public <T> T next() {
         return null;
     }
     public boolean hasNext() {

@@ -7,7 +7,10 @@ public class Options {
     }
     public void remove(int value) {
     }
-    public Object get(int value) {
+    public <T> T get(int value) {
         return null;
+    }
+    public int getSaveFormat() {
+        return 0;
     }
 }

@@ -6,4 +6,7 @@ public class Owner {
     public Host host;
     public void release(Object value) {
     }
+    public Crop getCrop() {
+        return null;
+    }
 }

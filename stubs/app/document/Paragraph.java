@@ -12,10 +12,10 @@ public class Paragraph extends Element {
     }
     public CharProps runProps;
     public ArrayList props;
-    public ShapeCollection getChildren() {
-        return null;
-    }
     public boolean hasContent() {
         return false;
+    }
+    public Scope getNextNode() {
+        return null;
     }
 }

@@ -1,7 +1,17 @@
 // Stand-in for the document engine's ParseState.
 package app.document;
 
+import java.util.ArrayList;
+
 public class ParseState {
+    public boolean hasXSwitch;
+    public int levelLimit;
+    public StyleLevels styleLevels;
+    public LevelLimits pageNumberRange;
+    public LevelLimits secondaryRange;
+    public LevelLimits headingRange;
+    public TableOfContentsField field;
+    public boolean invalidRange;
     public ColumnInfo column;
     public TextFormat format;
     public ParseState parent;
@@ -9,4 +19,6 @@ public class ParseState {
     public int end;
     public int start;
     public StyleStack styles;
+    public void dispose() {
+    }
 }

@@ -2,6 +2,7 @@
 package app.document;
 
 import pdf.PackagePart;
+import pdf.PdfStream;
 
 public class PathWriter extends OoxmlWriter {
     public PackagePart relsTarget;
@@ -116,5 +117,8 @@ public class PathWriter extends OoxmlWriter {
     public void startElement(String text) {
     }
     public void writeEmptyElement(String text1, String text2, Object value1, String text3, Object value2, String text4, Object value3) {
+    }
+    public PathWriter(PdfStream pdfStream) {
+        super(null, null, false, false);
     }
 }

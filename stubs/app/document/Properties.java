@@ -4,10 +4,11 @@ package app.document;
 import java.util.ArrayList;
 
 public class Properties extends OpeningMark {
+    public byte[] data;
     public Store store;
     public ArrayList values;
     public static PropertyDefaults defaults;
-    public void applyTo(Object properties, Object value) {
+    public void applyTo(Sizer properties, Object value) {
     }
     public boolean contains(Object value) {
         return false;
@@ -26,17 +27,11 @@ public class Properties extends OpeningMark {
     }
     public void put(int value1, Object value2) {
     }
-    public Object get(int value) {
-        return null;
-    }
     public void set(int value) {
     }
     public void clear() {
     }
     public void assign(Properties value1, int value2) {
-    }
-    public PropertyRevision getRevision() {
-        return null;
     }
     public Properties clone() {
         return null;
@@ -59,6 +54,9 @@ public class Properties extends OpeningMark {
         return null;
     }
     public Object getId() {
+        return null;
+    }
+    public Properties deepClone() {
         return null;
     }
 }

@@ -10,4 +10,7 @@ public class Range2 {
     public NodeIterator iterator() {
         return null;
     }
+    public BookmarkCollection getBookmarks() {
+        return null;
+    }
 }

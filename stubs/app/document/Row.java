@@ -2,6 +2,7 @@
 package app.document;
 
 public class Row extends Element2 {
+    public LayoutInfo rowProps;
     public Container layout;
     public RowFormat rowFormat;
     public Row next;
@@ -32,6 +33,9 @@ public class Row extends Element2 {
         return null;
     }
     public Table getOwnerNode() {
+        return null;
+    }
+    public TableFormat getTableFormat() {
         return null;
     }
 }

@@ -5,4 +5,7 @@ public class RowCollection {
     public int getCount() {
         return 0;
     }
+    public Get get(int value) {
+        return null;
+    }
 }

@@ -2,6 +2,7 @@
 package app.document;
 
 public class RtfContext {
+    public RtfWriter writer;
     public Document document;
     public GroupStack groupStack;
     public Object revisionDate;

@@ -2,10 +2,22 @@
 package app.document;
 
 public class RtfWriter {
-    public void writeControl(Integer integer, String text) {
+    public void writeControl(int integer, String text) {
     }
     public void writeToggle(Object value, boolean flag) {
     }
     public void write(String text) {
+    }
+    public void writeHex(byte[] values) {
+    }
+    public void writeNumberKeyword(int value, String text) {
+    }
+    public void writeFlag(String text, boolean value) {
+    }
+    public void endGroup() {
+    }
+    public void beginGroup(String text) {
+    }
+    public void writeKeyword(String text) {
     }
 }

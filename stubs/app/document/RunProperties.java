@@ -7,4 +7,6 @@ public class RunProperties {
     public boolean useDefaultLanguage;
     public ArrayList attributes;
     public ArrayList complexAttributes;
+    public void remove(int value) {
+    }
 }

@@ -5,6 +5,12 @@ import app.util.FileStream;
 import java.util.HashMap;
 
 public class SaveContext {
+    public ObjectPool objectPool;
+    public Options options;
+    public CommentRanges commentRanges;
+    public boolean skipHeaderSmartTags;
+    public Object outputStream;
+    public Document2 document;
     public Object documentPackage;
     public boolean incomplete;
     public boolean aborted;

@@ -2,4 +2,6 @@
 package app.document;
 
 public class SaveResult {
+    public SaveResult(String text) {
+    }
 }

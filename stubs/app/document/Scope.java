@@ -4,6 +4,8 @@ package app.document;
 import java.util.ArrayList;
 
 public class Scope extends CompositeNode {
+    public PropertyContainer paragraphProps;
+    public PropertyContainer markRunProps;
     public ArrayList format;
     public pdf.Metrics paragraphProperties;
     public Properties properties;
@@ -30,5 +32,36 @@ public class Scope extends CompositeNode {
     }
     public int getScopeType() {
         return 0;
+    }
+    public Scope(Document2 document2, PropertyContainer value1, PropertyContainer value2) {
+    }
+    public Boolean fetchParagraphAttribute(int value1, int value2) {
+        return null;
+    }
+    public ParentSection getParentSection() {
+        return null;
+    }
+    public boolean isSectionEnd() {
+        return false;
+    }
+    public boolean isCellEnd() {
+        return false;
+    }
+    public boolean isLastParagraph() {
+        return false;
+    }
+    public Integer getAttribute(int value1, int value2) {
+        return null;
+    }
+    public void copyFormatTo(Scope value) {
+    }
+    public boolean isLastChild() {
+        return false;
+    }
+    public Formatting getFormatting() {
+        return null;
+    }
+    public Node getFirstNode() {
+        return null;
     }
 }

@@ -22,4 +22,10 @@ public class Section extends Group {
     public PageSetup getPageSetup() {
         return null;
     }
+    public HeadersFooters getHeadersFooters() {
+        return null;
+    }
+    public Body getBody() {
+        return null;
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the document engine's SectionProperties.
 package app.document;
 
-public class SectionProperties {
+public class SectionProperties extends Sizer {
     public boolean enabled;
 }

@@ -1,7 +1,7 @@
 // Stand-in for the document engine's Segment.
 package app.document;
 
-public class Segment {
+public class Segment extends pdf.Segment {
     public Boundary properties;
     public SegmentMetrics metrics;
     public Cell getListLevel(boolean flag) {

@@ -2,6 +2,8 @@
 package app.document;
 
 public class Settings {
+    public CompatibilityOptions compatibilityOptions;
+    public FontSettings fontSettings;
     public Hyphenation hyphenation;
     public int localeId;
     public int customLocaleId;

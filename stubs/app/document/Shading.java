@@ -8,4 +8,7 @@ public class Shading {
     }
     public void setTexture(int value) {
     }
+    public Object lookup(int value) {
+        return null;
+    }
 }

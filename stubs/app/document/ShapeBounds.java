@@ -1,7 +1,7 @@
 // Stand-in for the document engine's ShapeBounds.
 package app.document;
 
-public class ShapeBounds {
+public class ShapeBounds extends FontInfo {
     public int bottom;
     public int right;
     public int top;

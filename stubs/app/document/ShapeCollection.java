@@ -1,7 +1,9 @@
 // Stand-in for the document engine's ShapeCollection.
 package app.document;
 
-public class ShapeCollection {
+import java.util.ArrayList;
+
+public class ShapeCollection extends ArrayList<Object> {
     public int getCount() {
         return 0;
     }

@@ -61,7 +61,7 @@ public class ShapeNode extends Node {
     public RectF getBounds() {
         return null;
     }
-    public Object getShapeAttr(int value) {
+    public <T> T getShapeAttr(int value) {
         return null;
     }
     public int getExtrusionMode() {
@@ -70,9 +70,6 @@ public class ShapeNode extends Node {
     public boolean isExtrusionOn() {
         return false;
     }
-    public ChildList getChildren() {
-        return null;
-    }
     public boolean hasRelativeSize() {
         return false;
     }
@@ -80,5 +77,14 @@ public class ShapeNode extends Node {
         return false;
     }
     public ShapeNode() {
+    }
+    public Geometry getGeometry() {
+        return null;
+    }
+    public boolean isDefaultShape() {
+        return false;
+    }
+    public int getId() {
+        return 0;
     }
 }

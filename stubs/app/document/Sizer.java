@@ -3,7 +3,7 @@ package app.document;
 
 public class Sizer extends Cell2 {
     public Values values;
-    public Object get(int value) {
+    public <T> T get(int value) {
         return null;
     }
     public void merge(Boundary boundary, Object value) {
@@ -28,6 +28,20 @@ public class Sizer extends Cell2 {
     public void setValues(Boundary boundary, int value) {
     }
     public Object getId() {
+        return null;
+    }
+    public <T> T lookup(int value) {
+        return null;
+    }
+    public <T> T deepClone() {
+        return null;
+    }
+    public boolean has(int value) {
+        return false;
+    }
+    public void copyTo(Boundary boundary, int value) {
+    }
+    public Boolean fetchAttribute(int value) {
         return null;
     }
 }

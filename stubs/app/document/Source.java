@@ -4,6 +4,7 @@ package app.document;
 import pdf.KeyedTable;
 
 public class Source extends MhtSource {
+    public FieldStart node;
     public Token token;
     public KeyedTable keyedTable;
     public int getType() {

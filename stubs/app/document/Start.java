@@ -3,4 +3,9 @@ package app.document;
 
 public class Start {
     public Object node;
+    public Object getAncestor(int value) {
+        return null;
+    }
+    public void remove() {
+    }
 }

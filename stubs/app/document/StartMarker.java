@@ -9,7 +9,4 @@ public class StartMarker extends MarkerNode {
     public boolean modified;
     public boolean locked;
     public int type;
-    public MarkerOptions getOptions() {
-        return null;
-    }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 public class Store {
     public HashMap entries;
-    public Object get(int value) {
+    public <T> T get(int value) {
         return null;
     }
     public Boolean getValue(int value) {

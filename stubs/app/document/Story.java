@@ -2,8 +2,21 @@
 package app.document;
 
 import marks.MarkTracker;
+import base.Plc;
+import com.blankj.utilcode.util.u_2;
+import pdf.BinaryWriter;
+import ranges.ResultHolder;
 
 public class Story extends Block {
+    public int storyIndex;
+    public NamedRangeTable namedRanges;
+    public u_2 smartTags;
+    public ResultHolder ranges;
+    public BookmarkTable bookmarks;
+    public Plc characterRuns;
+    public Fields fields;
+    public Plc paragraphRuns;
+    public StringBuilder text;
     public CellScope owner;
     public Story parent;
     public boolean isReadOnly() {
@@ -21,6 +34,9 @@ public class Story extends Block {
         return null;
     }
     public MarkList getStartMarks(boolean flag) {
+        return null;
+    }
+    public <T> T flushText(BinaryWriter value) {
         return null;
     }
 }

@@ -5,6 +5,10 @@ import pdf.KeyedTable;
 import pdf.FillFormat;
 
 public class Style extends StyleSheet {
+    public String dataStyleName;
+    public String parentName;
+    public String masterPageName;
+    public String family;
     public KeyedTable extensions;
     public Object shape3d;
     public Object scene3d;

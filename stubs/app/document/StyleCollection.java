@@ -1,7 +1,13 @@
 // Stand-in for the document engine's StyleCollection.
 package app.document;
 
+import pdf.IntArray;
+
 public class StyleCollection {
+    public Attributes defaultParagraphProps;
+    public LatentStyles latentStyles;
+    public Boundary defaultRunProps;
+    public IntArray styleIndices;
     public Compare find(Object text, boolean flag) {
         return null;
     }
@@ -12,5 +18,17 @@ public class StyleCollection {
         return null;
     }
     public void setValue(float amount, PropertyKey propertyKey) {
+    }
+    public String getName(StyleEntry styleEntry, boolean flag) {
+        return null;
+    }
+    public StyleEntry get(int value) {
+        return null;
+    }
+    public boolean hasDocDefaults() {
+        return false;
+    }
+    public StyleEntry findByIndex(int value, boolean flag) {
+        return null;
     }
 }

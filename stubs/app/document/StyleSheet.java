@@ -2,6 +2,8 @@
 package app.document;
 
 public class StyleSheet extends RenderContext {
+    public int length;
+    public int offset;
     public static Style getDefault() {
         return null;
     }

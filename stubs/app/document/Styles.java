@@ -10,4 +10,9 @@ public class Styles {
         public void invalidate() {
         }
     }
+    public void add(Style style, Object value, boolean flag) {
+    }
+    public Object find(String text, boolean flag) {
+        return null;
+    }
 }

@@ -3,8 +3,10 @@ package app.document;
 
 import java.util.ArrayList;
 import pdf.SubpathBase;
+import pdf.Matrix;
 
 public class Subpath extends SubpathBase {
+    public ArrayList segments;
     public boolean closed;
     public ArrayList points;
     public void add(Object lineToSegment) {
@@ -15,5 +17,16 @@ public class Subpath extends SubpathBase {
     public Subpath() {
     }
     public Subpath(int value, boolean flag) {
+    }
+    public void transform(Matrix matrix) {
+    }
+    public void dispose() {
+    }
+    public Subpath(Object value) {
+    }
+    public Object toPoints() {
+        return null;
+    }
+    public void prepare() {
     }
 }

@@ -26,4 +26,7 @@ public class Table extends Row {
     public Row getFirstChild() {
         return null;
     }
+    public Object getNestingLevel() {
+        return null;
+    }
 }

@@ -1,7 +1,24 @@
 // Stand-in for the document engine's TextRun.
 package app.document;
 
+import pdf.Color;
+import pdf.FontRef;
+import pdf.Matrix;
+import pdf.TextFont;
+import formatting.StyleCache;
+
 public class TextRun extends GroupElement {
+    public RunProperties runProperties;
+    public PropertyContainer runProps;
+    public Object features;
+    public long origin;
+    public Object spans;
+    public FontRef fontRef;
+    public Matrix transform;
+    public Color stroke;
+    public Color fill;
+    public TextFont font;
+    public boolean empty;
     public Object flags;
     public Object style;
     public String text;
@@ -14,7 +31,7 @@ public class TextRun extends GroupElement {
     }
     public TextRun(Workbook value) {
     }
-    public TextRun(Object document2, String text, Object properties) {
+    public TextRun(Workbook document2, String text, Boundary properties) {
     }
     public TextRun() {
     }
@@ -24,5 +41,26 @@ public class TextRun extends GroupElement {
     }
     public Font getFont() {
         return null;
+    }
+    public boolean isSymbol() {
+        return false;
+    }
+    public StyleCache getFormat() {
+        return null;
+    }
+    public Paragraph getParagraph() {
+        return null;
+    }
+    public void removeRange(int value1, int value2, boolean flag) {
+    }
+    public int position() {
+        return 0;
+    }
+    public Object outline() {
+        return null;
+    }
+    public void truncate(int value) {
+    }
+    public void splitAfter(int value) {
     }
 }

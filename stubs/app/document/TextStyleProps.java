@@ -28,11 +28,11 @@ public class TextStyleProps {
     public Object languageAsian;
     public Object language;
     public String fontSizeComplex;
-    public Object fontNameComplex;
+    public String fontNameComplex;
     public String fontSizeAsian;
-    public Object fontNameAsian;
+    public String fontNameAsian;
     public String fontSize;
-    public Object fontName;
+    public String fontName;
     public String color;
     public String fontStyleComplex;
     public String fontStyleAsian;

@@ -12,4 +12,13 @@ public class Units {
     public static Object convert(double amount) {
         return null;
     }
+    public static Object parseNumber(String value) {
+        return null;
+    }
+    public static double toLength(String text) {
+        return 0;
+    }
+    public static int toTwips(String text) {
+        return 0;
+    }
 }

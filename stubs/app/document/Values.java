@@ -4,8 +4,9 @@ package app.document;
 import java.util.ArrayList;
 
 public class Values {
+    public int length;
     public ArrayList entries;
-    public Object get(int value) {
+    public <T> T get(int value) {
         return null;
     }
 }

@@ -4,6 +4,7 @@ package app.document;
 import pdf.XmlToken;
 
 public class XmlReader {
+    public XmlToken current;
     public double readElementLong() {
         return 0;
     }
@@ -33,5 +34,11 @@ public class XmlReader {
     }
     public String getAttribute(String text1, String text2) {
         return null;
+    }
+    public boolean booleanValue() {
+        return false;
+    }
+    public boolean nextAttribute(boolean flag) {
+        return false;
     }
 }

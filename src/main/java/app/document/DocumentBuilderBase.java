@@ -3017,7 +3017,7 @@ public abstract class DocumentBuilderBase implements Decoder
         }
     }
 
-    // ElementConverter calls these two field helpers, which this fragment of the class lacks.
+    // ElementConverter and WordDocumentWriter call these helpers, which this fragment of the class lacks.
     public static boolean isSplittable(int fieldType)
     {
         return false;
@@ -3026,5 +3026,13 @@ public abstract class DocumentBuilderBase implements Decoder
     public static ArrayList<TextRun> splitTextLines(FieldInfo code, ActionBase field)
     {
         return new ArrayList<>();
+    }
+
+    public static void writeListData(Fib fib, pdf.BinaryWriter table, Counter lists, Object listOverrides)
+    {
+    }
+
+    public static void writeSpecialChar(Object content, Object firstChild, pdf.BinaryWriter stream)
+    {
     }
 }

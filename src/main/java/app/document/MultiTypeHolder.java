@@ -3330,4 +3330,9 @@ public class MultiTypeHolder implements ContourVisitor, StreamReader, core.Serie
     public boolean hasMore() {
         return false;
     }
+
+    // PdfContentWriter calls this segment builder, which this fragment of the class lacks.
+    public static Segment toSegment(pdf.PaintInfo paintInfo, boolean closed) {
+        return null;
+    }
 }

@@ -2,6 +2,7 @@ package app.document;
 
 import diagnostics.Channel;
 import java.util.ArrayList;
+import pdf.IntList;
 import names.NameRegistry;
 import pages.PageSlot;
 import pdf.Annotation;

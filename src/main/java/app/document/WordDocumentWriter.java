@@ -2564,4 +2564,9 @@ public final class WordDocumentWriter extends TypedValue2 implements Decoder {
     public WordDocumentWriter(int options, byte variant) {
         super(options, variant);
     }
+
+    // TypedValue2 asks for process(), which this fragment of the class lacks.
+    @Override
+    public void process() {
+    }
 }

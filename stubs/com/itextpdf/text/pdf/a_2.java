@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import app.document.ChildIterator;
 import app.document.ChildList;
 import app.document.RtfOutput;
+import app.document.StyleReader;
 
 public final class a_2 {
 
@@ -29,5 +30,7 @@ public final class a_2 {
         return null;
     }
     public static void n(Object value1, RtfOutput rtfOutput, int value2) {
+    }
+    public static void p(StyleReader styleReader, Object value1, int value2) {
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for the document engine's ChartAttributes.
+package app.document;
+
+import pdf.AttributeIndex;
+
+public class ChartAttributes {
+    public static AttributeIndex names;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's Constants.
+package app.document;
+
+public class Constants {
+    public static String SEPARATOR;
+}

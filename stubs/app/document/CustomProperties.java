@@ -1,0 +1,5 @@
+// Stand-in for the document engine's CustomProperties.
+package app.document;
+
+public class CustomProperties {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Exceptions.
+package app.document;
+
+public class Exceptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's FieldCollection.
+package app.document;
+
+public class FieldCollection {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's FieldShape.
+package app.document;
+
+public class FieldShape {
+    public Source source;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the document engine's FileRange.
+package app.document;
+
+public class FileRange {
+    public int length;
+    public int offset;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the document engine's FkpTableBuilder.
+package app.document;
+
+public class FkpTableBuilder extends BinTableBuilder {
+    public FkpTableBuilder(int value) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's GlossaryStrings.
+package app.document;
+
+public class GlossaryStrings {
+    public int offset;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's InsertField.
+package app.document;
+
+public class InsertField {
+    public Nodes nodes;
+}

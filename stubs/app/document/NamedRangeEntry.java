@@ -1,0 +1,5 @@
+// Stand-in for the document engine's NamedRangeEntry.
+package app.document;
+
+public class NamedRangeEntry {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's ObjectPool.
+package app.document;
+
+public class ObjectPool {
+    public int count;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's PadTable.
+package app.document;
+
+public class PadTable {
+    public int offset;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the document engine's PageRefRun.
+package app.document;
+
+public class PageRefRun {
+    public PageRefRun(int value1, Styles value2, int value3) {
+    }
+}

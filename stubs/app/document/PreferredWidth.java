@@ -1,0 +1,5 @@
+// Stand-in for the document engine's PreferredWidth.
+package app.document;
+
+public class PreferredWidth {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ProofError.
+package app.document;
+
+public class ProofError {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's RangeIdIndex.
+package app.document;
+
+public class RangeIdIndex {
+}

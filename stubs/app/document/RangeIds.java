@@ -1,0 +1,5 @@
+// Stand-in for the document engine's RangeIds.
+package app.document;
+
+public class RangeIds {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's RangeStart.
+package app.document;
+
+public class RangeStart {
+    public int id;
+}

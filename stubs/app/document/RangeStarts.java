@@ -1,0 +1,5 @@
+// Stand-in for the document engine's RangeStarts.
+package app.document;
+
+public class RangeStarts {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Refs.
+package app.document;
+
+public class Refs {
+}

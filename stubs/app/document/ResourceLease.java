@@ -1,0 +1,7 @@
+// Stand-in for the document engine's ResourceLease.
+package app.document;
+
+public class ResourceLease {
+    public void dispose() {
+    }
+}

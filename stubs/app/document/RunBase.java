@@ -1,0 +1,5 @@
+// Stand-in for the document engine's RunBase.
+package app.document;
+
+public class RunBase {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the document engine's RunMapper.
+package app.document;
+
+public class RunMapper {
+    public RunMapper(TableOfContentsField tableOfContentsField, ValueRef valueRef) {
+    }
+}

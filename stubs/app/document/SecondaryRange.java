@@ -1,0 +1,5 @@
+// Stand-in for the document engine's SecondaryRange.
+package app.document;
+
+public class SecondaryRange {
+}

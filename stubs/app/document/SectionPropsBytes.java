@@ -1,0 +1,7 @@
+// Stand-in for the document engine's SectionPropsBytes.
+package app.document;
+
+public class SectionPropsBytes extends Properties {
+    public SectionPropsBytes(Object value) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's SolidFilter.
+package app.document;
+
+public class SolidFilter extends Filter {
+}

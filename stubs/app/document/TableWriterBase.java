@@ -1,0 +1,12 @@
+// Stand-in for the document engine's TableWriterBase.
+package app.document;
+
+import pdf.BinaryWriter;
+
+public class TableWriterBase {
+    public static int writeExtraSettings(Document2 document2, BinaryWriter binaryWriter) {
+        return 0;
+    }
+    public static void padToEven(pdf.Stream value1, int value2) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's TextOps.
+package app.document;
+
+public class TextOps {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's TextureFilter.
+package app.document;
+
+public class TextureFilter extends Filter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Channel.
+package diagnostics;
+
+public class Channel {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Radix.
+package numerics;
+
+public class Radix {
+}

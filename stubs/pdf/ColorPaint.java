@@ -1,0 +1,7 @@
+// Stand-in for the document engine's ColorPaint.
+package pdf;
+
+public class ColorPaint extends Paint {
+    public ColorPaint(Color value) {
+    }
+}

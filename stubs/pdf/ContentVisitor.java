@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ContentVisitor.
+package pdf;
+
+public interface ContentVisitor {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's Face.
+package pdf;
+
+public class Face {
+    public Object unitsPerEm;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's FontCheck.
+package pdf;
+
+public class FontCheck {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's GlyphMetrics.
+package pdf;
+
+public class GlyphMetrics {
+    public Object advance;
+}

@@ -1,0 +1,11 @@
+// Stand-in for the document engine's ImageSpace.
+package pdf;
+
+public class ImageSpace {
+    public static boolean isIdentity(ImageSpace value) {
+        return false;
+    }
+    public Rect apply(Rect rect) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's NullContext.
+package pdf;
+
+public class NullContext {
+    public static PdfContext INSTANCE;
+}

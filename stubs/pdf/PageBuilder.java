@@ -1,0 +1,38 @@
+// Stand-in for the document engine's PageBuilder.
+package pdf;
+
+import app.document.DocumentContext;
+import app.document.TextState;
+import names.NameRegistry;
+
+public class PageBuilder {
+    public void endElement(Object value1, boolean value2) {
+    }
+    public ResourceRef resource(Object value) {
+        return null;
+    }
+    public void beginElement(Object value1, boolean value2) {
+    }
+    public void finish(PageRef pageRef) {
+    }
+    public DocumentContext document;
+    public Destination destination(Object value) {
+        return null;
+    }
+    public void add(Object value) {
+    }
+    public PdfObject pageObject;
+    public String id() {
+        return null;
+    }
+    public TextState painter;
+    public TextOps textOps;
+    public NameRegistry names;
+    public PathWriter pathWriter;
+    public PdfStream stream;
+    public float height;
+    public float width;
+    public Counter counter;
+    public PageBuilder(DocumentContext documentContext) {
+    }
+}

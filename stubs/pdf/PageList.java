@@ -1,0 +1,6 @@
+// Stand-in for the document engine's PageList.
+package pdf;
+
+public class PageList {
+    public Pages pages;
+}

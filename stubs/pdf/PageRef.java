@@ -1,0 +1,5 @@
+// Stand-in for the document engine's PageRef.
+package pdf;
+
+public class PageRef {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's PageStart.
+package pdf;
+
+public class PageStart {
+    public long size;
+}

@@ -1,0 +1,17 @@
+// Stand-in for the document engine's PaintInfo.
+package pdf;
+
+public class PaintInfo {
+    public StateNode parent;
+    public void applyTransform(Matrix matrix) {
+    }
+    public PaintInfo copy() {
+        return null;
+    }
+    public Path path;
+    public Matrix transform;
+    public Paint fill;
+    public StrokeStyle stroke;
+    public PaintInfo(Path path, Object value) {
+    }
+}

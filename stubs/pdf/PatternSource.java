@@ -1,0 +1,5 @@
+// Stand-in for the document engine's PatternSource.
+package pdf;
+
+public class PatternSource {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the document engine's Program.
+package pdf;
+
+public class Program {
+    public void mapUnicode(int value, int[] values) {
+    }
+    public FontTable table;
+    public void markUsed(int value1, int value2) {
+    }
+}

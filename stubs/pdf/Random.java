@@ -1,0 +1,7 @@
+// Stand-in for the document engine's Random.
+package pdf;
+
+public class Random {
+    public void nextBytes(byte[] values) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ResourceRef.
+package pdf;
+
+public class ResourceRef {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the document engine's ShadingShape.
+package pdf;
+
+public class ShadingShape {
+    public Rect bounds() {
+        return null;
+    }
+}

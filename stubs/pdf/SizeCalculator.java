@@ -1,0 +1,8 @@
+// Stand-in for the document engine's SizeCalculator.
+package pdf;
+
+public class SizeCalculator {
+    public static Object heightFromPackedSize(long value) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's Storage.
+package pdf;
+
+public class Storage {
+}

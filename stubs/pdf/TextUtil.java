@@ -1,0 +1,7 @@
+// Stand-in for the document engine's TextUtil.
+package pdf;
+
+public class TextUtil {
+    public static void append(String text, String value) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the document engine's Preconditions.
+package validation;
+
+public class Preconditions {
+    public static void check(boolean flag) {
+    }
+}
