@@ -2,7 +2,7 @@
 package core;
 
 public class LinkedNamedMap extends NamedMap {
-    public void putEntry(String value, TableEntry tableEntry) {
+    public void putEntry(String text, TableEntry tableEntry) {
     }
     public LinkedNamedMap(boolean flag) {
     }

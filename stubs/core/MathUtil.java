@@ -2,10 +2,10 @@
 package core;
 
 public class MathUtil {
-    public static boolean nearlyEqual(double amount1, double value, double amount2) {
+    public static boolean nearlyEqual(double amount1, double amount2, double amount3) {
         return false;
     }
-    public static boolean isZero(double value) {
+    public static boolean isZero(double amount) {
         return false;
     }
     public static long[] getRange(MeshGradientBrush meshGradientBrush) {
@@ -23,7 +23,7 @@ public class MathUtil {
     public static boolean hasData(byte[] values) {
         return false;
     }
-    public static double normalizeAngle(double value) {
+    public static double normalizeAngle(double amount) {
         return 0;
     }
     public static long pointAt(long value1, long value2, float amount) {

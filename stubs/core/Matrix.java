@@ -5,7 +5,7 @@ public class Matrix {
     public boolean isIdentity() {
         return false;
     }
-    public void append(Matrix value) {
+    public void append(Matrix matrix) {
     }
     public Matrix() {
     }
@@ -18,6 +18,6 @@ public class Matrix {
     }
     public void transformPoints(long[] values, int value) {
     }
-    public void translate(float value1, float value2) {
+    public void translate(float amount1, float amount2) {
     }
 }

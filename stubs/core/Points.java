@@ -10,7 +10,7 @@ public class Points {
     }
     public static void copy(byte[] values1, int value1, int value2, int value3, byte[] values2) {
     }
-    public static void put(HashMap hashMap, String text, Object chmEntry) {
+    public static void put(HashMap hashMap, String text, Object value) {
     }
     public static int y(long value) {
         return 0;

@@ -2,7 +2,7 @@
 package core;
 
 public class Textures {
-    public static Object toGradient(PathGradientBrush value, Rect rect) {
+    public static Object toGradient(PathGradientBrush pathGradientBrush, Rect rect) {
         return null;
     }
 }

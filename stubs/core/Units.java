@@ -2,7 +2,7 @@
 package core;
 
 public class Units {
-    public static int toEmu(double value) {
+    public static int toEmu(double amount) {
         return 0;
     }
     public static double toAngle(Object value) {

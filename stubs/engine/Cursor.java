@@ -14,7 +14,7 @@ public class Cursor {
     public ArrayList items;
     public void add(Change change, boolean flag) {
     }
-    public static void apply(Story value, Change change) {
+    public static void apply(Story story, Change change) {
     }
     public boolean stopsAt(Block block) {
         return false;

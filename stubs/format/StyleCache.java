@@ -7,6 +7,6 @@ import app.document.Document;
 
 public class StyleCache {
     public Accessor source;
-    public StyleCache(Object value, Document font) {
+    public StyleCache(Object value, Document document) {
     }
 }

@@ -7,7 +7,7 @@ import pdf.TextPosition;
 import pdf.TextFont;
 
 public class NameRegistry {
-    public TextPosition font(TextFont value1, String value2) {
+    public TextPosition font(TextFont textFont, String text) {
         return null;
     }
     public NameTable table;

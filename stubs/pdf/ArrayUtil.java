@@ -2,7 +2,7 @@
 package pdf;
 
 public class ArrayUtil {
-    public static void copy(Object values, int value1, int value2, int value3, Object value4) {
+    public static void copy(Object value1, int value2, int value3, int value4, Object value5) {
     }
     public static double unpackHigh(long value) {
         return 0;

@@ -8,7 +8,7 @@ public class Arrays2 {
     }
     public static void fill(int value1, int value2, int[] values) {
     }
-    public static long point(float x, float y) {
+    public static long point(float amount1, float amount2) {
         return 0;
     }
     public static float pointY(long value) {

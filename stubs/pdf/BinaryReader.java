@@ -6,6 +6,6 @@ public class BinaryReader {
     public byte[] readBytes(int value) {
         return null;
     }
-    public BinaryReader(OleStream value1, int value2) {
+    public BinaryReader(OleStream oleStream, int value) {
     }
 }

@@ -23,7 +23,7 @@ public class Bounds extends Frame {
     public static Bounds union(Bounds bounds1, Bounds bounds2) {
         return null;
     }
-    public static boolean equal(Bounds bounds, Bounds value) {
+    public static boolean equal(Bounds bounds1, Bounds bounds2) {
         return false;
     }
     public static Bounds inflate(Bounds bounds, float amount1, float amount2) {

@@ -8,6 +8,6 @@ public class Box {
     public Object x;
     public Box(long value1, int value2) {
     }
-    public Box(Object value1, float value2, float amount1, float amount2) {
+    public Box(Object value, float amount1, float amount2, float amount3) {
     }
 }

@@ -3,7 +3,7 @@ package pdf;
 
 public class Brush {
     public int type;
-    public Brush(ArgbColor value) {
+    public Brush(ArgbColor argbColor) {
     }
     public Brush() {
     }

@@ -11,6 +11,6 @@ public class ByteReader {
     public int readInt() {
         return 0;
     }
-    public ByteReader(Operand randomStream, int value) {
+    public ByteReader(Operand operand, int value) {
     }
 }

@@ -32,7 +32,7 @@ public class ChartContext extends ChartWriteContext {
     public int getMode() {
         return 0;
     }
-    public PathWriter createPartWriter(String value, String text1, String text2, String text3, PartSettings partSettings) {
+    public PathWriter createPartWriter(String text1, String text2, String text3, String text4, PartSettings partSettings) {
         return null;
     }
     public int conformance() {
@@ -40,9 +40,9 @@ public class ChartContext extends ChartWriteContext {
     }
     public void endPart() {
     }
-    public void beginPart(PathWriter value) {
+    public void beginPart(PathWriter pathWriter) {
     }
-    public PathWriter createPart(PackagePart value1, String text1, String text2, String text3, Object value2) {
+    public PathWriter createPart(PackagePart packagePart, String text1, String text2, String text3, Object value) {
         return null;
     }
     public int version() {

@@ -11,7 +11,7 @@ public class ChartWriteContext {
     }
     public void beginPart(Object value) {
     }
-    public Object createPart(PackagePart value, String text1, String text2, String text3, RelationshipOptions relationshipOptions) {
+    public Object createPart(PackagePart packagePart, String text1, String text2, String text3, RelationshipOptions relationshipOptions) {
         return null;
     }
     public XmlElementWriter xml;

@@ -2,6 +2,6 @@
 package pdf;
 
 public class ColorPaint extends Paint {
-    public ColorPaint(Color value) {
+    public ColorPaint(Color color) {
     }
 }

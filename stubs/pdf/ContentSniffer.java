@@ -2,7 +2,7 @@
 package pdf;
 
 public class ContentSniffer {
-    public static int classify(DataStream value) {
+    public static int classify(DataStream dataStream) {
         return 0;
     }
 }

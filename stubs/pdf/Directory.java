@@ -5,7 +5,7 @@ public class Directory {
     public DirectoryEntry find(Object value, String text, NameComparator nameComparator) {
         return null;
     }
-    public Object getChildren(DirectoryEntry value1, Object value2) {
+    public Object getChildren(DirectoryEntry directoryEntry, Object value) {
         return null;
     }
     public DirectoryEntry getEntry(int value) {

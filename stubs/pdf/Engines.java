@@ -5,7 +5,7 @@ public class Engines {
     public static int toInt(double amount) {
         return 0;
     }
-    public static StreamCipher create(KeyParams value1, Object value2) {
+    public static StreamCipher create(KeyParams keyParams, Object value) {
         return null;
     }
 }

@@ -8,9 +8,9 @@ public class ExtentSink extends NodeWriter {
     }
     public void writeIntAttr(int value, String text) {
     }
-    public void writeAttrPair(String text, String value) {
+    public void writeAttrPair(String text1, String text2) {
     }
-    public void writeNonEmptyAttr(String text1, Object text2) {
+    public void writeNonEmptyAttr(String text, Object value) {
     }
     public void emptyElement(String text, Object[] values) {
     }

@@ -2,6 +2,6 @@
 package pdf;
 
 public class FlatPackageReader extends PackageReader {
-    public FlatPackageReader(DataStream value) {
+    public FlatPackageReader(DataStream dataStream) {
     }
 }

@@ -4,6 +4,6 @@ package pdf;
 public class GradientStop {
     public float position;
     public ArgbColor color;
-    public GradientStop(ArgbColor argbColor, float value) {
+    public GradientStop(ArgbColor argbColor, float amount) {
     }
 }

@@ -10,7 +10,7 @@ public class ImageSize {
     public double getHeightPoints() {
         return 0;
     }
-    public static ImageSize read(RecordStream value) {
+    public static ImageSize read(RecordStream recordStream) {
         return null;
     }
 }

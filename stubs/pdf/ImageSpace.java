@@ -2,7 +2,7 @@
 package pdf;
 
 public class ImageSpace {
-    public static boolean isIdentity(ImageSpace value) {
+    public static boolean isIdentity(ImageSpace imageSpace) {
         return false;
     }
     public Rect apply(Rect rect) {

@@ -2,7 +2,7 @@
 package pdf;
 
 public class LanguageIds {
-    public static String toCode(Object value1, boolean value2) {
+    public static String toCode(Object value, boolean flag) {
         return null;
     }
 }

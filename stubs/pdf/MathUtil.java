@@ -2,7 +2,7 @@
 package pdf;
 
 public class MathUtil {
-    public static Object round(double value) {
+    public static Object round(double amount) {
         return null;
     }
 }

@@ -6,7 +6,7 @@ public class Matrix {
     public float f;
     public int order;
     public int kind;
-    public static Matrix fromRects(Object value1, RectangleF value2) {
+    public static Matrix fromRects(Object value, RectangleF rectangleF) {
         return null;
     }
     public void multiply(int value, Matrix matrix) {
@@ -25,7 +25,7 @@ public class Matrix {
     }
     public void scale(float amount1, float amount2, int value) {
     }
-    public void translate(double amount1, double amount2, double value) {
+    public void translate(double amount1, double amount2, double amount3) {
     }
     public Point transform(Point point) {
         return null;
@@ -38,7 +38,7 @@ public class Matrix {
     }
     public Matrix() {
     }
-    public Matrix(float amount1, float amount2, float amount3, float amount4, float amount5, float value) {
+    public Matrix(float amount1, float amount2, float amount3, float amount4, float amount5, float amount6) {
     }
     public void multiply(Matrix matrix) {
     }

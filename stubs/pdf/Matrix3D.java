@@ -7,15 +7,15 @@ public class Matrix3D {
     }
     public void multiply(Matrix3D matrix3D) {
     }
-    public void rotate(float value1, float value2, Object value3) {
+    public void rotate(float amount1, float amount2, Object value) {
     }
-    public void translate(float value1, float value2, double amount) {
+    public void translate(float amount1, float amount2, double amount3) {
     }
     public Matrix3D() {
     }
     public Matrix3D(double amount1, double amount2, double amount3) {
     }
-    public static Matrix3D oblique(float value) {
+    public static Matrix3D oblique(float amount) {
         return null;
     }
 }

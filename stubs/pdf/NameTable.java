@@ -5,6 +5,6 @@ public class NameTable {
     public String nameOf(int value, String text) {
         return null;
     }
-    public void put(String text, ShadingEntry value) {
+    public void put(String text, ShadingEntry shadingEntry) {
     }
 }

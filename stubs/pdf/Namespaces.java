@@ -2,7 +2,7 @@
 package pdf;
 
 public class Namespaces {
-    public static String get(int value1, boolean value2) {
+    public static String get(int value, boolean flag) {
         return null;
     }
     public static Object uri(int value1, Object value2) {

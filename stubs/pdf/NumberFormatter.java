@@ -5,10 +5,10 @@ public class NumberFormatter {
     public static String namespace(int value, boolean flag) {
         return null;
     }
-    public static String format(double amount, boolean value) {
+    public static String format(double amount, boolean flag) {
         return null;
     }
-    public static String get(int value1, boolean value2) {
+    public static String get(int value, boolean flag) {
         return null;
     }
 }

@@ -14,16 +14,16 @@ public class Numbers {
     public static Object formatDouble(double amount) {
         return null;
     }
-    public static String formatRational(Rational value) {
+    public static String formatRational(Rational rational) {
         return null;
     }
-    public static Object formatShort(double value) {
+    public static Object formatShort(double amount) {
         return null;
     }
     public static Object formatDecimal(double amount, int value) {
         return null;
     }
-    public static double mod(double value, double amount) {
+    public static double mod(double amount1, double amount2) {
         return 0;
     }
     public static boolean isValid(String text, Object value) {
@@ -41,10 +41,10 @@ public class Numbers {
     public static boolean isInteger(int value) {
         return false;
     }
-    public static RectangleF rotate(RectangleF value, float amount) {
+    public static RectangleF rotate(RectangleF rectangleF, float amount) {
         return null;
     }
-    public static boolean isZero(double value) {
+    public static boolean isZero(double amount) {
         return false;
     }
     public static boolean isUnset(float amount) {
@@ -53,7 +53,7 @@ public class Numbers {
     public static boolean nearlyEquals(Object value1, Object value2, double amount) {
         return false;
     }
-    public static boolean nearlyEqual(double value1, double value2, double amount) {
+    public static boolean nearlyEqual(double amount1, double amount2, double amount3) {
         return false;
     }
     public static int divide(int value1, int value2) {
@@ -71,13 +71,13 @@ public class Numbers {
     public static boolean lessThan(float amount, Object value) {
         return false;
     }
-    public static double normalizeDegrees(double value) {
+    public static double normalizeDegrees(double amount) {
         return 0;
     }
     public static int distance(long value1, long value2) {
         return 0;
     }
-    public static boolean approxEquals(double value, double amount1, double amount2) {
+    public static boolean approxEquals(double amount1, double amount2, double amount3) {
         return false;
     }
     public static boolean isUndefined(double amount) {
@@ -89,12 +89,12 @@ public class Numbers {
     public static long ceilDiv(int value1, long value2) {
         return 0;
     }
-    public static boolean secureEquals(byte[] value1, int value2, byte[] value3) {
+    public static boolean secureEquals(byte[] values1, int value, byte[] values2) {
         return false;
     }
     public static void putInt(int value1, int value2, byte[] values) {
     }
-    public static boolean arrayEquals(byte[] value1, byte[] value2) {
+    public static boolean arrayEquals(byte[] values1, byte[] values2) {
         return false;
     }
     public static boolean isMinValue(double amount) {
@@ -106,7 +106,7 @@ public class Numbers {
     public static boolean isOdd(int value) {
         return false;
     }
-    public static int round(float value) {
+    public static int round(float amount) {
         return 0;
     }
     public static boolean isPresent(Object value) {

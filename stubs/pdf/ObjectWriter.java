@@ -2,7 +2,7 @@
 package pdf;
 
 public class ObjectWriter {
-    public void writeFloat(float value) {
+    public void writeFloat(float amount) {
     }
     public void writeKeyValue(String text, Object value) {
     }
@@ -11,6 +11,6 @@ public class ObjectWriter {
     }
     public ObjectWriter(DataBuffer dataBuffer, int value) {
     }
-    public static void write(Object value1, ChartContext value2, boolean flag) {
+    public static void write(Object value, ChartContext chartContext, boolean flag) {
     }
 }

@@ -7,7 +7,7 @@ import app.document.Typeface;
 public class Objects2 {
     public static void add(ArrayList arrayList, Object value) {
     }
-    public static boolean equal(Typeface value1, Typeface value2) {
+    public static boolean equal(Typeface typeface1, Typeface typeface2) {
         return false;
     }
     public static ArrayList toArrayList(Object value) {

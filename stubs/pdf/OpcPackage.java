@@ -4,12 +4,12 @@ package pdf;
 import java.util.ArrayList;
 
 public class OpcPackage {
-    public static String resolvePath(Object[] value, String text) {
+    public static String resolvePath(Object[] values, String text) {
         return null;
     }
     public RelationshipList relationships;
     public PartCollection parts;
-    public static String combinePath(Object[] value, String text) {
+    public static String combinePath(Object[] values, String text) {
         return null;
     }
 }

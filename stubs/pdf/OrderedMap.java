@@ -2,6 +2,6 @@
 package pdf;
 
 public class OrderedMap {
-    public void put(Object[] value, PackagePart packagePart) {
+    public void put(Object[] values, PackagePart packagePart) {
     }
 }

@@ -2,7 +2,7 @@
 package pdf;
 
 public class PackedPoint {
-    public static long pack(float amount, float value) {
+    public static long pack(float amount1, float amount2) {
         return 0;
     }
     public static int getY(long value) {

@@ -6,12 +6,12 @@ import app.document.TextState;
 import names.NameRegistry;
 
 public class PageBuilder {
-    public void endElement(Object value1, boolean value2) {
+    public void endElement(Object value, boolean flag) {
     }
     public ResourceRef resource(Object value) {
         return null;
     }
-    public void beginElement(Object value1, boolean value2) {
+    public void beginElement(Object value, boolean flag) {
     }
     public void finish(PageRef pageRef) {
     }

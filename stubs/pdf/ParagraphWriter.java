@@ -20,11 +20,11 @@ public class ParagraphWriter {
     }
     public static void writeFillProperties(Typeface typeface, ChartContext chartContext, boolean flag) {
     }
-    public static void writeGroupProps(String text, GroupPart value, ChartContext chartContext) {
+    public static void writeGroupProps(String text, GroupPart groupPart, ChartContext chartContext) {
     }
     public static void writeBlipFill(String text, Object value, ChartContext chartContext) {
     }
-    public static void writeNonVisualProps(String text, PartBase value, ChartContext chartContext) {
+    public static void writeNonVisualProps(String text, PartBase partBase, ChartContext chartContext) {
     }
     public static void writeGraphicContent(Config config, ChartContext chartContext) {
     }
@@ -33,7 +33,7 @@ public class ParagraphWriter {
     public static boolean hasFallback(ShapeNode shapeNode) {
         return false;
     }
-    public static void writeTextBody(app.document.TextBody value, ChartContext chartContext) {
+    public static void writeTextBody(app.document.TextBody textBody, ChartContext chartContext) {
     }
     public static void writeLine(String text, Object value, ChartContext chartContext) {
     }
@@ -43,16 +43,16 @@ public class ParagraphWriter {
     }
     public static void writeGroupProperties(String text, GroupShapeData groupShapeData, ChartContext chartContext) {
     }
-    public static void writeNonVisualProperties(String text, Object diagramShape, ChartContext chartContext) {
+    public static void writeNonVisualProperties(String text, Object value, ChartContext chartContext) {
     }
     public static void writeEffects(Object value1, ChartContext chartContext, Object value2) {
     }
-    public static void writeFill(app.document.Fill value, ChartContext chartContext, boolean flag) {
+    public static void writeFill(app.document.Fill fill, ChartContext chartContext, boolean flag) {
     }
     public static void writeTextBody(String text, ParagraphFormat paragraphFormat, ChartContext chartContext) {
     }
     public static void writeProperties(String text, Object value, ChartContext chartContext) {
     }
-    public static void writeStyle(String text, Object owner, ChartContext chartContext) {
+    public static void writeStyle(String text, Object value, ChartContext chartContext) {
     }
 }

@@ -10,17 +10,17 @@ public class Path {
     public Paint backwardCursor;
     public int forwardCursor;
     public Object segments;
-    public void addSubpath(SubpathBase value) {
+    public void addSubpath(SubpathBase subpathBase) {
     }
     public app.document.Subpath getSubpath(int value) {
         return null;
     }
-    public Path(Vector3 value1, int value2, int value3, Brush brush, Paint value4) {
+    public Path(Vector3 vector3, int value1, int value2, Brush brush, Paint paint) {
     }
     public boolean isClosed() {
         return false;
     }
-    public void writeTo(PathWriter value) {
+    public void writeTo(PathWriter pathWriter) {
     }
     public Path copy() {
         return null;

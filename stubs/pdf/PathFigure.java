@@ -11,7 +11,7 @@ public class PathFigure {
     public static PathFigure fromRect(Bounds bounds) {
         return null;
     }
-    public void add(EllipseSegment value) {
+    public void add(EllipseSegment ellipseSegment) {
     }
     public PathFigure(int value) {
     }

@@ -2,7 +2,7 @@
 package pdf;
 
 public class PathUtil {
-    public static String combine(String value1, String value2) {
+    public static String combine(String text1, String text2) {
         return null;
     }
     public static String getDirectoryName(String text) {

@@ -8,7 +8,7 @@ public class Point {
     }
     public Length y;
     public Length x;
-    public static long pack(float amount, float value) {
+    public static long pack(float amount1, float amount2) {
         return 0;
     }
 }

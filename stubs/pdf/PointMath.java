@@ -5,7 +5,7 @@ public class PointMath {
     public static long offset(int value1, int value2, float amount) {
         return 0;
     }
-    public static long packOffset(int value1, float amount, float value2, float value3) {
+    public static long packOffset(int value, float amount1, float amount2, float amount3) {
         return 0;
     }
 }

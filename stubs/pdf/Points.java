@@ -5,7 +5,7 @@ public class Points {
     public static float getY(long value) {
         return 0;
     }
-    public static long pack(float value1, Object value2) {
+    public static long pack(float amount, Object value) {
         return 0;
     }
     public int size() {

@@ -17,7 +17,7 @@ public class Rect extends ActionBase {
     public float right() {
         return 0;
     }
-    public static Rect union(Rect rect, Rect value) {
+    public static Rect union(Rect rect1, Rect rect2) {
         return null;
     }
 }

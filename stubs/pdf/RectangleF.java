@@ -8,7 +8,7 @@ public class RectangleF {
         return null;
     }
     public static RectangleF EMPTY;
-    public RectangleF(float value1, float value2, float value3, float value4) {
+    public RectangleF(float amount1, float amount2, float amount3, float amount4) {
     }
     public float y;
     public float x;

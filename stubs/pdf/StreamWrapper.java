@@ -4,6 +4,6 @@ package pdf;
 import java.io.ByteArrayOutputStream;
 
 public class StreamWrapper extends ByteArrayOutputStream {
-    public StreamWrapper(Operand randomStream) {
+    public StreamWrapper(Operand operand) {
     }
 }

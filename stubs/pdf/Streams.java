@@ -2,6 +2,6 @@
 package pdf;
 
 public class Streams {
-    public static void copy(Operand randomStream, CipherStream cipherStream) {
+    public static void copy(Operand operand, CipherStream cipherStream) {
     }
 }

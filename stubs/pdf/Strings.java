@@ -68,7 +68,7 @@ public class Strings {
     public static String toText(Object value) {
         return null;
     }
-    public static Object readAll(ByteStream value) {
+    public static Object readAll(ByteStream byteStream) {
         return null;
     }
     public static boolean equalsIgnoreCase(int value, String text1, String text2) {
@@ -87,7 +87,7 @@ public class Strings {
     }
     public static void append(String text, StringBuilder stringBuilder) {
     }
-    public static boolean hasText(Object text) {
+    public static boolean hasText(Object value) {
         return false;
     }
     public static boolean areEqual(Object value, String text) {
@@ -117,10 +117,10 @@ public class Strings {
     public static boolean isBlank(String text) {
         return false;
     }
-    public static boolean hasRemaining(BinaryIO value1, int value2) {
+    public static boolean hasRemaining(BinaryIO binaryIO, int value) {
         return false;
     }
-    public static int indexOf(int value1, int value2, String value3, String text) {
+    public static int indexOf(int value1, int value2, String text1, String text2) {
         return 0;
     }
     public static boolean isSeparatorChar(char ch) {
@@ -135,18 +135,18 @@ public class Strings {
     public static String trimNulls(Object value) {
         return null;
     }
-    public static String format(String text1, Object text2, Object text3, String text4, Object text5) {
+    public static String format(String text1, Object value1, Object value2, String text2, Object value3) {
         return null;
     }
-    public static boolean equals(String text1, Object text2) {
+    public static boolean equals(String text, Object value) {
         return false;
     }
-    public static void copy(Data value, DataStream dataStream) {
+    public static void copy(Data data, DataStream dataStream) {
     }
     public static String trimEnd(Object value1, Object value2) {
         return null;
     }
-    public static String[] split(Object ch, Object text) {
+    public static String[] split(Object value1, Object value2) {
         return null;
     }
     public static String join(String text, String[] values) {
@@ -158,14 +158,14 @@ public class Strings {
     public static String toLower(String text) {
         return null;
     }
-    public static void alignTo(Stream value1, int value2) {
+    public static void alignTo(Stream stream, int value) {
     }
     public static byte setFlag(int value1, int value2, Object value3) {
         return 0;
     }
     public static void contains(String text1, String text2) {
     }
-    public static int indexOf(int value1, String value2, String text) {
+    public static int indexOf(int value, String text1, String text2) {
         return 0;
     }
     public static boolean isEmpty(String text) {

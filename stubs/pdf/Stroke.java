@@ -4,7 +4,7 @@ package pdf;
 public class Stroke {
     public Fill fill;
     public double width;
-    public Stroke(Painter value, float amount) {
+    public Stroke(Painter painter, float amount) {
     }
     public Stroke() {
     }

@@ -2,6 +2,6 @@
 package pdf;
 
 public class TextUtil {
-    public static void append(String text, String value) {
+    public static void append(String text1, String text2) {
     }
 }

@@ -5,7 +5,7 @@ public class Transform2D {
     public boolean isIdentity() {
         return false;
     }
-    public long transformPoint(long point) {
+    public long transformPoint(long value) {
         return 0;
     }
     public double getRotation() {

@@ -8,7 +8,7 @@ public class ZipReader {
         return null;
     }
     public ZipEntries entries;
-    public ZipReader(DataStream value) {
+    public ZipReader(DataStream dataStream) {
     }
     public static Object SIGNATURE;
 }

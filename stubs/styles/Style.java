@@ -9,16 +9,16 @@ public class Style {
     public ArrayList props;
     public void setBold(boolean flag) {
     }
-    public void setAttr(int value1, boolean value2) {
+    public void setAttr(int value, boolean flag) {
     }
     public boolean isItalic() {
         return false;
     }
-    public void setItalic(boolean value) {
+    public void setItalic(boolean flag) {
     }
     public void setHidden(boolean flag) {
     }
-    public void setColor(Color value) {
+    public void setColor(Color color) {
     }
     public Shading getShading() {
         return null;

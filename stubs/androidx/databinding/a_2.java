@@ -2,10 +2,10 @@
 package androidx.databinding;
 
 public final class a_2 {
-    public static String l(int count, int start, String text) {
+    public static String l(int value1, int value2, String text) {
         return null;
     }
-    public static char a(int fromEnd, String text) {
+    public static char a(int value, String text) {
         return 0;
     }
 }

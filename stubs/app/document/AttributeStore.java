@@ -2,6 +2,6 @@
 package app.document;
 
 public class AttributeStore {
-    public void put(int value1, boolean value2) {
+    public void put(int value, boolean flag) {
     }
 }

@@ -10,7 +10,7 @@ public class Block extends Element2 {
     }
     public void invalidate() {
     }
-    public static int stateFor(Node value1, int value2) {
+    public static int stateFor(Node node, int value) {
         return 0;
     }
     public int applyChange(Change change, engine.Cursor cursor, int value) {
@@ -30,7 +30,7 @@ public class Block extends Element2 {
         return 0;
     }
     public Node firstChild;
-    public Node findChild(Node element) {
+    public Node findChild(Node node) {
         return null;
     }
     public ChangeTracking getTracking() {

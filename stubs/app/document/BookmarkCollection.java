@@ -12,7 +12,7 @@ public class BookmarkCollection {
     public ArrayList list() {
         return null;
     }
-    public BookmarkRef get(String value) {
+    public BookmarkRef get(String text) {
         return null;
     }
 }

@@ -43,7 +43,7 @@ public class Boundary extends SectionProperties {
     }
     public void setRevision(Object value) {
     }
-    public void set(int value, Object formatRevision) {
+    public void set(int value1, Object value2) {
     }
     public RevisionInfo getRevision() {
         return null;

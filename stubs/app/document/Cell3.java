@@ -9,7 +9,7 @@ public class Cell3 extends SeriesFormat {
         return false;
     }
     public Holder holder;
-    public Cell3(Element value) {
+    public Cell3(Element element) {
     }
     public boolean isCustomized() {
         return false;

@@ -22,7 +22,7 @@ public class Change {
     public boolean isDeferred() {
         return false;
     }
-    public static Change resolve(Change change, Node inlineToken) {
+    public static Change resolve(Change change, Node node) {
         return null;
     }
     public Node node;

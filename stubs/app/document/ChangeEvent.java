@@ -2,6 +2,6 @@
 package app.document;
 
 public class ChangeEvent {
-    public ChangeEvent(Node value1, int value2, Object[] values) {
+    public ChangeEvent(Node node, int value, Object[] values) {
     }
 }

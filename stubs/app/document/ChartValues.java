@@ -8,7 +8,7 @@ public class ChartValues {
     public void clear() {
     }
     public int count;
-    public static Object parse(String value) {
+    public static Object parse(String text) {
         return null;
     }
 }

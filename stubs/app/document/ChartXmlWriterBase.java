@@ -23,7 +23,7 @@ public abstract class ChartXmlWriterBase {
     }
     public static void writeOptionalVal(String text, boolean flag, XmlElementWriter xmlElementWriter) {
     }
-    public static void writeTextElement(Object textSource, ChartWriteContext chartWriteContext, boolean flag) {
+    public static void writeTextElement(Object value, ChartWriteContext chartWriteContext, boolean flag) {
     }
     public static LineFormat resolveLineFormat(Object value1, ChartStyle chartStyle, int value2, double amount) {
         return null;
@@ -31,7 +31,7 @@ public abstract class ChartXmlWriterBase {
     public static pdf.Bounds computePageSize(Handle handle, float amount) {
         return null;
     }
-    public static void writeStyleRef(Object text1, Object value1, Object value2, String text2, ChartContext chartContext) {
+    public static void writeStyleRef(Object value1, Object value2, Object value3, String text, ChartContext chartContext) {
     }
     public static void writeSeriesCache(String text, SeriesData seriesData, ChartContext chartContext, boolean flag) {
     }
@@ -49,7 +49,7 @@ public abstract class ChartXmlWriterBase {
     }
     public static void writeColor(Object value, ChartContext chartContext) {
     }
-    public static void writeOptionalBlock(String text, Object style, ChartContext chartContext, boolean flag1, boolean flag2) {
+    public static void writeOptionalBlock(String text, Object value, ChartContext chartContext, boolean flag1, boolean flag2) {
     }
     public static void writeBinLimit(String text, BinLimit binLimit, PathWriter pathWriter) {
     }
@@ -59,7 +59,7 @@ public abstract class ChartXmlWriterBase {
     }
     public static void writeSeriesHeader(Document document, ChartContext chartContext, boolean flag) {
     }
-    public static void writeMarkerElement(Object marker, ChartContext chartContext, boolean flag) {
+    public static void writeMarkerElement(Object value, ChartContext chartContext, boolean flag) {
     }
     public static void writeDataSource(String text, Object value, ChartContext chartContext) {
     }

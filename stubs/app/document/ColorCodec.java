@@ -4,7 +4,7 @@ package app.document;
 import java.util.ArrayList;
 
 public class ColorCodec {
-    public static Object toRgb(ArrayList value) {
+    public static Object toRgb(ArrayList arrayList) {
         return null;
     }
 }

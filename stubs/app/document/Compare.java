@@ -11,7 +11,7 @@ public class Compare {
         return null;
     }
     public String name;
-    public static boolean equivalent(Compare value1, Compare value2, Ctx ctx) {
+    public static boolean equivalent(Compare compare1, Compare compare2, Ctx ctx) {
         return false;
     }
     public static Object KEYS;

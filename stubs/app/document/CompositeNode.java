@@ -7,7 +7,7 @@ public class CompositeNode extends Group {
     public boolean isSealed() {
         return false;
     }
-    public void appendChild(CompositeNode textRun) {
+    public void appendChild(CompositeNode compositeNode) {
     }
     public boolean needsTrailingParagraph() {
         return false;

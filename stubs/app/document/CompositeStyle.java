@@ -5,6 +5,6 @@ import java.util.ArrayList;
 
 public class CompositeStyle {
     public ArrayList parts;
-    public CompositeStyle(StyleKey styleKey, Section value) {
+    public CompositeStyle(StyleKey styleKey, Section section) {
     }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import pdf.AttributeList;
 
 public class ConnectorProperties {
-    public static void readPoints(AttributeList attributeList, String text, ArrayList value) {
+    public static void readPoints(AttributeList attributeList, String text, ArrayList arrayList) {
     }
     public int endStyle;
     public int beginStyle;

@@ -12,11 +12,11 @@ public class ContentReader extends XmlSupport.Reader {
     public boolean moveToNextAttribute(boolean flag) {
         return false;
     }
-    public void addCommentEnd(CommentEnd value) {
+    public void addCommentEnd(CommentEnd commentEnd) {
     }
-    public void addCommentStart(CommentStart value) {
+    public void addCommentStart(CommentStart commentStart) {
     }
-    public void addBookmarkEnd(BookmarkEnd value) {
+    public void addBookmarkEnd(BookmarkEnd bookmarkEnd) {
     }
     public void addBookmarkStart(BookmarkStart bookmarkStart) {
     }

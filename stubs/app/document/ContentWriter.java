@@ -19,7 +19,7 @@ public class ContentWriter {
     }
     public void moveTo(Object value) {
     }
-    public ContentWriter(Document2 value) {
+    public ContentWriter(Document2 document2) {
     }
     public ContentWriter() {
     }

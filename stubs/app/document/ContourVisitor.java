@@ -31,9 +31,9 @@ public interface ContourVisitor {
     default Stream openStream() {
         return null;
     }
-    default void collectTextProperties(Element element, PropertyBag charProps, boolean flag) {
+    default void collectTextProperties(Element element, PropertyBag propertyBag, boolean flag) {
     }
-    static pdf.Segment toSegment(PaintInfo value, boolean flag) {
+    static pdf.Segment toSegment(PaintInfo paintInfo, boolean flag) {
         return null;
     }
 }

@@ -2,10 +2,10 @@
 package app.document;
 
 public class ConvertContext {
-    public static boolean isUnknownElement(String value) {
+    public static boolean isUnknownElement(String text) {
         return false;
     }
-    public boolean readCommonElement(Sizer value) {
+    public boolean readCommonElement(Sizer sizer) {
         return false;
     }
     public boolean hasContent;
@@ -15,11 +15,11 @@ public class ConvertContext {
     public Object graphicNode;
     public String styleName;
     public StyleCollection styles;
-    public void warnUnknownAttribute(String text, String value) {
+    public void warnUnknownAttribute(String text1, String text2) {
     }
     public void warn(int value, String text, boolean flag) {
     }
-    public boolean readCommonAttribute(ConvertContext convertContext, Sizer value, String text) {
+    public boolean readCommonAttribute(ConvertContext convertContext, Sizer sizer, String text) {
         return false;
     }
     public boolean skipForeignAttribute(ContentReader contentReader) {

@@ -14,7 +14,7 @@ public class Converter {
     public static Object parseTile(String text) {
         return null;
     }
-    public static int parseRotation(String text, TextRotation value) {
+    public static int parseRotation(String text, TextRotation textRotation) {
         return 0;
     }
     public static String styleName(String text) {

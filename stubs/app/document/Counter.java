@@ -11,7 +11,7 @@ public class Counter extends ListCollection {
     public Document2 owner;
     public Counter(Object value1, Object value2) {
     }
-    public Counter(Object document2) {
+    public Counter(Object value) {
     }
     public void put(int value, MultiTypeHolder multiTypeHolder) {
     }

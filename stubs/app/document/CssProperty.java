@@ -4,6 +4,6 @@ package app.document;
 public class CssProperty {
     public CssProperty(String text, Object value) {
     }
-    public CssProperty(CssValue value, String text, boolean flag) {
+    public CssProperty(CssValue cssValue, String text, boolean flag) {
     }
 }

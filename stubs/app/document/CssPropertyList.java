@@ -2,6 +2,6 @@
 package app.document;
 
 public class CssPropertyList {
-    public void add(CssProperty value) {
+    public void add(CssProperty cssProperty) {
     }
 }

@@ -18,7 +18,7 @@ public class Cursor {
     public boolean moveNext() {
         return false;
     }
-    public Cursor(Span value1, Segment value2) {
+    public Cursor(Span span, Segment segment) {
     }
     public boolean advance() {
         return false;

@@ -75,9 +75,9 @@ public interface Decoder {
     default SaveResult writeDocument(SaveContext saveContext) {
         return null;
     }
-    static void writeSpecialChar(Object value1, Object value2, BinaryWriter value3) {
+    static void writeSpecialChar(Object value1, Object value2, BinaryWriter binaryWriter) {
     }
-    static void writeListData(Fib value1, BinaryWriter value2, Counter counter, Object value3) {
+    static void writeListData(Fib fib, BinaryWriter binaryWriter, Counter counter, Object value) {
     }
     default Object truncateString(Object value) {
         return null;

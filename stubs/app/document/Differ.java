@@ -14,7 +14,7 @@ public class Differ extends Properties {
     }
     public void applyTo(pdf.Metrics metrics) {
     }
-    public static boolean areEqual(Properties properties, Properties value1, Object value2) {
+    public static boolean areEqual(Properties properties1, Properties properties2, Object value) {
         return false;
     }
     public boolean isFrame() {

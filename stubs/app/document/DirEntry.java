@@ -2,7 +2,7 @@
 package app.document;
 
 public class DirEntry {
-    public static DirEntry read(DirReader value) {
+    public static DirEntry read(DirReader dirReader) {
         return null;
     }
 }

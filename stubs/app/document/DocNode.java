@@ -5,7 +5,7 @@ public class DocNode extends FieldChar {
     public Scope getParagraph() {
         return null;
     }
-    public DocNode(Workbook value1, Properties properties, int value2) {
+    public DocNode(Workbook workbook, Properties properties, int value) {
     }
     public Document2 getOwnerDocument() {
         return null;

@@ -2,6 +2,6 @@
 package app.document;
 
 public class DocumentUpdate {
-    public DocumentUpdate(Document2 value) {
+    public DocumentUpdate(Document2 document2) {
     }
 }

@@ -29,7 +29,7 @@ public class Element extends TextRun {
     public boolean isStart() {
         return false;
     }
-    public boolean isHiddenIn(CompositeNode block) {
+    public boolean isHiddenIn(CompositeNode compositeNode) {
         return false;
     }
     public boolean isTemporary() {
@@ -63,7 +63,7 @@ public class Element extends TextRun {
     }
     public Element() {
     }
-    public Element(Workbook value1, int value2) {
+    public Element(Workbook workbook, int value) {
     }
     public Properties getProperties() {
         return null;

@@ -6,7 +6,7 @@ public class Element2 extends GroupElement {
     public Metrics metrics;
     public Node leading;
     public Node trailing;
-    public void insertInto(Node value, Element2 element2, Node node) {
+    public void insertInto(Node node1, Element2 element2, Node node2) {
     }
     public Node lastChild;
     public Container getContainer() {
@@ -18,7 +18,7 @@ public class Element2 extends GroupElement {
         return null;
     }
     public Object next;
-    public void moveTo(Object value, Element2 element21, Node element22, boolean flag) {
+    public void moveTo(Object value, Element2 element2, Node node, boolean flag) {
     }
     public Node firstChild;
     public int getType() {

@@ -4,7 +4,7 @@ package app.document;
 import styles.StyleCache;
 
 public class Emitter {
-    public void emit(StyleCache value1, Object value2) {
+    public void emit(StyleCache styleCache, Object value) {
     }
     public void handle(ActionBase actionBase) {
     }

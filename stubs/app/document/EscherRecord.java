@@ -5,6 +5,6 @@ import pdf.BinaryIO;
 
 public class EscherRecord extends BoundsRecord {
     public Header2 header;
-    public void read(BinaryIO value) {
+    public void read(BinaryIO binaryIO) {
     }
 }

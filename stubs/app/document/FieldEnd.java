@@ -9,7 +9,7 @@ public class FieldEnd extends FieldChar {
     public int type;
     public Node previousSibling;
     public boolean hasSeparator;
-    public FieldEnd(Workbook value1, Properties properties, int value2, boolean flag) {
+    public FieldEnd(Workbook workbook, Properties properties, int value, boolean flag) {
     }
     public Paragraph getParagraph() {
         return null;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public class FieldEngine {
     public ResultNode root;
     public ArrayList<Object> deferred;
-    public void schedule(DocumentUpdate value1, Object value2) {
+    public void schedule(DocumentUpdate documentUpdate, Object value) {
     }
     public Object pending;
     public void complete(FieldBuilder fieldBuilder, boolean flag) {

@@ -3,6 +3,6 @@ package app.document;
 
 public class FieldRef extends FieldChar {
     public Object fieldType;
-    public FieldRef(Workbook value1, Properties properties, int value2) {
+    public FieldRef(Workbook workbook, Properties properties, int value) {
     }
 }

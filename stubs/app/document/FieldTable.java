@@ -5,7 +5,7 @@ import pdf.TextMetrics;
 
 public class FieldTable extends FontEncodingTable {
     public Document2 document;
-    public TextMetrics getTextMetrics(String value1, float value2, int value3) {
+    public TextMetrics getTextMetrics(String text, float amount, int value) {
         return null;
     }
 }

@@ -7,7 +7,7 @@ public class Filter {
     public boolean accepts(Scope scope, Element element) {
         return false;
     }
-    public Filter(Document value) {
+    public Filter(Document document) {
     }
     public Object computeCurve(RenderContext renderContext) {
         return null;
@@ -33,7 +33,7 @@ public class Filter {
     }
     public void setModel(BasicCurveModel basicCurveModel) {
     }
-    public void setOffset(double value) {
+    public void setOffset(double amount) {
     }
     public void setTile(Object value) {
     }

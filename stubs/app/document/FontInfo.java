@@ -4,7 +4,7 @@ package app.document;
 import java.util.ArrayList;
 
 public class FontInfo extends ArrayList<Object> {
-    public static String nameOf(Object value1, ResourceTable value2) {
+    public static String nameOf(Object value, ResourceTable resourceTable) {
         return null;
     }
     public String getName() {

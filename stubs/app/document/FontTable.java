@@ -3,7 +3,7 @@ package app.document;
 
 public class FontTable {
     public Object widths;
-    public short indexOf(Object fontInfo) {
+    public short indexOf(Object value) {
         return 0;
     }
 }

@@ -2,12 +2,12 @@
 package app.document;
 
 public class FormField {
-    public void setFormat(String value) {
+    public void setFormat(String text) {
     }
     public static Object truncate(int value, String text) {
         return null;
     }
-    public void setName(String value) {
+    public void setName(String text) {
     }
     public void set(int value1, Object value2) {
     }

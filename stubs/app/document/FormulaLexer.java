@@ -2,7 +2,7 @@
 package app.document;
 
 public class FormulaLexer {
-    public static TokenList tokenize(FormulaSource formulaSource, String text, LexerOptions value) {
+    public static TokenList tokenize(FormulaSource formulaSource, String text, LexerOptions lexerOptions) {
         return null;
     }
 }

@@ -5,7 +5,7 @@ import pdf.AttributeIndex;
 
 public class GraphicReader {
     public static AttributeIndex NAMES;
-    public static long readPoint(XmlReader xmlReader, UnitConverter value) {
+    public static long readPoint(XmlReader xmlReader, UnitConverter unitConverter) {
         return 0;
     }
 }

@@ -3,7 +3,7 @@ package app.document;
 
 public class GroupShape extends Shape {
     public Node firstChild;
-    public void addChild(Shape value) {
+    public void addChild(Shape shape) {
     }
     public GroupShape(ShapeDocument shapeDocument, byte value) {
     }

@@ -7,10 +7,10 @@ public class ImportContext {
     public void reportUnsupportedAttribute(int value, String text1, String text2, boolean flag) {
     }
     public Document document;
-    public static boolean readPaddingAttribute(StyleReader styleReader, Padding value) {
+    public static boolean readPaddingAttribute(StyleReader styleReader, Padding padding) {
         return false;
     }
-    public static boolean readBorderAttribute(StyleReader styleReader, BorderSet value) {
+    public static boolean readBorderAttribute(StyleReader styleReader, BorderSet borderSet) {
         return false;
     }
     public void reportUnsupportedValue(String text1, String text2, String text3) {

@@ -17,7 +17,7 @@ public class ItemList {
     public ArrayList list;
     public ItemList(int value) {
     }
-    public void add(RecordContainer value) {
+    public void add(RecordContainer recordContainer) {
     }
     public int getCount() {
         return 0;

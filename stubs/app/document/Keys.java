@@ -2,7 +2,7 @@
 package app.document;
 
 public class Keys {
-    public static Object of(String value) {
+    public static Object of(String text) {
         return null;
     }
 }

@@ -5,7 +5,7 @@ import core.Tuple;
 import java.util.ArrayList;
 
 public class LanguageCodes {
-    public static Object part(int value1, String value2) {
+    public static Object part(int value, String text) {
         return null;
     }
     public static String toLocale(Integer integer) {

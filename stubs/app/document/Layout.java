@@ -5,7 +5,7 @@ public class Layout implements Cloneable {
     public ElementList elementList;
     public static void finish(Block block) {
     }
-    public static void reflow(Paragraph value1, int value2) {
+    public static void reflow(Paragraph paragraph, int value) {
     }
     public AnnotationDict owner;
     public Layout copy() {

@@ -5,7 +5,7 @@ public class LayoutAnchor {
     public static float numberOf(Object value) {
         return 0;
     }
-    public static float lengthOf(Object propertyKey) {
+    public static float lengthOf(Object value) {
         return 0;
     }
 }

@@ -25,7 +25,7 @@ public class LayoutBox {
     public Owner owner;
     public Context context;
     public pdf.Box bounds;
-    public void alignTo(LayoutBox layoutBox, float value1, float value2) {
+    public void alignTo(LayoutBox layoutBox, float amount1, float amount2) {
     }
     public FontMetrics metrics() {
         return null;

@@ -4,7 +4,7 @@ package app.document;
 import pdf.AttributeIndex;
 
 public class LayoutRules {
-    public static boolean isTrivial(Element2 value) {
+    public static boolean isTrivial(Element2 element2) {
         return false;
     }
     public static AttributeIndex NAMES;

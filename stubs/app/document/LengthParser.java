@@ -2,7 +2,7 @@
 package app.document;
 
 public class LengthParser {
-    public static double parse(String value1, double amount, UnitConverter value2) {
+    public static double parse(String text, double amount, UnitConverter unitConverter) {
         return 0;
     }
 }

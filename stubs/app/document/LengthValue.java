@@ -2,6 +2,6 @@
 package app.document;
 
 public class LengthValue {
-    public LengthValue(Length value) {
+    public LengthValue(Length length) {
     }
 }

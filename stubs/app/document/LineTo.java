@@ -2,6 +2,6 @@
 package app.document;
 
 public class LineTo extends ArcTo {
-    public LineTo(Path value) {
+    public LineTo(Path path) {
     }
 }

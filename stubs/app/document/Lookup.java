@@ -22,12 +22,12 @@ public class Lookup {
     public static boolean isTransparent(Node node) {
         return false;
     }
-    public static void setupLevel(LevelFormat value1, int value2, int value3, String text, int value4, int value5, int value6, int value7, int value8, int value9) {
+    public static void setupLevel(LevelFormat levelFormat, int value1, int value2, String text, int value3, int value4, int value5, int value6, int value7, int value8) {
     }
     public static boolean isIgnorable(Node node) {
         return false;
     }
-    public Bookmark find(String value) {
+    public Bookmark find(String text) {
         return null;
     }
     public static boolean isSkippableKind(int value) {
@@ -36,6 +36,6 @@ public class Lookup {
     public static boolean isChainable(int value) {
         return false;
     }
-    public static void shift(LayoutBox value1, int value2, float value3) {
+    public static void shift(LayoutBox layoutBox, int value, float amount) {
     }
 }

@@ -8,7 +8,7 @@ public class MarkdownRule {
     public Object getType() {
         return null;
     }
-    public boolean test(Markdown.LineState value) {
+    public boolean test(Markdown.LineState lineState) {
         return false;
     }
     public int matches;

@@ -112,13 +112,13 @@ public class Node extends Run {
     public Document getDocument() {
         return null;
     }
-    public static boolean isBefore(BookmarkStart value1, DocNode value2) {
+    public static boolean isBefore(BookmarkStart bookmarkStart, DocNode docNode) {
         return false;
     }
     public int getContainerType() {
         return 0;
     }
-    public void insertNode(Properties2 textRun, Node node, boolean flag) {
+    public void insertNode(Properties2 properties2, Node node, boolean flag) {
     }
     public int getState() {
         return 0;

@@ -4,7 +4,7 @@ package app.document;
 public class NodeCursor {
     public NodeCursor(NodePosition nodePosition, boolean flag) {
     }
-    public boolean step(boolean flag, boolean value) {
+    public boolean step(boolean flag1, boolean flag2) {
         return false;
     }
     public CursorPosition position;

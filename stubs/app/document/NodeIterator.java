@@ -29,6 +29,6 @@ public class NodeIterator {
     }
     public void advance(CompositeNode compositeNode) {
     }
-    public NodeIterator(Paragraph paragraph, PropertyFilter value, boolean flag) {
+    public NodeIterator(Paragraph paragraph, PropertyFilter propertyFilter, boolean flag) {
     }
 }

@@ -2,10 +2,10 @@
 package app.document;
 
 public class NodeLocation {
-    public static NodeLocation atEnd(Node value) {
+    public static NodeLocation atEnd(Node node) {
         return null;
     }
-    public static NodeLocation atStart(Node value) {
+    public static NodeLocation atStart(Node node) {
         return null;
     }
 }

@@ -4,7 +4,7 @@ package app.document;
 public class NodeRange {
     public Start start;
     public Position end;
-    public NodeRange(Node startMarker, boolean flag1, Node markerNode, boolean flag2, Object value) {
+    public NodeRange(Node node1, boolean flag1, Node node2, boolean flag2, Object value) {
     }
     public boolean isEmpty() {
         return false;

@@ -2,7 +2,7 @@
 package app.document;
 
 public class NodeRemover {
-    public static void removeRange(DocNode docNode, boolean flag1, Object fieldEnd, boolean flag2, int value) {
+    public static void removeRange(DocNode docNode, boolean flag1, Object value1, boolean flag2, int value2) {
     }
     public NodeRemover(NodeRange nodeRange, int value) {
     }

@@ -6,6 +6,6 @@ public class NodeUpdater {
     }
     public void complete() {
     }
-    public NodeUpdater(Workbook value, boolean flag1, boolean flag2) {
+    public NodeUpdater(Workbook workbook, boolean flag1, boolean flag2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.document;
 
 public class NodesResult extends ResultNode {
-    public NodesResult(Field field, FieldResultNodes value, boolean flag) {
+    public NodesResult(Field field, FieldResultNodes fieldResultNodes, boolean flag) {
     }
 }

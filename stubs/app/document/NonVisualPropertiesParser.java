@@ -2,6 +2,6 @@
 package app.document;
 
 public class NonVisualPropertiesParser {
-    public static void parse(NonVisualProperties value, ReaderContext readerContext) {
+    public static void parse(NonVisualProperties nonVisualProperties, ReaderContext readerContext) {
     }
 }

@@ -4,6 +4,6 @@ package app.document;
 public class Notifier extends Properties2 {
     public static void flush(Block block) {
     }
-    public void post(Notifier notifier, ChangeEvent value) {
+    public void post(Notifier notifier, ChangeEvent changeEvent) {
     }
 }

@@ -5,7 +5,7 @@ import pdf.AttributeIndex;
 import pdf.ByteStream;
 
 public class OpenXmlParts {
-    public static void readRelationships(ByteStream value) {
+    public static void readRelationships(ByteStream byteStream) {
     }
     public static AttributeIndex CONTENT_TYPES;
 }

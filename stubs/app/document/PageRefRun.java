@@ -2,6 +2,6 @@
 package app.document;
 
 public class PageRefRun {
-    public PageRefRun(int value1, Styles value2, int value3) {
+    public PageRefRun(int value1, Styles styles, int value2) {
     }
 }

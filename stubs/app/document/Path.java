@@ -5,6 +5,6 @@ public class Path {
     public Path copy() {
         return null;
     }
-    public Path(double value1, double value2) {
+    public Path(double amount1, double amount2) {
     }
 }

@@ -40,7 +40,7 @@ public class PathWriter extends OoxmlWriter {
     }
     public void writeLeafElement(String text1, String text2) {
     }
-    public void writeOptionalAttribute(String value1, Object value2, String text) {
+    public void writeOptionalAttribute(String text1, Object value, String text2) {
     }
     public void writeAngleAttribute(Object value, String text) {
     }
@@ -82,7 +82,7 @@ public class PathWriter extends OoxmlWriter {
     }
     public void writeMeasureAttribute(Object value, String text) {
     }
-    public void writeIntAttribute(Object integer, String text) {
+    public void writeIntAttribute(Object value, String text) {
     }
     public void writeText(String text) {
     }
@@ -96,7 +96,7 @@ public class PathWriter extends OoxmlWriter {
     }
     public void writeAttrPair(String text1, String text2) {
     }
-    public void writeNonEmptyAttr(Object text1, String text2) {
+    public void writeNonEmptyAttr(Object value, String text) {
     }
     public void textElement(String text, Object value) {
     }
@@ -110,9 +110,9 @@ public class PathWriter extends OoxmlWriter {
     }
     public void finish() {
     }
-    public void optionalAttribute(String text1, String value, String text2) {
+    public void optionalAttribute(String text1, String text2, String text3) {
     }
-    public void attribute(String text1, Object text2) {
+    public void attribute(String text, Object value) {
     }
     public void startElement(String text) {
     }

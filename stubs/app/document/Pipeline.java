@@ -2,7 +2,7 @@
 package app.document;
 
 public class Pipeline {
-    public void add(Pipeline value) {
+    public void add(Pipeline pipeline) {
     }
     public Pipeline(Workbook workbook1, Workbook workbook2, int value1, Object value2) {
     }

@@ -8,7 +8,7 @@ public class Properties extends OpeningMark {
     public Store store;
     public ArrayList values;
     public static PropertyDefaults defaults;
-    public void applyTo(Sizer properties, Object value) {
+    public void applyTo(Sizer sizer, Object value) {
     }
     public boolean contains(Object value) {
         return false;
@@ -31,7 +31,7 @@ public class Properties extends OpeningMark {
     }
     public void clear() {
     }
-    public void assign(Properties value1, int value2) {
+    public void assign(Properties properties, int value) {
     }
     public Properties clone() {
         return null;

@@ -5,6 +5,6 @@ public class PropertyDefaults {
     public Object resolve(int value) {
         return null;
     }
-    public PropertyDefaults(Object propertyBag) {
+    public PropertyDefaults(Object value) {
     }
 }

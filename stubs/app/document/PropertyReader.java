@@ -4,7 +4,7 @@ package app.document;
 import escher.ResultHolder;
 
 public class PropertyReader {
-    public void read(PropertyTable value, Shape shape, ShapeRecord shapeRecord) {
+    public void read(PropertyTable propertyTable, Shape shape, ShapeRecord shapeRecord) {
     }
     public ResultHolder context;
     public PropertyReader(int value) {

@@ -8,7 +8,7 @@ public class ReaderContext {
     }
     public UnitConverter unitConverter;
     public PartStore parts;
-    public String resolveId(String value) {
+    public String resolveId(String text) {
         return null;
     }
     public Item currentParent;

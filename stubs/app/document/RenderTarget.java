@@ -70,11 +70,11 @@ public interface RenderTarget {
     default ShapeContainer writeShapeRecord(GroupShape groupShape, int value) {
         return null;
     }
-    default void readShapeProperties(ShapeContainer shapeContainer, Item value) {
+    default void readShapeProperties(ShapeContainer shapeContainer, Item item) {
     }
     default Shape readEscherRecord(Item item) {
         return null;
     }
-    static void assignShapeIds(Shape shape, core.ShapeList shapeList, Workbook document) {
+    static void assignShapeIds(Shape shape, core.ShapeList shapeList, Workbook workbook) {
     }
 }

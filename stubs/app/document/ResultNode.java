@@ -2,7 +2,7 @@
 package app.document;
 
 public class ResultNode extends Action {
-    public void post(ResultNode resultNode, ScopeEvent value) {
+    public void post(ResultNode resultNode, ScopeEvent scopeEvent) {
     }
     public static Object none;
     public static Object search(Story story1, Story story2, DocumentBuilderBase documentBuilderBase) {

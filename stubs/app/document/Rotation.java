@@ -2,7 +2,7 @@
 package app.document;
 
 public class Rotation {
-    public static Object of(double value) {
+    public static Object of(double amount) {
         return null;
     }
     public Rotation(double amount) {

@@ -17,7 +17,7 @@ public class Row extends Element2 {
     public PageSetup getPageSetup() {
         return null;
     }
-    public Row(Workbook value) {
+    public Row(Workbook workbook) {
     }
     public Cell2 getLastChild() {
         return null;

@@ -2,7 +2,7 @@
 package app.document;
 
 public class RtfWriter {
-    public void writeControl(int integer, String text) {
+    public void writeControl(int value, String text) {
     }
     public void writeToggle(Object value, boolean flag) {
     }
@@ -12,7 +12,7 @@ public class RtfWriter {
     }
     public void writeNumberKeyword(int value, String text) {
     }
-    public void writeFlag(String text, boolean value) {
+    public void writeFlag(String text, boolean flag) {
     }
     public void endGroup() {
     }

@@ -18,7 +18,7 @@ public class SaveContext {
     public SaveOptions saveOptions;
     public FileStream stream;
     public HashMap sharedData;
-    public SaveContext(Document2 document2, Object value1, String text, FixedSaveOptions value2) {
+    public SaveContext(Document2 document2, Object value, String text, FixedSaveOptions fixedSaveOptions) {
     }
     public Options getOptions() {
         return null;

@@ -15,9 +15,9 @@ public class Scope extends CompositeNode {
     public Cell2 getParentCell() {
         return null;
     }
-    public void insertNode(Properties2 value1, Properties2 value2, boolean flag) {
+    public void insertNode(Properties2 properties21, Properties2 properties22, boolean flag) {
     }
-    public void appendChild(Node value) {
+    public void appendChild(Node node) {
     }
     public styles.Style getStyle() {
         return null;
@@ -33,7 +33,7 @@ public class Scope extends CompositeNode {
     public int getScopeType() {
         return 0;
     }
-    public Scope(Document2 document2, PropertyContainer value1, PropertyContainer value2) {
+    public Scope(Document2 document2, PropertyContainer propertyContainer1, PropertyContainer propertyContainer2) {
     }
     public Boolean fetchParagraphAttribute(int value1, int value2) {
         return null;
@@ -53,7 +53,7 @@ public class Scope extends CompositeNode {
     public Integer getAttribute(int value1, int value2) {
         return null;
     }
-    public void copyFormatTo(Scope value) {
+    public void copyFormatTo(Scope scope) {
     }
     public boolean isLastChild() {
         return false;

@@ -52,11 +52,11 @@ public class ShapeNode extends Node {
     }
     public void setWrapType(int value) {
     }
-    public void setHeight(double value, boolean flag) {
+    public void setHeight(double amount, boolean flag) {
     }
-    public void setWidth(double value, boolean flag) {
+    public void setWidth(double amount, boolean flag) {
     }
-    public ShapeNode(Workbook value1, int value2) {
+    public ShapeNode(Workbook workbook, int value) {
     }
     public RectF getBounds() {
         return null;

@@ -4,6 +4,6 @@ package app.document;
 public class SizeD {
     public double height;
     public double width;
-    public SizeD(Object value1, double value2) {
+    public SizeD(Object value, double amount) {
     }
 }

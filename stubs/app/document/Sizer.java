@@ -22,7 +22,7 @@ public class Sizer extends Cell2 {
     public int positionMode() {
         return 0;
     }
-    public static boolean fitsWithin(Sizer properties, Boundary boundary, int[] values) {
+    public static boolean fitsWithin(Sizer sizer, Boundary boundary, int[] values) {
         return false;
     }
     public void setValues(Boundary boundary, int value) {

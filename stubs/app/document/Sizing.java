@@ -2,7 +2,7 @@
 package app.document;
 
 public class Sizing {
-    public static boolean isCompact(Part value) {
+    public static boolean isCompact(Part part) {
         return false;
     }
 }

@@ -21,7 +21,7 @@ public class Slot {
     }
     public Slot() {
     }
-    public Slot(SlotOwner value1, int value2, int value3) {
+    public Slot(SlotOwner slotOwner, int value1, int value2) {
     }
     public boolean isEmpty() {
         return false;

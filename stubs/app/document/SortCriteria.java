@@ -4,6 +4,6 @@ package app.document;
 public class SortCriteria {
     public void apply(Span span) {
     }
-    public SortCriteria(String value) {
+    public SortCriteria(String text) {
     }
 }

@@ -13,6 +13,6 @@ public class Span implements Iterable<Object> {
     public Workbook getWorkbook() {
         return null;
     }
-    public Span(Segment value1, Segment value2) {
+    public Span(Segment segment1, Segment segment2) {
     }
 }

@@ -36,7 +36,7 @@ public class Story extends Block {
     public MarkList getStartMarks(boolean flag) {
         return null;
     }
-    public <T> T flushText(BinaryWriter value) {
+    public <T> T flushText(BinaryWriter binaryWriter) {
         return null;
     }
 }

@@ -5,10 +5,10 @@ public class StyleBuilder {
     public Object build() {
         return null;
     }
-    public void add(StyleProperty value) {
+    public void add(StyleProperty styleProperty) {
     }
     public void remove(String text) {
     }
-    public StyleBuilder(String value) {
+    public StyleBuilder(String text) {
     }
 }

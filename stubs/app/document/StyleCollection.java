@@ -8,7 +8,7 @@ public class StyleCollection {
     public LatentStyles latentStyles;
     public Boundary defaultRunProps;
     public IntArray styleIndices;
-    public Compare find(Object text, boolean flag) {
+    public Compare find(Object value, boolean flag) {
         return null;
     }
     public GraphicStyle findStyle(String text1, String text2, Object value, boolean flag) {

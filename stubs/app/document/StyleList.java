@@ -2,6 +2,6 @@
 package app.document;
 
 public class StyleList {
-    public void add(StyleDeclaration value) {
+    public void add(StyleDeclaration styleDeclaration) {
     }
 }

@@ -2,6 +2,6 @@
 package app.document;
 
 public class StyleProperty {
-    public StyleProperty(LengthValue value, String text, boolean flag) {
+    public StyleProperty(LengthValue lengthValue, String text, boolean flag) {
     }
 }

@@ -9,7 +9,7 @@ public class Subpath extends SubpathBase {
     public ArrayList segments;
     public boolean closed;
     public ArrayList points;
-    public void add(Object lineToSegment) {
+    public void add(Object value) {
     }
     public pdf.Point getPoint(int value) {
         return null;

@@ -7,6 +7,6 @@ public class TableWriterBase {
     public static int writeExtraSettings(Document2 document2, BinaryWriter binaryWriter) {
         return 0;
     }
-    public static void padToEven(pdf.Stream value1, int value2) {
+    public static void padToEven(pdf.Stream stream, int value) {
     }
 }

@@ -27,11 +27,11 @@ public class TextRun extends GroupElement {
     }
     public void replaceText(String text) {
     }
-    public TextRun(Workbook value, String text) {
+    public TextRun(Workbook workbook, String text) {
     }
-    public TextRun(Workbook value) {
+    public TextRun(Workbook workbook) {
     }
-    public TextRun(Workbook document2, String text, Boundary properties) {
+    public TextRun(Workbook workbook, String text, Boundary boundary) {
     }
     public TextRun() {
     }

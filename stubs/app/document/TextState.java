@@ -8,10 +8,10 @@ import pdf.PdfStream;
 import pdf.Paint;
 
 public class TextState {
-    public void drawImage(byte[] values, Matrix matrix, ImageSpace imageSpace, Matrix value) {
+    public void drawImage(byte[] values, Matrix matrix1, ImageSpace imageSpace, Matrix matrix2) {
     }
     public DocumentContext document;
-    public void setPaint(Paint value, boolean flag, pdf.Rect rect1, pdf.Rect rect2) {
+    public void setPaint(Paint paint, boolean flag, pdf.Rect rect1, pdf.Rect rect2) {
     }
     public Object output;
     public LookupTree tree;

@@ -23,7 +23,7 @@ public class TextWriterBase {
     }
     public int position;
     public TextRun current;
-    public static Boundary copyStyled(Boundary value, boolean flag) {
+    public static Boundary copyStyled(Boundary boundary, boolean flag) {
         return null;
     }
 }

@@ -5,7 +5,7 @@ public class TocEntry {
     public int getPageNumber() {
         return 0;
     }
-    public int getSequenceNumber(String value) {
+    public int getSequenceNumber(String text) {
         return 0;
     }
     public boolean omitsPageNumber() {

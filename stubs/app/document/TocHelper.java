@@ -18,7 +18,7 @@ public class TocHelper {
     public static RenderContext createBuilder(TableOfContentsField tableOfContentsField) {
         return null;
     }
-    public static int parseIdentifier(String value) {
+    public static int parseIdentifier(String text) {
         return 0;
     }
 }

@@ -2,7 +2,7 @@
 package app.document;
 
 public class TransformParser {
-    public static Object parse(XmlReader xmlReader, UnitConverter value) {
+    public static Object parse(XmlReader xmlReader, UnitConverter unitConverter) {
         return null;
     }
 }

@@ -12,7 +12,7 @@ public class Units {
     public static Object convert(double amount) {
         return null;
     }
-    public static Object parseNumber(String value) {
+    public static Object parseNumber(String text) {
         return null;
     }
     public static double toLength(String text) {

@@ -2,7 +2,7 @@
 package app.document;
 
 public class Utils {
-    public static void resetParagraphFormat(Workbook value, Scope scope) {
+    public static void resetParagraphFormat(Workbook workbook, Scope scope) {
     }
     public static void clearFormatting(WriterContext writerContext, Object value) {
     }

@@ -4,7 +4,7 @@ package app.document;
 import app.util.Storage;
 
 public class VbaModule {
-    public static VbaModule read(DirReader value, Storage storage) {
+    public static VbaModule read(DirReader dirReader, Storage storage) {
         return null;
     }
 }

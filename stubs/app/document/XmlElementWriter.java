@@ -28,7 +28,7 @@ public class XmlElementWriter extends MarkupWriter {
     }
     public void writeValueElement(String text1, String text2, Object value) {
     }
-    public void writeBooleanElement(String text, boolean value) {
+    public void writeBooleanElement(String text, boolean flag) {
     }
     public void writeIntAttribute(int value, String text) {
     }

@@ -10,7 +10,7 @@ public class XmlOutput {
     }
     public void writeAttribute(String text1, String text2) {
     }
-    public void startElement(String value) {
+    public void startElement(String text) {
     }
     public void startDocument(String text) {
     }

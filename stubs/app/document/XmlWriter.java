@@ -4,10 +4,10 @@ package app.document;
 public class XmlWriter extends MarkupWriter {
     public void endElement(boolean flag) {
     }
-    public void writeBoolean(String text, boolean value) {
+    public void writeBoolean(String text, boolean flag) {
     }
     public void startElement(String text) {
     }
-    public void writeAttribute(String text1, Object text2) {
+    public void writeAttribute(String text, Object value) {
     }
 }

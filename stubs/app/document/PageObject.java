@@ -1,5 +1,0 @@
-// Stand-in for the document engine's PageObject.
-package app.document;
-
-public class PageObject {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the document engine's RangeIdIndex.
-package app.document;
-
-public class RangeIdIndex {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the document engine's Refs.
-package app.document;
-
-public class Refs {
-}

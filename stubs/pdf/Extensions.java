@@ -1,5 +1,0 @@
-// Stand-in for the document engine's Extensions.
-package pdf;
-
-public class Extensions {
-}
