@@ -1,8 +1,11 @@
-// Stand-in for the document library's checked error (a corrupt pad block, a wrong password), with a code.
+// Stand-in for the document library's error (a corrupt pad block, a wrong password), with a code.
 package app.document;
 
-public class InvalidPaddingException extends Exception {
-    public InvalidPaddingException(String message, int code) {
-        super(message);
+import java.util.zip.ZipException;
+
+public class InvalidPaddingException extends RuntimeException {
+    public InvalidPaddingException(ZipException zipException) {
+    }
+    public InvalidPaddingException(String text, int value) {
     }
 }

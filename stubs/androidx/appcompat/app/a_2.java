@@ -10,6 +10,10 @@ public final class a_2 {
         return value + suffix;
     }
 
+    public static String n(String text1, String text2) {
+        return null;
+    }
+
     /** An element of the list picked by index. */
     public static Object e(int index, java.util.ArrayList list) {
         return null;

@@ -1,0 +1,11 @@
+// Stand-in for the document engine's Get.
+package app.document;
+
+public class Get {
+    public LayoutInfo rowProps;
+    public boolean forcesBreak;
+    public long position;
+    public Object encode(String text) {
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the document engine's TextFrame.
+package app.document;
+
+public class TextFrame {
+    public Object layout;
+    public ShapeBounds getBounds() {
+        return null;
+    }
+    public boolean isVertical() {
+        return false;
+    }
+    public boolean isFixed() {
+        return false;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the document engine's Geometry.
+package pdf;
+
+import java.util.ArrayList;
+
+public class Geometry {
+    public ArrayList items;
+    public static Object pack(float amount, int value) {
+        return null;
+    }
+    public static int y(long value) {
+        return 0;
+    }
+}
