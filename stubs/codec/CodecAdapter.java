@@ -9,6 +9,8 @@ import android.view.Surface;
 
 import java.nio.ByteBuffer;
 
+import pdf.CryptoInfoHolder;
+
 import video.FrameListener;
 
 public interface CodecAdapter {
@@ -23,6 +25,8 @@ public interface CodecAdapter {
     ByteBuffer getOutputBuffer(int index);
 
     void queueInputBuffer(int index, int size, long presentationTimeUs, int flags);
+
+    void queueSecureInputBuffer(int index, CryptoInfoHolder cryptoInfo, long presentationTimeUs);
 
     void releaseOutputBuffer(int index, boolean render);
 

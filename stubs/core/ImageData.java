@@ -1,6 +1,7 @@
 // Stand-in for the document engine's ImageData.
 package core;
 
+import app.document.Node;
 import app.document.PdfContext;
 import java.util.ArrayList;
 
@@ -8,6 +9,9 @@ public class ImageData {
     public Source source;
     public ArrayList transforms;
     public static ImageData create(PdfContext pdfContext, byte[] values, ImageOptions imageOptions) {
+        return null;
+    }
+    public Node getKey() {
         return null;
     }
     public void setImage(byte[] values) {

@@ -1,7 +1,7 @@
 // Stand-in for ExoPlayer's extractor output (track outputs, seek map); some callers use it as the Extractor (sniff, init).
 package extractor;
 
-import java.io.IOException;
+import java.io.EOFException;
 
 import source.OutputTarget;
 
@@ -10,7 +10,7 @@ public interface Extractor {
 
     void onSeekMap(SeekMapHolder seekMapHolder);
 
-    default boolean sniff(ExtractorInput input) throws IOException {
+    default boolean sniff(ExtractorInput input) throws EOFException {
         return false;
     }
 

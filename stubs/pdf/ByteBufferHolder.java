@@ -1,9 +1,11 @@
 // Stand-in for ExoPlayer's ParsableByteArray: big-endian reads over a byte array.
 package pdf;
 
+import java.nio.charset.Charset;
+
 public final class ByteBufferHolder {
     public final byte[] data;
-    private int position;
+    public int position;
 
     public ByteBufferHolder(int size) {
         this.data = new byte[size];
@@ -15,6 +17,37 @@ public final class ByteBufferHolder {
 
     public void skip(int bytes) {
         position += bytes;
+    }
+
+    public void skipBytes(int bytes) {
+        position += bytes;
+    }
+
+    public int bytesLeft() {
+        return data.length - position;
+    }
+
+    public void readBytes(int offset, int length, byte[] target) {
+        System.arraycopy(data, position, target, offset, length);
+        position += length;
+    }
+
+    public String readString(int length, Charset charset) {
+        String value = new String(data, position, length, charset);
+        position += length;
+        return value;
+    }
+
+    public int readUnsignedByte() {
+        return data[position++] & 0xFF;
+    }
+
+    public int readUnsignedShort() {
+        return readUnsignedByte() << 8 | readUnsignedByte();
+    }
+
+    public long readUnsignedInt() {
+        return (long) readUnsignedShort() << 16 | readUnsignedShort();
     }
 
     public int readUint24() {

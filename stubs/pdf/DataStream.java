@@ -13,4 +13,10 @@ public class DataStream extends FileStream {
     public long length() {
         return 0;
     }
+    public void close() {
+    }
+    public DataStream(byte[] values, boolean flag) {
+    }
+    public DataStream() {
+    }
 }

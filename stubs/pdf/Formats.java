@@ -9,4 +9,6 @@ public class Formats {
     public static String formatNumber(double amount) {
         return null;
     }
+    public static void appendFormat(StringBuilder stringBuilder, String text, int value) {
+    }
 }

@@ -4,4 +4,8 @@ package pdf;
 public class LayoutOptions {
     public LayoutOptions(boolean flag1, boolean flag2) {
     }
+    public LocaleSettings localeProvider;
+    public static LayoutOptions getInstance() {
+        return null;
+    }
 }

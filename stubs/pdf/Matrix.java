@@ -45,4 +45,7 @@ public class Matrix {
     public Rect map(Rect rect) {
         return null;
     }
+    public static Object identity() {
+        return null;
+    }
 }

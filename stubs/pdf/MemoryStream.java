@@ -11,4 +11,18 @@ public class MemoryStream {
     public byte[] toArray() {
         return null;
     }
+    public byte[] getBuffer() {
+        return null;
+    }
+    public void close() {
+    }
+    public int read(byte[] values, int value1, int value2) {
+        return 0;
+    }
+    public int getLength() {
+        return 0;
+    }
+    public int getPosition() {
+        return 0;
+    }
 }

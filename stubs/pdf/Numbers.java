@@ -112,4 +112,7 @@ public class Numbers {
     public static boolean isPresent(Object value) {
         return false;
     }
+    public static int divideRoundingUp(int value1, int value2) {
+        return 0;
+    }
 }

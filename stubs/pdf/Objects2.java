@@ -22,4 +22,6 @@ public class Objects2 {
     }
     public static void addAll(ArrayList arrayList1, ArrayList arrayList2) {
     }
+    public static void transfer(ArrayList arrayList1, ArrayList arrayList2) {
+    }
 }

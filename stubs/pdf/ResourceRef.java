@@ -2,4 +2,7 @@
 package pdf;
 
 public class ResourceRef {
+    public long getObjectId() {
+        return 0;
+    }
 }

@@ -2,4 +2,10 @@
 package pdf;
 
 public class Storage {
+    public DataStream openStream(String text) {
+        return null;
+    }
+    public int indexOf(String text) {
+        return 0;
+    }
 }

@@ -41,7 +41,7 @@ public class Strings {
     public static String format(String text, Object value) {
         return null;
     }
-    public static String format(String text1, String text2, String text3) {
+    public static String format(String text, Object value1, Object value2) {
         return null;
     }
     public static String format(String text1, String text2, String text3, String text4) {

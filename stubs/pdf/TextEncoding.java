@@ -8,4 +8,7 @@ public class TextEncoding {
     public static Encoding getEncoding(int value) {
         return null;
     }
+    public static TextEncoding forCodePage(int value) {
+        return null;
+    }
 }

@@ -31,4 +31,14 @@ public interface Accessor {
     }
     default void clear() {
     }
+    default void remove(int value) {
+    }
+    default Object fetch(int value) {
+        return null;
+    }
+    default <T> T getDirect(int value) {
+        return null;
+    }
+    default void set(int value1, Object value2) {
+    }
 }

@@ -2,6 +2,8 @@
 package app.document;
 
 public class Attributes {
+    public static pdf.AttrDefaults PARAGRAPH_DEFAULTS;
+    public static pdf.AttrDefaults DEFAULTS;
     public int hash(Object value) {
         return 0;
     }

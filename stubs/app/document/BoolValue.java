@@ -6,4 +6,7 @@ public class BoolValue {
         return null;
     }
     public int value;
+    public static BoolValue valueOf(boolean flag) {
+        return null;
+    }
 }

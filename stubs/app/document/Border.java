@@ -22,4 +22,8 @@ public class Border extends Container {
     }
     public void set(int value, boolean flag) {
     }
+    public Border(AttributeSource attributeSource, int value) {
+    }
+    public Border() {
+    }
 }

@@ -2,6 +2,7 @@
 package app.document;
 
 public class Boundary extends SectionProperties {
+    public static pdf.AttrDefaults RUN_DEFAULTS;
     public static int[] OTHER_KEYS;
     public static int[] FONT_KEYS;
     public int getCount() {

@@ -2,4 +2,7 @@
 package app.document;
 
 public interface CharClassifier {
+    static int classify(char ch) {
+        return 0;
+    }
 }

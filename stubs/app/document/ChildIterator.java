@@ -10,4 +10,6 @@ public class ChildIterator {
     }
     public ChildIterator(ShapeCollection shapeCollection) {
     }
+    public ChildIterator(NodeCollection nodeCollection) {
+    }
 }

@@ -5,6 +5,7 @@ import format.StyleCache;
 import pdf.Ctx;
 
 public class Compare {
+    public Integer index;
     public String styleName;
     public Attributes attributes;
     public StyleCache styleCache() {
@@ -16,6 +17,12 @@ public class Compare {
     }
     public static Object KEYS;
     public String[] getAliases() {
+        return null;
+    }
+    public int getType() {
+        return 0;
+    }
+    public Object getDocument() {
         return null;
     }
 }

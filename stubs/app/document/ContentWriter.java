@@ -1,6 +1,8 @@
 // Stand-in for the document engine's ContentWriter.
 package app.document;
 
+import pdf.DataStream;
+
 public class ContentWriter {
     public void insert(TextRun textRun) {
     }
@@ -22,5 +24,7 @@ public class ContentWriter {
     public ContentWriter(Document2 document2) {
     }
     public ContentWriter() {
+    }
+    public static void draw(Object value1, long value2, DataStream dataStream, RenderOptions renderOptions, Object value3) {
     }
 }

@@ -4,6 +4,7 @@ package app.document;
 import pdf.Stroke;
 
 public class Filter {
+    public AttributeOwner parent;
     public boolean accepts(Scope scope, Element element) {
         return false;
     }
@@ -36,5 +37,8 @@ public class Filter {
     public void setOffset(double amount) {
     }
     public void setTile(Object value) {
+    }
+    public int getFillType() {
+        return 0;
     }
 }

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.ArrayList;
 
 public class Font extends FormulaBox2 {
+    public int nextLinkId;
     public Object customXmlParts;
     public Macros macros;
     public Object compObj;
@@ -133,5 +134,11 @@ public class Font extends FormulaBox2 {
     }
     public double measureWidth(String text) {
         return 0;
+    }
+    public Object getDest() {
+        return null;
+    }
+    public Object getLayoutOptions() {
+        return null;
     }
 }

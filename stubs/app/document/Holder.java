@@ -4,7 +4,7 @@ package app.document;
 import java.util.ArrayList;
 
 public class Holder {
-    public LineStyle value;
+    public Object value;
     public ArrayList store;
     public ArrayList children;
     public ArrayList items;
@@ -15,5 +15,9 @@ public class Holder {
     public Holder parent;
     public Link link;
     public void set(int value1, int value2) {
+    }
+    public Holder(int value) {
+    }
+    public Holder() {
     }
 }

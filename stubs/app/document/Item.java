@@ -1,7 +1,10 @@
 // Stand-in for the document engine's Item.
 package app.document;
 
+import app.dispatch.StyleCache;
+
 public class Item extends Shape {
+    public byte markupLanguage;
     public Properties properties;
     public boolean isOle() {
         return false;
@@ -39,5 +42,26 @@ public class Item extends Shape {
     }
     public boolean hasPicture() {
         return false;
+    }
+    public TextFrame getTextFrame() {
+        return null;
+    }
+    public void setNextShapeId(int value) {
+    }
+    public void invalidate() {
+    }
+    public Object findChild(int value) {
+        return null;
+    }
+    public void removeAttr(int value) {
+    }
+    public StyleCache getTextBox() {
+        return null;
+    }
+    public Item getFallbackShape() {
+        return null;
+    }
+    public int getNextShapeId() {
+        return 0;
     }
 }

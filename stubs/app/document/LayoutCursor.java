@@ -2,6 +2,8 @@
 package app.document;
 
 public class LayoutCursor {
+    public boolean rightToLeft;
+    public Document2 document;
     public Object position() {
         return null;
     }
@@ -17,5 +19,7 @@ public class LayoutCursor {
     }
     public Element2 current() {
         return null;
+    }
+    public LayoutCursor(Object value) {
     }
 }

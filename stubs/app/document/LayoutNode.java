@@ -20,4 +20,16 @@ public class LayoutNode extends LayoutItem {
     public int size;
     public int offset;
     public LayoutNode parent;
+    public Story getStory() {
+        return null;
+    }
+    public LayoutNode getParent() {
+        return null;
+    }
+    public Object getAncestor(int value) {
+        return null;
+    }
+    public int getNodeType() {
+        return 0;
+    }
 }

@@ -4,6 +4,8 @@ package app.document;
 import markdown.ListMarker;
 
 public class LineInfo {
+    public Object builder;
+    public Span span;
     public ListMarker list;
     public LineInfo(String text, int value1, int value2) {
     }

@@ -5,4 +5,8 @@ public class ListFormat {
     public ListFormat deepClone() {
         return null;
     }
+    public ListFormat(AttributeSource attributeSource) {
+    }
+    public ListFormat() {
+    }
 }

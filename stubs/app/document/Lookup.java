@@ -38,4 +38,10 @@ public class Lookup {
     }
     public static void shift(LayoutBox layoutBox, int value, float amount) {
     }
+    public static <T> T getValue(Accessor accessor, int value) {
+        return null;
+    }
+    public static boolean getBool(Accessor accessor, int value) {
+        return false;
+    }
 }

@@ -109,7 +109,7 @@ public class Node extends Run {
     public Workbook getWorkbook() {
         return null;
     }
-    public Document getDocument() {
+    public Font getDocument() {
         return null;
     }
     public static boolean isBefore(BookmarkStart bookmarkStart, DocNode docNode) {

@@ -6,4 +6,6 @@ public class NodeCollection {
     }
     public NodeCollection() {
     }
+    public NodeCollection(Document document, int value) {
+    }
 }

@@ -2,7 +2,17 @@
 package app.document;
 
 public class Run extends pdf.Rect {
+    public Run lastNode;
     public boolean isEastAsian() {
         return false;
+    }
+    public Run getFirstNode() {
+        return null;
+    }
+    public Object getParent() {
+        return null;
+    }
+    public Object getAncestor(int value) {
+        return null;
     }
 }

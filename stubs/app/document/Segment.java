@@ -28,4 +28,6 @@ public class Segment extends pdf.Segment {
     public static Segment of(long value1, long value2) {
         return null;
     }
+    public Segment(Document document) {
+    }
 }

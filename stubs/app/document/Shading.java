@@ -11,4 +11,6 @@ public class Shading {
     public Object lookup(int value) {
         return null;
     }
+    public Shading(AttributeSource attributeSource, int value) {
+    }
 }

@@ -77,4 +77,7 @@ public class Shape extends ShapeNode {
     public static Shape fromPoints(long[] values, boolean flag1, boolean flag2) {
         return null;
     }
+    public double getTwips() {
+        return 0;
+    }
 }

@@ -7,6 +7,9 @@ import core.ImageData;
 import pdf.PartBase;
 
 public class ShapeNode extends Node {
+    public int sequence;
+    public int linkId;
+    public int chainId;
     public Differ properties;
     public long to;
     public long from;
@@ -86,5 +89,15 @@ public class ShapeNode extends Node {
     }
     public int getId() {
         return 0;
+    }
+    public void setTextBody(Object value) {
+    }
+    public boolean hasTextBody() {
+        return false;
+    }
+    public Object getAttr(int value) {
+        return null;
+    }
+    public void setAttr(int value1, Object value2) {
     }
 }

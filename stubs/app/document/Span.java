@@ -15,4 +15,12 @@ public class Span implements Iterable<Object> {
     }
     public Span(Segment segment1, Segment segment2) {
     }
+    public void moveTo(Line line, boolean flag) {
+    }
+    public int getLength() {
+        return 0;
+    }
+    public Object getAncestor(int value) {
+        return null;
+    }
 }

@@ -9,6 +9,9 @@ import ranges.ResultHolder;
 
 public class Story extends Block {
     public int storyIndex;
+    public MultiTypeHolder getShapeWalker() {
+        return null;
+    }
     public NamedRangeTable namedRanges;
     public u_2 smartTags;
     public ResultHolder ranges;

@@ -4,6 +4,7 @@ package app.document;
 import pdf.IntArray;
 
 public class StyleCollection {
+    public Document2 document;
     public Attributes defaultParagraphProps;
     public LatentStyles latentStyles;
     public Boundary defaultRunProps;
@@ -29,6 +30,12 @@ public class StyleCollection {
         return false;
     }
     public StyleEntry findByIndex(int value, boolean flag) {
+        return null;
+    }
+    public Compare getByIndex(int value1, int value2) {
+        return null;
+    }
+    public Compare getByIdentifier(int value) {
         return null;
     }
 }

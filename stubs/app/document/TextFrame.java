@@ -3,6 +3,9 @@ package app.document;
 
 public class TextFrame {
     public Object layout;
+    public int getMode() {
+        return 0;
+    }
     public ShapeBounds getBounds() {
         return null;
     }

@@ -2,8 +2,12 @@
 package app.document;
 
 public class Token extends Node {
+    public byte[] bytes;
+    public int length;
     public int type;
     public int getTokenCode() {
         return 0;
+    }
+    public Token(byte[] values, int value) {
     }
 }

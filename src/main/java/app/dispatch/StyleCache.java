@@ -856,6 +856,11 @@ public final class StyleCache implements PayloadReader, codec.CodecAdapter, apis
     }
 
     @Override
+    public Object get(int index) {
+        return fetchAttribute(index);
+    }
+
+    @Override
     public Object fetchAttribute(int key) {
         switch (type) {
             case 23:

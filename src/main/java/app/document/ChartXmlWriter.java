@@ -40,6 +40,7 @@ import pdf.LongFloats;
 import pdf.Lookup;
 import model.RelationshipOptions;
 import pdf.Bounds;
+import pdf.PictureShape;
 import pdf.ByteSource;
 import pdf.DataStream;
 import pdf.EllipseSegment;

@@ -1,0 +1,6 @@
+// Stand-in for the document engine's DocumentLayout.
+package app.document;
+
+public class DocumentLayout extends LayoutObject {
+    public PageList pages;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the document engine's AttrDefaults.
+package pdf;
+
+public class AttrDefaults {
+    public Object getDefault(int key) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's CipherSpec.
+package pdf;
+
+public class CipherSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's KeyMaterial.
+package pdf;
+
+public class KeyMaterial {
+}

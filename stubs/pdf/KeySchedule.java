@@ -1,0 +1,5 @@
+// Stand-in for the document engine's KeySchedule.
+package pdf;
+
+public class KeySchedule {
+}

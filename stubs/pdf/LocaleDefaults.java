@@ -1,0 +1,6 @@
+// Stand-in for the document engine's LocaleDefaults.
+package pdf;
+
+public class LocaleDefaults {
+    public static LocaleSettings DEFAULT;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the document engine's ProviderInit.
+package pdf;
+
+public class ProviderInit {
+    public static void ensureInitialized() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the document engine's ResourceOwner.
+package pdf;
+
+public class ResourceOwner extends ContentOwner {
+}
