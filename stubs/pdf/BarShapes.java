@@ -5,4 +5,7 @@ public class BarShapes {
     public Object nameOf(int value, String text) {
         return null;
     }
+    public Object nameOf(Integer integer, String text) {
+        return null;
+    }
 }

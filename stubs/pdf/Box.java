@@ -1,6 +1,8 @@
 // Stand-in for the document engine's Box.
 package pdf;
 
+import app.document.Font;
+
 public class Box {
     public int width;
     public int height;
@@ -10,4 +12,8 @@ public class Box {
     }
     public Box(Object value, float amount1, float amount2, float amount3) {
     }
+    public Object getCharCode() {
+        return null;
+    }
+    public Font font;
 }

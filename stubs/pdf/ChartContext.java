@@ -4,6 +4,7 @@ package pdf;
 import app.document.PathWriter;
 import docwriter.DocumentSaver;
 import packaging.PartSettings;
+import app.document.Document;
 
 public class ChartContext extends ChartWriteContext {
     public void popWriter() {

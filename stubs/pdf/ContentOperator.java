@@ -1,6 +1,11 @@
 // Stand-in for the document engine's ContentOperator.
 package pdf;
 
+import app.document.Container;
+import app.document.Bookmark;
+import app.document.PdfContext;
+import app.document.Annotation;
+
 public class ContentOperator {
     public void drawText(TextRun textRun) {
     }

@@ -1,6 +1,11 @@
 // Stand-in for the document engine's ContentWriter.
 package pdf;
 
+import app.document.Differ;
+import app.document.Document2;
+import app.document.RenderOptions;
+import app.document.Scope;
+
 public class ContentWriter {
     public void writeUByte(byte value) {
     }
@@ -24,5 +29,28 @@ public class ContentWriter {
     public void writeString(String text1, String text2) {
     }
     public void writeArray(String text, float[] values) {
+    }
+    public void insert(app.document.TextRun textRun) {
+    }
+    public Differ getRunProps() {
+        return null;
+    }
+    public Document2 document;
+    public Scope insertParagraph() {
+        return null;
+    }
+    public Scope getCurrentParagraph() {
+        return null;
+    }
+    public int mode;
+    public void write(String text, boolean flag) {
+    }
+    public void moveTo(Object value) {
+    }
+    public ContentWriter(Document2 document2) {
+    }
+    public ContentWriter() {
+    }
+    public static void draw(Object value1, long value2, DataStream dataStream, RenderOptions renderOptions, Object value3) {
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for the document engine's Defaults.
 package pdf;
 
+import app.document.CharProps;
+import app.document.FontSettings;
+
 public class Defaults {
     public TextSettings text;
     public FontSettings font;
@@ -8,4 +11,5 @@ public class Defaults {
         return false;
     }
     public static Object NONE;
+    public CharProps charProps;
 }

@@ -3,6 +3,7 @@ package pdf;
 
 import java.util.HashMap;
 import app.document.ParagraphFormat;
+import app.document.PropertySet;
 
 public class DiagramPoint {
     public HashMap choice;

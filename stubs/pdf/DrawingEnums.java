@@ -2,6 +2,7 @@
 package pdf;
 
 import core.EnumTable;
+import app.document.Lookup;
 
 public class DrawingEnums {
     public static FontRefIndex fontRefIndex;

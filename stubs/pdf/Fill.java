@@ -5,4 +5,7 @@ public class Fill {
     public boolean isNone() {
         return false;
     }
+    public int getType() {
+        return 0;
+    }
 }

@@ -2,6 +2,7 @@
 package pdf;
 
 import app.document.PdfContentWriter;
+import app.document.Path;
 
 public class GraphicsState extends StateNode {
     public ClipPath clip;

@@ -2,6 +2,7 @@
 package pdf;
 
 import java.util.Iterator;
+import app.document.Parent;
 
 public class LabelSet {
     public Labels labels;

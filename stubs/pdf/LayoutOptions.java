@@ -1,6 +1,8 @@
 // Stand-in for the document engine's LayoutOptions.
 package pdf;
 
+import app.document.Flags;
+
 public class LayoutOptions {
     public LayoutOptions(boolean flag1, boolean flag2) {
     }
@@ -8,4 +10,6 @@ public class LayoutOptions {
     public static LayoutOptions getInstance() {
         return null;
     }
+    public Flags flags;
+    public int renderMode;
 }

@@ -1,6 +1,8 @@
 // Stand-in for the document engine's LookupTree.
 package pdf;
 
+import app.document.Bookmark;
+
 public class LookupTree {
     public GlyphMetrics fallback;
     public IntMap entries;

@@ -4,6 +4,7 @@ package pdf;
 import app.document.DocumentContext;
 import app.document.TextState;
 import names.NameRegistry;
+import app.document.PathWriter;
 
 public class PageBuilder {
     public void endElement(Object value, boolean flag) {

@@ -2,6 +2,7 @@
 package pdf;
 
 import app.document.TextState;
+import app.document.PageList;
 
 public class PageCatalog {
     public TextState outlines;

@@ -1,6 +1,8 @@
 // Stand-in for the document engine's PaintInfo.
 package pdf;
 
+import app.document.Path;
+
 public class PaintInfo {
     public StateNode parent;
     public void applyTransform(Matrix matrix) {

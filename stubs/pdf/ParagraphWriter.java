@@ -47,7 +47,7 @@ public class ParagraphWriter {
     }
     public static void writeEffects(Object value1, ChartContext chartContext, Object value2) {
     }
-    public static void writeFill(app.document.Fill fill, ChartContext chartContext, boolean flag) {
+    public static void writeFill(pdf.Fill fill, ChartContext chartContext, boolean flag) {
     }
     public static void writeTextBody(String text, ParagraphFormat paragraphFormat, ChartContext chartContext) {
     }

@@ -1,6 +1,8 @@
 // Stand-in for the document engine's Resolve.
 package pdf;
 
+import app.document.Format;
+
 public class Resolve {
     public float fontSize() {
         return 0;

@@ -3,6 +3,7 @@ package pdf;
 
 import app.document.Element;
 import app.document.Marker;
+import app.document.ShapeProperties;
 
 public class SeriesFormat {
     public Marker getMarker() {

@@ -1,5 +1,7 @@
 // Stand-in for the document engine's SimpleFill.
 package pdf;
 
+import app.document.FillFormat;
+
 public class SimpleFill extends FillFormat {
 }

@@ -2,4 +2,6 @@
 package pdf;
 
 public class StyleMap {
+    public String condition;
+    public String applyStyleName;
 }

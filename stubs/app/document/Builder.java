@@ -1,6 +1,8 @@
 // Stand-in for the document engine's Builder.
 package app.document;
 
+import pdf.Stream;
+
 public class Builder {
     public Stream stream;
 }

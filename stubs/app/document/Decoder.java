@@ -3,6 +3,7 @@ package app.document;
 
 import java.util.ArrayList;
 import pdf.BinaryWriter;
+import pdf.Counter;
 
 public interface Decoder {
     default ExportResult render(RenderContext renderContext) {

@@ -6,6 +6,8 @@ import pdf.ErrorBars;
 import pdf.LabelSet;
 import pdf.LayoutProperties;
 import pdf.ValueColors;
+import pdf.OpcPackage;
+import pdf.LayoutOptions;
 
 public class Document extends Workbook implements Cloneable {
     public int tocBookmarkCounter;
@@ -63,4 +65,5 @@ public class Document extends Workbook implements Cloneable {
     public FontCache getFontCache() {
         return null;
     }
+    public OpcPackage pkg;
 }

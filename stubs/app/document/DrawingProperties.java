@@ -3,6 +3,7 @@ package app.document;
 
 import pdf.EffectProperties;
 import pdf.KeyedTable;
+import pdf.Fill;
 
 public class DrawingProperties {
     public Integer horizontalPercentOffset;

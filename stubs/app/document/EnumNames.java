@@ -1,6 +1,8 @@
 // Stand-in for the document engine's EnumNames.
 package app.document;
 
+import pdf.BarShapes;
+
 public class EnumNames {
     public static BlankDisplays blankDisplays;
     public static Alignments alignments;

@@ -2,6 +2,7 @@
 package app.document;
 
 import pdf.RandomStream;
+import pdf.RenderRequest;
 
 public interface FilterSource {
     default void accept(RandomStream randomStream1, RandomStream randomStream2, RandomStream randomStream3) {

@@ -4,6 +4,7 @@ package app.document;
 import app.util.MemoryStream;
 import java.util.HashMap;
 import java.util.ArrayList;
+import pdf.LayoutOptions;
 
 public class Font extends FormulaBox2 {
     public int nextLinkId;

@@ -1,6 +1,6 @@
 // Stand-in for the document engine's FontSettings.
 package app.document;
 
-public class FontSettings extends pdf.FontSettings {
+public class FontSettings {
     public Object defaultOptions;
 }

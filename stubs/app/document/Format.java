@@ -25,4 +25,5 @@ public class Format {
     public Style getShapeProperties() {
         return null;
     }
+    public boolean compact;
 }

@@ -1,6 +1,8 @@
 // Stand-in for the document engine's Frame.
 package app.document;
 
+import pdf.PaintInfo;
+
 public class Frame extends Block {
     public Object width;
     public float height;
@@ -18,5 +20,8 @@ public class Frame extends Block {
     public Frame() {
     }
     public Frame(boolean flag1, boolean flag2) {
+    }
+    public pdf.Rect measure(PaintInfo paintInfo) {
+        return null;
     }
 }

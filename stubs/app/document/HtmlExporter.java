@@ -1,6 +1,8 @@
 // Stand-in for the document engine's HtmlExporter.
 package app.document;
 
+import pdf.RenderRequest;
+
 public class HtmlExporter {
     public void writeFooter() {
     }

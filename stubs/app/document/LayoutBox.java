@@ -3,6 +3,7 @@ package app.document;
 
 import pdf.Canvas;
 import pdf.PathList;
+import pdf.Part;
 
 public class LayoutBox {
     public void layout() {

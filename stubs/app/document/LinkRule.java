@@ -6,6 +6,6 @@ import pdf.RegexPattern;
 
 public class LinkRule extends MarkdownRule {
     public Ctx labels;
-    public pdf.Span range;
+    public app.document.Span range;
     public RegexPattern pattern;
 }

@@ -2,9 +2,11 @@
 package app.document;
 
 import java.util.ArrayList;
+import pdf.Pages;
 
 public class PageList {
     public ArrayList items;
     public void ensureLoaded() {
     }
+    public Pages pages;
 }

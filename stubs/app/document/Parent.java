@@ -6,4 +6,7 @@ public class Parent {
     public boolean isEmpty() {
         return false;
     }
+    public boolean hasSharedFormat() {
+        return false;
+    }
 }

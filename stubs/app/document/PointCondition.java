@@ -1,6 +1,8 @@
 // Stand-in for the document engine's PointCondition.
 package app.document;
 
+import pdf.Counter;
+
 public class PointCondition {
     public int evaluate() {
         return 0;

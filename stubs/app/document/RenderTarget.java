@@ -4,6 +4,7 @@ package app.document;
 import core.ClipRequest;
 import core.Collector;
 import core.LineStyle;
+import pdf.FontInfo;
 
 public interface RenderTarget {
     default void drawTimed(long value, TimedLines timedLines) {

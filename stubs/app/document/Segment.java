@@ -1,7 +1,9 @@
 // Stand-in for the document engine's Segment.
 package app.document;
 
-public class Segment extends pdf.Segment {
+import pdf.StateNode;
+
+public class Segment {
     public Boundary properties;
     public SegmentMetrics metrics;
     public Cell getListLevel(boolean flag) {
@@ -30,4 +32,5 @@ public class Segment extends pdf.Segment {
     }
     public Segment(Document document) {
     }
+    public StateNode parent;
 }

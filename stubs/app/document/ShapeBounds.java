@@ -1,6 +1,8 @@
 // Stand-in for the document engine's ShapeBounds.
 package app.document;
 
+import pdf.FontInfo;
+
 public class ShapeBounds extends FontInfo {
     public int bottom;
     public int right;

@@ -1,6 +1,8 @@
 // Stand-in for the document engine's ShapeProperties.
 package app.document;
 
+import pdf.LineChoice;
+
 public class ShapeProperties {
     public void writeShape(ShapeNode shapeNode, boolean flag) {
     }
@@ -11,5 +13,11 @@ public class ShapeProperties {
     public void setInt(int value, String text) {
     }
     public ShapeProperties(RtfContext rtfContext) {
+    }
+    public Handle getLine() {
+        return null;
+    }
+    public LineChoice getLineChoice() {
+        return null;
     }
 }

@@ -23,4 +23,6 @@ public class Span implements Iterable<Object> {
     public Object getAncestor(int value) {
         return null;
     }
+    public Span(int value1, int value2) {
+    }
 }

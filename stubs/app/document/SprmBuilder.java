@@ -1,6 +1,8 @@
 // Stand-in for the document engine's SprmBuilder.
 package app.document;
 
+import pdf.Stream;
+
 public class SprmBuilder {
     public void addByteSprm(int value1, int value2) {
     }

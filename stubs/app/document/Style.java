@@ -2,7 +2,6 @@
 package app.document;
 
 import pdf.KeyedTable;
-import pdf.FillFormat;
 
 public class Style extends StyleSheet {
     public String dataStyleName;

@@ -1,5 +1,7 @@
 // Stand-in for the document engine's TextElement.
 package app.document;
 
-public class TextElement {
+import pdf.TextSource;
+
+public class TextElement extends TextSource {
 }

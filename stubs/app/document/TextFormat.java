@@ -5,4 +5,6 @@ public class TextFormat {
     public TextFormat derive(ColumnInfo columnInfo) {
         return null;
     }
+    public static void append(String text, StringBuilder stringBuilder) {
+    }
 }

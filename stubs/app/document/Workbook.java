@@ -1,6 +1,8 @@
 // Stand-in for the document engine's Workbook.
 package app.document;
 
+import pdf.LayoutOptions;
+
 public class Workbook extends Block {
     public LayoutOptions layoutOptions;
     public Styles styles;

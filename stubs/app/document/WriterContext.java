@@ -1,6 +1,8 @@
 // Stand-in for the document engine's WriterContext.
 package app.document;
 
+import pdf.ContentWriter;
+
 public class WriterContext extends ContentWriter {
     public Properties scope;
     public void setAttribute(int value1, Object value2) {

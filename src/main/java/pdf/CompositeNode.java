@@ -1,6 +1,7 @@
 package pdf;
 
 import java.util.ArrayList;
+import app.document.RenderContext;
 
 public final class CompositeNode extends RenderNode
  {

@@ -1,5 +1,7 @@
 package pdf;
 
+import app.document.TextFormat;
+
 /**
  * Holds strings in the first count slots of items; slots past count are spare capacity and are
  * ignored by equality, hashing and printing.

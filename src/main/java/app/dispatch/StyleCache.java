@@ -46,7 +46,7 @@ import app.document.Chart;
 import app.document.ProgIds;
 import app.document.Node;
 import app.document.OleMimeMapper;
-import app.document.ContentWriter;
+import pdf.ContentWriter;
 import app.document.Dest;
 import app.document.Holder;
 import app.document.Font2;

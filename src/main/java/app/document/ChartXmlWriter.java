@@ -37,7 +37,6 @@ import pdf.EntryCursor;
 import pdf.EntryIterator;
 import pdf.Formats;
 import pdf.LongFloats;
-import pdf.Lookup;
 import model.RelationshipOptions;
 import pdf.Bounds;
 import pdf.PictureShape;

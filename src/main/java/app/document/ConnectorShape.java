@@ -1,6 +1,7 @@
 package app.document;
 
 import java.util.ArrayList;
+import pdf.Polyline;
 
 /**
  * Connector drawn between two layout nodes; it picks the shortest link among the allowed side

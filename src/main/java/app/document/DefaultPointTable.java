@@ -1,6 +1,8 @@
 package app.document;
 
 import app.dispatch.StatusLine;
+import pdf.Units;
+import pdf.Counter;
 
 public final class DefaultPointTable extends PointTableBase {
     /**

@@ -40,6 +40,7 @@ import app.util.TextEncoding;
 import app.util.UriUtil;
 import app.util.ValueTable;
 import app.util.WebLoader;
+import pdf.Counter;
 
 public final class Document2 extends Font implements PropertyContainer
 {

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Stack;
 import java.util.concurrent.FutureTask;
+import pdf.FontInfo;
 
 /**
  * What input, output and state hold depends on the constructor used. Methods cast them to the

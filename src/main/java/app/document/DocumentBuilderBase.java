@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import pdf.Metrics;
 import pdf.TextBlock;
+import pdf.ContentWriter;
+import pdf.Counter;
 
 /**
  * Base class for document renderers; also holds shared field, shape, list and form helpers.

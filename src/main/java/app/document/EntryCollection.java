@@ -9,6 +9,7 @@ import pdf.Key;
 import pdf.Numbers;
 import pdf.Objects2;
 import pdf.Strings;
+import pdf.Counter;
 
 /**
  * One class for several collections; kind picks what store and context hold and which iterator is

@@ -21,7 +21,6 @@ import pdf.PackagePart;
 import pdf.PackageReader;
 import pdf.RegexPattern;
 import pdf.SourceReader;
-import pdf.Span;
 import pdf.Strings;
 import pdf.TextReader;
 import pdf.XmlToken;

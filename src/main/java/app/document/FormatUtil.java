@@ -1,6 +1,7 @@
 package app.document;
 
 import java.util.ArrayList;
+import pdf.StyleMap;
 
 public abstract class FormatUtil {
    /**

@@ -3,6 +3,7 @@ package app.document;
 import java.util.ArrayList;
 import java.util.Iterator;
 import pdf.Cell;
+import pdf.Utils;
 
 /**
  * Builds an index from entries in the whole workbook or in one bookmark, writing one paragraph per

@@ -1,5 +1,7 @@
 package app.document;
 
+import pdf.FontInfo;
+
 public final class LayoutState {
     public int width;
     public int height;

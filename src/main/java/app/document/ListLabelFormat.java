@@ -2,6 +2,7 @@ package app.document;
 
 import format.StyleCache;
 import lists.ResultHolder;
+import pdf.NameTable;
 
 public final class ListLabelFormat implements Accessor {
     public Segment paragraph;

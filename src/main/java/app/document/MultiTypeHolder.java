@@ -2,6 +2,7 @@ package app.document;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import pdf.FontInfo;
 
 public class MultiTypeHolder implements ContourVisitor, StreamReader, core.SeriesFactory {
     public final int kind;

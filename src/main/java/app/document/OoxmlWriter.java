@@ -5,6 +5,7 @@ import pdf.Numbers;
 import pdf.Rational;
 import pdf.StyleMap;
 import pdf.Strings;
+import pdf.Units;
 
 /** Writes OOXML properties as attributes and as val sub-elements. */
 public class OoxmlWriter extends XmlElementWriter {

@@ -20,7 +20,6 @@ import pdf.Matrix;
 import pdf.Numbers;
 import pdf.Objects2;
 import pdf.Paint;
-import pdf.Path;
 import pdf.Point;
 import pdf.Providers;
 import pdf.RandomStream;
@@ -31,6 +30,8 @@ import pdf.Streams;
 import pdf.Subpath;
 import pdf.SubpathBase;
 import pdf.Vector3;
+import pdf.Box;
+import pdf.RenderRequest;
 
 /**
  * Password check and stream decryption for an encrypted package, along with several small visitor

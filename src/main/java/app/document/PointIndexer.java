@@ -1,6 +1,7 @@
 package app.document;
 
 import java.util.ArrayList;
+import pdf.Counter;
 
 public final class PointIndexer extends PointCondition {
     public final int mode;

@@ -7,7 +7,6 @@ import pdf.Painter;
 import pdf.PathList;
 import pdf.Path2;
 import pdf.Point;
-import pdf.Segment;
 import pdf.Stroke;
 import pdf.TextMetrics;
 

@@ -7,6 +7,8 @@ import pdf.Strings;
 import pdf.XmlToken;
 import util.Messages;
 import xml.XmlReader;
+import pdf.Units;
+import pdf.Converter;
 
 public abstract class StyleImporter
 {

@@ -2,6 +2,7 @@ package app.document;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import pdf.FontInfo;
 
 // Writes documents in the MS Word binary (compound file) format.
 public final class WordDocumentWriter extends TypedValue2 implements Decoder {

@@ -1,5 +1,0 @@
-// Stand-in for the document engine's Charsets.
-package app.document;
-
-public class Charsets {
-}

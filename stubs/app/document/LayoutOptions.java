@@ -1,7 +1,0 @@
-// Stand-in for the document engine's LayoutOptions.
-package app.document;
-
-public class LayoutOptions {
-    public Flags flags;
-    public int renderMode;
-}

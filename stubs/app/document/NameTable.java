@@ -1,5 +1,0 @@
-// Stand-in for the document engine's NameTable.
-package app.document;
-
-public class NameTable {
-}

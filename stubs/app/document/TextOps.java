@@ -1,5 +1,0 @@
-// Stand-in for the document engine's TextOps.
-package app.document;
-
-public class TextOps {
-}

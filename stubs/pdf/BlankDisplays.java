@@ -1,8 +1,0 @@
-// Stand-in for the document engine's BlankDisplays.
-package pdf;
-
-public class BlankDisplays {
-    public Object nameOf(Object value, String text) {
-        return null;
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for the document engine's Container.
-package pdf;
-
-public class Container {
-}

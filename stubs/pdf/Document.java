@@ -1,6 +1,0 @@
-// Stand-in for the document engine's Document.
-package pdf;
-
-public class Document {
-    public OpcPackage pkg;
-}

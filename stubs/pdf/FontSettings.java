@@ -1,5 +1,0 @@
-// Stand-in for the document engine's FontSettings.
-package pdf;
-
-public class FontSettings {
-}

@@ -1,8 +1,0 @@
-// Stand-in for the document engine's LegendPositions.
-package pdf;
-
-public class LegendPositions {
-    public Object nameOf(int value, String text) {
-        return null;
-    }
-}

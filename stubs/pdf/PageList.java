@@ -1,6 +1,0 @@
-// Stand-in for the document engine's PageList.
-package pdf;
-
-public class PageList {
-    public Pages pages;
-}

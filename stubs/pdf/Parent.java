@@ -1,8 +1,0 @@
-// Stand-in for the document engine's Parent.
-package pdf;
-
-public class Parent {
-    public boolean hasSharedFormat() {
-        return false;
-    }
-}

@@ -1,8 +1,0 @@
-// Stand-in for the document engine's RadarStyles.
-package pdf;
-
-public class RadarStyles {
-    public Object nameOf(Integer integer, String text) {
-        return null;
-    }
-}

@@ -1,8 +1,0 @@
-// Stand-in for the document engine's SplitTypes.
-package pdf;
-
-public class SplitTypes {
-    public Object nameOf(Integer integer, String text) {
-        return null;
-    }
-}

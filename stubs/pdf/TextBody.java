@@ -1,5 +1,0 @@
-// Stand-in for the document engine's TextBody.
-package pdf;
-
-public class TextBody {
-}
