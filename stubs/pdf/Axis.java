@@ -2,6 +2,7 @@
 package pdf;
 
 import app.document.Style;
+import app.document.Properties;
 
 public class Axis {
     public Object getTickMarkSkip() {

@@ -30,4 +30,22 @@ public class Bounds extends Frame {
         return null;
     }
     public static Bounds EMPTY;
+    public Object rotation;
+    public Bounds copy() {
+        return null;
+    }
+    public int getHeight() {
+        return 0;
+    }
+    public int getWidth() {
+        return 0;
+    }
+    public int getTop() {
+        return 0;
+    }
+    public int getLeft() {
+        return 0;
+    }
+    public Bounds() {
+    }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the document engine's Charsets.
 package pdf;
 
+import app.document.Get;
+
 public class Charsets {
     public static Get get(int value) {
         return null;

@@ -5,6 +5,7 @@ import app.document.Container;
 import app.document.Bookmark;
 import app.document.PdfContext;
 import app.document.Annotation;
+import app.document.TextRun;
 
 public class ContentOperator {
     public void drawText(TextRun textRun) {

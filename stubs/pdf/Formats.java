@@ -11,4 +11,6 @@ public class Formats {
     }
     public static void appendFormat(StringBuilder stringBuilder, String text, int value) {
     }
+    public static class NumberFormat {
+    }
 }

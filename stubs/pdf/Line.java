@@ -1,9 +1,18 @@
 // Stand-in for the document engine's Line.
 package pdf;
 
-public class Line {
+import app.document.LineBox;
+import app.document.Span;
+
+public class Line extends LineBox {
     public Iterable<Object> items;
-    public float getWidth() {
+    public int getWidth() {
         return 0;
     }
+    public int getLength() {
+        return 0;
+    }
+    public void invalidate(int value) {
+    }
+    public Span last;
 }

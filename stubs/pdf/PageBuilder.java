@@ -5,6 +5,8 @@ import app.document.DocumentContext;
 import app.document.TextState;
 import names.NameRegistry;
 import app.document.PathWriter;
+import app.document.Container;
+import app.document.TextRun;
 
 public class PageBuilder {
     public void endElement(Object value, boolean flag) {
@@ -35,5 +37,18 @@ public class PageBuilder {
     public float width;
     public Counter counter;
     public PageBuilder(DocumentContext documentContext) {
+    }
+    public PageCanvas buildPage(Object value1, Object value2) {
+        return null;
+    }
+    public void endElement(TextRun textRun, Object value) {
+    }
+    public void beginElement(TextRun textRun, Object value) {
+    }
+    public void finish(Object value) {
+    }
+    public void add(Container container) {
+    }
+    public PageBuilder() {
     }
 }

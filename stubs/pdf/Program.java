@@ -1,6 +1,8 @@
 // Stand-in for the document engine's Program.
 package pdf;
 
+import app.document.FontTable;
+
 public class Program {
     public void mapUnicode(int value, int[] values) {
     }

@@ -3,6 +3,7 @@ package pdf;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import app.document.Properties;
 
 public class SeriesData {
     public ArrayList levels() {

@@ -1,6 +1,8 @@
 // Stand-in for the document engine's Store.
 package pdf;
 
+import java.util.HashMap;
+
 public class Store {
     public void remove(int value) {
     }
@@ -9,8 +11,8 @@ public class Store {
     public <T> T get(int value) {
         return null;
     }
-    public Entries entries;
     public <T> T getValue(int value) {
         return null;
     }
+    public HashMap entries;
 }

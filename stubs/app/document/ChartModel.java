@@ -8,6 +8,7 @@ import pdf.KeyedTable;
 import pdf.Legend;
 import pdf.PivotFormatList;
 import pdf.PlotArea;
+import pdf.Options;
 
 public class ChartModel {
     public Options getOptions() {

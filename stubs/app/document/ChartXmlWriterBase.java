@@ -70,7 +70,7 @@ public abstract class ChartXmlWriterBase {
     public static PropertyPair newChainResult(Group group, boolean flag1, boolean flag2, Node node1, Node node2) {
         return null;
     }
-    public static void writePoints(pdf.DiagramPoint[] values, ChartContext chartContext) {
+    public static void writePoints(app.document.DiagramPoint[] values, ChartContext chartContext) {
     }
     public static void drawRectangleEdges(pdf.Bounds bounds, PathShape pathShape) {
     }

@@ -1,9 +1,11 @@
 // Stand-in for the document engine's FontTable.
 package app.document;
 
+import pdf.LookupTree;
+
 public class FontTable {
-    public Object widths;
     public short indexOf(Object value) {
         return 0;
     }
+    public LookupTree widths;
 }

@@ -5,7 +5,7 @@ public class Get {
     public LayoutInfo rowProps;
     public boolean forcesBreak;
     public long position;
-    public Object encode(String text) {
+    public byte[] encode(String text) {
         return null;
     }
 }

@@ -3,10 +3,10 @@ package app.document;
 
 import pdf.Color;
 import pdf.Matrix;
+import pdf.TextPosition;
 
 public class GraphicsSettings {
     public float fontSize;
-    public Font font;
     public int lineJoin;
     public int lineCap;
     public float miterLimit;
@@ -14,8 +14,9 @@ public class GraphicsSettings {
     public float strokeAlpha;
     public float fillAlpha;
     public Color fillColor;
-    public Object strokeColor;
     public Object fillSpace;
     public Object strokeSpace;
     public Matrix ctm;
+    public TextPosition font;
+    public Color strokeColor;
 }

@@ -1,6 +1,8 @@
 // Stand-in for the document engine's GroupElement.
 package app.document;
 
+import pdf.Bounds;
+
 public class GroupElement extends Container {
     public void setHeight(int value) {
     }

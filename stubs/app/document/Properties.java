@@ -2,6 +2,8 @@
 package app.document;
 
 import java.util.ArrayList;
+import pdf.Entries;
+import pdf.Store;
 
 public class Properties extends OpeningMark {
     public byte[] data;
@@ -57,6 +59,15 @@ public class Properties extends OpeningMark {
         return null;
     }
     public Properties deepClone() {
+        return null;
+    }
+    public Object find(int value) {
+        return null;
+    }
+    public Entries entries;
+    public void put(int value, Style style) {
+    }
+    public Object get(int value) {
         return null;
     }
 }

@@ -3,6 +3,7 @@ package app.document;
 
 import app.util.FileStream;
 import java.util.HashMap;
+import pdf.Options;
 
 public class SaveContext {
     public ObjectPool objectPool;

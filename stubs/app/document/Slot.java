@@ -1,6 +1,8 @@
 // Stand-in for the document engine's Slot.
 package app.document;
 
+import pdf.Store;
+
 public class Slot {
     public int index;
     public Parent parent;

@@ -2,6 +2,7 @@
 package app.document;
 
 import java.util.Iterator;
+import pdf.Line;
 
 public class Span implements Iterable<Object> {
     public Span(Node node1, boolean flag1, Node node2, boolean flag2, Object value) {

@@ -12,7 +12,6 @@ public class TextRun extends GroupElement {
     public PropertyContainer runProps;
     public Object features;
     public long origin;
-    public Object spans;
     public FontRef fontRef;
     public Matrix transform;
     public Color stroke;
@@ -63,4 +62,5 @@ public class TextRun extends GroupElement {
     }
     public void splitAfter(int value) {
     }
+    public TextSpan[] spans;
 }

@@ -20,7 +20,7 @@ import app.document.TextRun;
 import app.document.Run;
 import app.document.Span;
 import app.document.LayoutModel;
-import app.document.Line;
+import pdf.Line;
 import app.document.CallMarker;
 import app.document.ShapeNode;
 import app.document.PageNode;

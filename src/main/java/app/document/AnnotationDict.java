@@ -6,6 +6,7 @@ import java.util.Iterator;
 import pdf.KeyedTable;
 import pdf.Objects2;
 import pdf.ValueIterator;
+import pdf.Bounds;
 
 public final class AnnotationDict extends BaseAnnotation implements Annotated {
     public Action2 action;

@@ -8,6 +8,8 @@ import pdf.Metrics;
 import pdf.TextBlock;
 import pdf.ContentWriter;
 import pdf.Counter;
+import pdf.PageBuilder;
+import pdf.Options;
 
 /**
  * Base class for document renderers; also holds shared field, shape, list and form helpers.

@@ -8,6 +8,7 @@ import pdf.Numbers;
 import pdf.Objects2;
 import pdf.Strings;
 import pdf.XmlToken;
+import pdf.Formats;
 
 /**
  * Reads the attributes and children of a DrawingML anchor or inline drawing into a

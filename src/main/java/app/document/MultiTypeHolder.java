@@ -3,6 +3,7 @@ package app.document;
 import java.util.ArrayList;
 import java.util.HashMap;
 import pdf.FontInfo;
+import pdf.Bounds;
 
 public class MultiTypeHolder implements ContourVisitor, StreamReader, core.SeriesFactory {
     public final int kind;

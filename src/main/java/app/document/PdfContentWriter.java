@@ -20,11 +20,8 @@ import pdf.Destination;
 import pdf.FloatBits;
 import pdf.FontCheck;
 import pdf.FontRef;
-import pdf.FontTable;
 import pdf.GlyphMetrics;
-import pdf.GraphicsSettings;
 import pdf.GraphicsState;
-import pdf.Holder;
 import pdf.ImageContext;
 import pdf.ImageSpace;
 import pdf.IntMap;
@@ -64,7 +61,6 @@ import pdf.StrokeStyle;
 import pdf.TextFont;
 import pdf.TextOps;
 import pdf.TextPosition;
-import pdf.TextRun;
 
 /**
  * Walks document content in one of three modes: 0 merges clipped outlines into a path list,

@@ -27,7 +27,6 @@ import pdf.Security;
 import pdf.StreamCipher;
 import pdf.StreamWrapper;
 import pdf.Streams;
-import pdf.Subpath;
 import pdf.SubpathBase;
 import pdf.Vector3;
 import pdf.Box;
