@@ -12,7 +12,7 @@ public class ChartRendering {
     }
     public static void addParagraph(RichText richText, String text) {
     }
-    public static Stroke resolveStroke(Style style, ChartStyle chartStyle, int value) {
+    public static Stroke resolveStroke(Style style, app.document.ChartStyle chartStyle, int value) {
         return null;
     }
     public static Fill resolveFill(Object value1, app.document.ChartStyle chartStyle, int value2, PathShape pathShape) {

@@ -9,6 +9,7 @@ import app.document.Child;
 import app.document.ShapeAnchor;
 import app.document.Style;
 import java.util.ArrayList;
+import app.document.Shape;
 
 public class ChartSpace extends ShapeAnchor {
     public KeyedTable extensions;

@@ -1,6 +1,8 @@
 // Stand-in for the document engine's PathShape.
 package pdf;
 
+import app.document.Shape;
+
 public class PathShape extends Shape {
     public ShapeGroup parent;
     public Fill fill;

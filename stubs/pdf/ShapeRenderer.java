@@ -4,6 +4,7 @@ package pdf;
 import app.document.Element;
 import app.document.Handle;
 import app.document.LineFormat;
+import app.document.Shape;
 
 public class ShapeRenderer {
     public static void applyLine(Shape shape, LineFormat lineFormat, Object value1, ThemeColors themeColors, int value2) {

@@ -1,9 +1,9 @@
 // Stand-in for the document engine's Visitor.
 package pdf;
 
-public class Visitor {
-    public void leave(Cursor cursor) {
+public interface Visitor {
+    default void leave(Cursor cursor) {
     }
-    public void enter(Cursor cursor) {
+    default void enter(Cursor cursor) {
     }
 }

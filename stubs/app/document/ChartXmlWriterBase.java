@@ -3,7 +3,6 @@ package app.document;
 
 import pdf.BinLimit;
 import pdf.ChartContext;
-import pdf.ChartStyle;
 import pdf.ChartWriteContext;
 import pdf.ColorSpec;
 import pdf.FillOverlayEffect;

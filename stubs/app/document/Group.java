@@ -3,4 +3,5 @@ package app.document;
 
 public class Group extends Notifier {
     public Sizer properties;
+    public String value;
 }

@@ -1,7 +1,6 @@
 // Stand-in for the document engine's Node.
 package app.document;
 
-import pdf.Group;
 
 public class Node extends Run {
     public String name;

@@ -3,7 +3,7 @@ package app.document;
 
 import pdf.ChartTheme;
 
-public class RenderContext extends pdf.ChartStyle {
+public class RenderContext {
     public Font font;
     public Object settings;
     public Target target;

@@ -2,10 +2,10 @@
 package app.document;
 
 import styles.StyleSet;
-import pdf.Group;
 
 public class Section extends Group {
     public StyleSet styles;
+    public SectionProperties properties;
     public Children children;
     public String name;
     public RtfOutput pageSetup;

@@ -7,7 +7,6 @@ public class Shape extends ShapeNode {
     public KeyedTable extensions;
     public long formatId;
     public Object name;
-    public Holder parent;
     public Object stroke;
     public Shape copy() {
         return null;
@@ -80,4 +79,5 @@ public class Shape extends ShapeNode {
     public double getTwips() {
         return 0;
     }
+    public Object parent;
 }

@@ -53,7 +53,6 @@ import pdf.PathFigure;
 import pdf.PathShape;
 import pdf.PointMath;
 import pdf.RenderingHelper;
-import pdf.Shape;
 import pdf.ShapeGroup;
 import pdf.Stroke;
 import saving.SaveContext;

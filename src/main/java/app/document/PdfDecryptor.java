@@ -31,6 +31,7 @@ import pdf.SubpathBase;
 import pdf.Vector3;
 import pdf.Box;
 import pdf.RenderRequest;
+import pdf.Visitor;
 
 /**
  * Password check and stream decryption for an encrypted package, along with several small visitor

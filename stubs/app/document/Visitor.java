@@ -1,5 +1,0 @@
-// Stand-in for the document engine's Visitor.
-package app.document;
-
-public interface Visitor {
-}

@@ -1,6 +1,0 @@
-// Stand-in for the document engine's ChartStyle.
-package pdf;
-
-public class ChartStyle {
-    public static int[] MARKER_SYMBOLS;
-}
