@@ -1,5 +1,7 @@
 // Stand-in for the document engine's AnchoredObject.
 package pdf;
 
-public class AnchoredObject extends app.document.DrawingProperties {
+import app.document.DrawingProperties;
+
+public class AnchoredObject extends DrawingProperties {
 }

@@ -1,8 +1,10 @@
 // Stand-in for the document engine's ChartEnums.
 package pdf;
 
+import app.document.EnumNames;
+
 public class ChartEnums {
-    public static app.document.EnumNames PICTURE_FORMAT;
+    public static EnumNames PICTURE_FORMAT;
     public static TrendlineTypes trendlineTypes;
     public static DimensionTypes dimensionTypes;
     public static DirectionEnum directionEnum;

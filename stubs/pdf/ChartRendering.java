@@ -2,6 +2,7 @@
 package pdf;
 
 import app.document.Style;
+import app.document.ChartStyle;
 
 public class ChartRendering {
     public static RichText createText(String text) {
@@ -12,10 +13,10 @@ public class ChartRendering {
     }
     public static void addParagraph(RichText richText, String text) {
     }
-    public static Stroke resolveStroke(Style style, app.document.ChartStyle chartStyle, int value) {
+    public static Stroke resolveStroke(Style style, ChartStyle chartStyle, int value) {
         return null;
     }
-    public static Fill resolveFill(Object value1, app.document.ChartStyle chartStyle, int value2, PathShape pathShape) {
+    public static Fill resolveFill(Object value1, ChartStyle chartStyle, int value2, PathShape pathShape) {
         return null;
     }
     public static RenderingHelper helper;

@@ -1,6 +1,8 @@
 // Stand-in for the document engine's ChartTheme.
 package pdf;
 
+import app.document.ChartStyle;
+
 public class ChartTheme {
     public float getDefaultFontSize() {
         return 0;
@@ -11,7 +13,7 @@ public class ChartTheme {
     public ColorContext getStyleProvider() {
         return null;
     }
-    public app.document.ChartStyle getChartStyle() {
+    public ChartStyle getChartStyle() {
         return null;
     }
 }

@@ -5,6 +5,7 @@ import app.document.Differ;
 import app.document.Document2;
 import app.document.RenderOptions;
 import app.document.Scope;
+import app.document.TextRun;
 
 public class ContentWriter {
     public void writeUByte(byte value) {
@@ -30,7 +31,7 @@ public class ContentWriter {
     }
     public void writeArray(String text, float[] values) {
     }
-    public void insert(app.document.TextRun textRun) {
+    public void insert(TextRun textRun) {
     }
     public Differ getRunProps() {
         return null;

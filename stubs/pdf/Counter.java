@@ -7,6 +7,7 @@ import app.document.ListCollection;
 import app.document.MultiTypeHolder;
 import app.document.PointQuery;
 import java.util.ArrayList;
+import app.document.DiagramPoint;
 
 public class Counter extends ListCollection {
     public void addSegment(long value1, long value2) {
@@ -26,7 +27,7 @@ public class Counter extends ListCollection {
     }
     public void put(int value, MultiTypeHolder multiTypeHolder) {
     }
-    public ArrayList findMatches(PointQuery pointQuery, app.document.DiagramPoint diagramPoint) {
+    public ArrayList findMatches(PointQuery pointQuery, DiagramPoint diagramPoint) {
         return null;
     }
     public Item getPictureBullet(int value) {

@@ -1,10 +1,13 @@
 // Stand-in for the document engine's DiagramData.
 package pdf;
 
+import app.document.DiagramPoint;
+import app.document.DrawingProperties;
+
 public class DiagramData {
-    public app.document.DrawingProperties whole;
-    public app.document.DrawingProperties background;
+    public DrawingProperties whole;
+    public DrawingProperties background;
     public ConnectionItem[] connections;
-    public app.document.DiagramPoint[] points;
+    public DiagramPoint[] points;
     public Object useDefault;
 }

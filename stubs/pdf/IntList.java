@@ -2,6 +2,7 @@
 package pdf;
 
 import java.util.ArrayList;
+import app.document.Subpath;
 
 public class IntList {
     public ArrayList items;
@@ -12,6 +13,6 @@ public class IntList {
     }
     public IntList() {
     }
-    public IntList(app.document.Subpath subpath) {
+    public IntList(Subpath subpath) {
     }
 }

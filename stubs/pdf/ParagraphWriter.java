@@ -8,6 +8,7 @@ import app.document.Paragraph;
 import app.document.ParagraphFormat;
 import app.document.ShapeNode;
 import app.document.Typeface;
+import app.document.TextBody;
 
 public class ParagraphWriter {
     public static void writeRunProperties(String text, Object value, ChartContext chartContext) {
@@ -33,7 +34,7 @@ public class ParagraphWriter {
     public static boolean hasFallback(ShapeNode shapeNode) {
         return false;
     }
-    public static void writeTextBody(app.document.TextBody textBody, ChartContext chartContext) {
+    public static void writeTextBody(TextBody textBody, ChartContext chartContext) {
     }
     public static void writeLine(String text, Object value, ChartContext chartContext) {
     }
@@ -47,7 +48,7 @@ public class ParagraphWriter {
     }
     public static void writeEffects(Object value1, ChartContext chartContext, Object value2) {
     }
-    public static void writeFill(pdf.Fill fill, ChartContext chartContext, boolean flag) {
+    public static void writeFill(Fill fill, ChartContext chartContext, boolean flag) {
     }
     public static void writeTextBody(String text, ParagraphFormat paragraphFormat, ChartContext chartContext) {
     }

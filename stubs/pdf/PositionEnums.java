@@ -1,8 +1,10 @@
 // Stand-in for the document engine's PositionEnums.
 package pdf;
 
+import app.document.EnumNames;
+
 public class PositionEnums {
-    public static app.document.EnumNames TITLE_ALIGN;
-    public static app.document.EnumNames TITLE_POS;
-    public static app.document.EnumNames DLBL_POS;
+    public static EnumNames TITLE_ALIGN;
+    public static EnumNames TITLE_POS;
+    public static EnumNames DLBL_POS;
 }

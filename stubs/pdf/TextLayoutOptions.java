@@ -3,8 +3,9 @@ package pdf;
 
 import app.document.Handler;
 import app.document.Style;
+import app.document.FontSettings;
 
 public class TextLayoutOptions {
-    public TextLayoutOptions(Handler handler, Style style, app.document.FontSettings fontSettings, TextSettings textSettings, float amount1, float amount2) {
+    public TextLayoutOptions(Handler handler, Style style, FontSettings fontSettings, TextSettings textSettings, float amount1, float amount2) {
     }
 }

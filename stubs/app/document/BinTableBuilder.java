@@ -2,9 +2,10 @@
 package app.document;
 
 import base.Plc;
+import pdf.Stream;
 
 public class BinTableBuilder {
-    public Plc build(pdf.Stream stream) {
+    public Plc build(Stream stream) {
         return null;
     }
     public void add(int value1, int value2, Object value3) {

@@ -12,6 +12,7 @@ import pdf.SeriesData;
 import pdf.TextSource;
 import pdf.PropertyPair;
 import pdf.PathShape;
+import pdf.Bounds;
 
 public abstract class ChartXmlWriterBase {
     public static void writeUnitAttribute(String text, Object value, PathWriter pathWriter) {
@@ -27,7 +28,7 @@ public abstract class ChartXmlWriterBase {
     public static LineFormat resolveLineFormat(Object value1, ChartStyle chartStyle, int value2, double amount) {
         return null;
     }
-    public static pdf.Bounds computePageSize(Handle handle, float amount) {
+    public static Bounds computePageSize(Handle handle, float amount) {
         return null;
     }
     public static void writeStyleRef(Object value1, Object value2, Object value3, String text, ChartContext chartContext) {
@@ -69,8 +70,8 @@ public abstract class ChartXmlWriterBase {
     public static PropertyPair newChainResult(Group group, boolean flag1, boolean flag2, Node node1, Node node2) {
         return null;
     }
-    public static void writePoints(app.document.DiagramPoint[] values, ChartContext chartContext) {
+    public static void writePoints(DiagramPoint[] values, ChartContext chartContext) {
     }
-    public static void drawRectangleEdges(pdf.Bounds bounds, PathShape pathShape) {
+    public static void drawRectangleEdges(Bounds bounds, PathShape pathShape) {
     }
 }

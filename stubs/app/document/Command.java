@@ -1,8 +1,10 @@
 // Stand-in for the document engine's Command.
 package app.document;
 
+import pdf.Counter;
+
 public interface Command {
-    default void advance(Cursor cursor, pdf.Counter counter) {
+    default void advance(Cursor cursor, Counter counter) {
     }
     default Command copy() {
         return null;

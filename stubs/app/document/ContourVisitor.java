@@ -33,7 +33,7 @@ public interface ContourVisitor {
     }
     default void collectTextProperties(Element element, PropertyBag propertyBag, boolean flag) {
     }
-    static app.document.Segment toSegment(PaintInfo paintInfo, boolean flag) {
+    static Segment toSegment(PaintInfo paintInfo, boolean flag) {
         return null;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the document engine's Element.
 package app.document;
 
+import pdf.Bounds;
+
 public class Element extends TextRun {
     public int getTypeId() {
         return 0;
@@ -74,7 +76,7 @@ public class Element extends TextRun {
     public Style getShapeProperties() {
         return null;
     }
-    public pdf.Bounds getBounds(long value, float amount) {
+    public Bounds getBounds(long value, float amount) {
         return null;
     }
     public boolean isVisible() {

@@ -1,6 +1,8 @@
 // Stand-in for the document engine's Fib.
 package app.document;
 
+import pdf.Stream;
+
 public class Fib {
     public boolean useTable1;
     public int revisedBuild;
@@ -39,7 +41,7 @@ public class Fib {
     public int footnoteTextLength;
     public String mainTextLength;
     public int textStart;
-    public void write(pdf.Stream stream) {
+    public void write(Stream stream) {
     }
     public boolean extendChar;
     public boolean hasReservation;

@@ -4,6 +4,7 @@ package app.document;
 import pdf.Canvas;
 import pdf.PathList;
 import pdf.Part;
+import pdf.Box;
 
 public class LayoutBox {
     public void layout() {
@@ -25,7 +26,7 @@ public class LayoutBox {
     }
     public Owner owner;
     public Context context;
-    public pdf.Box bounds;
+    public Box bounds;
     public void alignTo(LayoutBox layoutBox, float amount1, float amount2) {
     }
     public FontMetrics metrics() {

@@ -14,6 +14,6 @@ public class Layouter {
     public PaintInfo[] layout(String text, Object value1, float amount1, int value2, float amount2, float amount3, boolean flag1, boolean flag2, boolean flag3) {
         return null;
     }
-    public Layouter(TextFont textFont, StrokeStyle strokeStyle, ColorPaint colorPaint, ResourceMap resourceMap, app.document.PdfContext pdfContext) {
+    public Layouter(TextFont textFont, StrokeStyle strokeStyle, ColorPaint colorPaint, ResourceMap resourceMap, PdfContext pdfContext) {
     }
 }

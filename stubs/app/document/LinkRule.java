@@ -6,6 +6,6 @@ import pdf.RegexPattern;
 
 public class LinkRule extends MarkdownRule {
     public Ctx labels;
-    public app.document.Span range;
+    public Span range;
     public RegexPattern pattern;
 }

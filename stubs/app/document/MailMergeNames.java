@@ -1,6 +1,8 @@
 // Stand-in for the document engine's MailMergeNames.
 package app.document;
 
+import pdf.NameTable;
+
 public class MailMergeNames {
-    public static pdf.NameTable TABLE;
+    public static NameTable TABLE;
 }

@@ -2,9 +2,10 @@
 package app.document;
 
 import pdf.KeyedTable;
+import pdf.NameTable;
 
 public class NameRegistry {
-    public pdf.NameTable table;
+    public NameTable table;
     public DocumentContext document;
     public KeyedTable entries;
     public Object font(Object value, String text) {

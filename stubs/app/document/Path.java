@@ -21,7 +21,7 @@ public class Path {
     public Object segments;
     public void addSubpath(SubpathBase subpathBase) {
     }
-    public app.document.Subpath getSubpath(int value) {
+    public Subpath getSubpath(int value) {
         return null;
     }
     public Path(Vector3 vector3, int value1, int value2, Brush brush, Paint paint) {

@@ -4,6 +4,7 @@ package app.document;
 import java.util.ArrayList;
 import pdf.Entries;
 import pdf.Store;
+import pdf.Options;
 
 public class Properties extends OpeningMark {
     public byte[] data;
@@ -38,7 +39,7 @@ public class Properties extends OpeningMark {
     public Properties clone() {
         return null;
     }
-    public pdf.Options getInt(String text) {
+    public Options getInt(String text) {
         return null;
     }
     public Object getValue(int value) {

@@ -1,6 +1,8 @@
 // Stand-in for the document engine's Registry.
 package app.document;
 
+import pdf.Charsets;
+
 public class Registry {
-    public static pdf.Charsets charsets;
+    public static Charsets charsets;
 }

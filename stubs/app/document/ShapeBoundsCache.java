@@ -2,7 +2,6 @@
 package app.document;
 
 public class ShapeBoundsCache extends BoundsCache {
-    public long cachedBounds;
     public ShapeNode shape;
     public ShapeBoundsCache(int value) {
     }

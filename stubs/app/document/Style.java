@@ -13,7 +13,7 @@ public class Style extends StyleSheet {
     public Object scene3d;
     public Object effects;
     public LineFormat line;
-    public app.document.FillFormat fill;
+    public FillFormat fill;
     public Theme theme;
     public double getLength(String text) {
         return 0;

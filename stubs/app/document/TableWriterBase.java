@@ -2,11 +2,12 @@
 package app.document;
 
 import pdf.BinaryWriter;
+import pdf.Stream;
 
 public class TableWriterBase {
     public static int writeExtraSettings(Document2 document2, BinaryWriter binaryWriter) {
         return 0;
     }
-    public static void padToEven(pdf.Stream stream, int value) {
+    public static void padToEven(Stream stream, int value) {
     }
 }

@@ -32,5 +32,5 @@ public class Trendline {
     public NumberFormat numberFormat;
     public ManualLayout layout;
     public TrendlineProps props;
-    public app.document.Properties properties;
+    public Properties properties;
 }

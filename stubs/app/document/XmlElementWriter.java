@@ -4,12 +4,13 @@ package app.document;
 import core.XmlDeclaration;
 import pdf.XmlSink;
 import pdf.PackagePart;
+import pdf.StyleMap;
 
 public class XmlElementWriter extends MarkupWriter {
     public PackagePart part;
     public void writeSimpleElement(String text, Object value) {
     }
-    public XmlElementWriter(XmlSink xmlSink, pdf.StyleMap styleMap, boolean flag) {
+    public XmlElementWriter(XmlSink xmlSink, StyleMap styleMap, boolean flag) {
     }
     public void writeDocType(String text1, String text2, String text3) {
     }
