@@ -9,7 +9,7 @@ public class RenderState {
     public int textAlign;
     public int fontSize;
     public String fontName;
-    public FontSpec font;
+    public app.document.FontSpec font;
     public float scale;
     public long viewportOrigin;
     public long windowOrigin;

@@ -1,8 +1,17 @@
 // Stand-in for the document engine's IntList.
 package app.util;
 
+import java.util.ArrayList;
+
+import pdf.MapEntry;
+
 public class IntList {
-    public Object get(int value) {
+    public IntList() {
+    }
+    public IntList(int capacity, byte kind) {
+    }
+    public ArrayList values;
+    public MapEntry get(int value) {
         return null;
     }
     public int size;

@@ -8,6 +8,10 @@ public final class FontSpec extends Annotation {
 
 	public int size;
 
+	// MultiTypeHolder builds the rendering defaults' font with this constructor, which this fragment of the class lacks.
+	public FontSpec(int kind) {
+	}
+
 	@Override
 	public Object copyObject() {
 		try {

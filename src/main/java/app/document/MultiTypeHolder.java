@@ -2862,7 +2862,7 @@ public class MultiTypeHolder implements ContourVisitor, StreamReader, core.Serie
         renderingDefaults.windowOrigin = 0L;
         renderingDefaults.viewportOrigin = 0L;
         renderingDefaults.scale = 1.0F;
-        renderingDefaults.font = new core.FontSpec(0);
+        renderingDefaults.font = new app.document.FontSpec(0);
         renderingDefaults.fontName = "Arial";
         renderingDefaults.fontSize = 12;
         renderingDefaults.textAlign = 0;

@@ -1,5 +1,7 @@
 package app.document;
 
+import app.util.IntList;
+
 public final class TextBlock extends TextBlockBase {
    /**
     * Holds values read by copy; copy builds a new list, so copies never share it.
@@ -13,7 +15,7 @@ public final class TextBlock extends TextBlockBase {
       IntList var3 = new IntList(14, (byte)0);
 
       for(int var4 = 0; var4 < var2.values.size(); ++var4) {
-         var3.add(var2.get(var4), 1);
+         var3.add(var2.get(var4).getValue(), 1);
       }
 
       var1.valueList = var3;

@@ -1,7 +1,0 @@
-// Stand-in for the document engine's FontSpec.
-package core;
-
-public class FontSpec {
-    public FontSpec(int value) {
-    }
-}
