@@ -438,7 +438,7 @@ public final class CallbackAdapter implements Gate, Extractor, LoadListener, Lis
                 extractorInput.peek(10, tagData, tagLength - 10, false);
                 metadata = new Id3Parser(metadataInput).decode(tagLength, tagData);
             } else {
-                extractorInput.skipPeek(tagLength, false);
+                extractorInput.skipPeek(tagLength - 10, false);
             }
             peekedBytes += tagLength;
         }
