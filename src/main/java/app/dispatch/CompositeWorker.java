@@ -961,9 +961,13 @@ public final class CompositeWorker implements SectionConsumer, ResultCallback, C
             // stored value.
             int chunkLength = (header & 0xFFF) + 3;
             int chunkHeader = (header & 0xFFFF) >> 15;
-            // A header without its top bit set is rejected.
+            // A header without its top bit set marks a raw chunk, whose bytes are copied as stored.
             if (chunkHeader == 0) {
-                throw new IllegalStateException();
+                for (int rawIndex = 0; rawIndex < chunkLength - 2; ++rawIndex) {
+                    decompressBuffer[0] = decompress.readByte();
+                    output.write(decompressBuffer, 0, 1);
+                }
+                continue;
             }
             while (decompress.stream.getPosition() < (long) start + (long) chunkLength) {
                 byte flagBits = decompress.readByte();
