@@ -386,7 +386,7 @@ public final class StyleCache implements PayloadReader, codec.CodecAdapter, apis
             }
             StyleCache linkedNext = (StyleCache) current.tertiary;
             findNext: {
-                if ((!Preconditions.areEqual(current, linkedNext) && isNextInChain((Item) current.primary, (Item) linkedNext.primary) ? 1 : 0) == 0) {
+                if ((linkedNext != null && !Preconditions.areEqual(current, linkedNext) && isNextInChain((Item) current.primary, (Item) linkedNext.primary) ? 1 : 0) == 0) {
                     current.tertiary = null;
                     app.document.NodeCollection shapes = new app.document.NodeCollection(currentShape.getDocument(), 7);
                     ChildIterator iterator = new ChildIterator(shapes);
@@ -406,7 +406,7 @@ public final class StyleCache implements PayloadReader, codec.CodecAdapter, apis
             }
             StyleCache linkedPrevious = (StyleCache) next.secondary;
             findPrevious: {
-                if (Preconditions.areEqual(linkedPrevious, next) || !isNextInChain((Item) linkedPrevious.primary, (Item) next.primary)) {
+                if (linkedPrevious == null || Preconditions.areEqual(linkedPrevious, next) || !isNextInChain((Item) linkedPrevious.primary, (Item) next.primary)) {
                     next.secondary = null;
                     app.document.NodeCollection shapes = new app.document.NodeCollection(nextShape.getDocument(), 7);
                     ChildIterator iterator = new ChildIterator(shapes);
