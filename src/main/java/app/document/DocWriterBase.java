@@ -422,9 +422,9 @@ public abstract class DocWriterBase
 		while (((pdf.RecordCursor)context).type == type)
 		{
 			processRecord((RecordTarget)target, ((pdf.RecordCursor)context).index);
-			if (((ArrayList)((Tracker)((pdf.RecordCursor)context).tracker).records).size() <= ((pdf.RecordCursor)context).index)
+			if (((ArrayList)((Tracker)((pdf.RecordCursor)context).tracker).records).size() <= ++((pdf.RecordCursor)context).index)
 				break;
-			((pdf.RecordCursor)context).type = ((pdf.IntList)((Tracker)((pdf.RecordCursor)context).tracker).types).get(++((pdf.RecordCursor)context).index);
+			((pdf.RecordCursor)context).type = ((pdf.IntList)((Tracker)((pdf.RecordCursor)context).tracker).types).get(((pdf.RecordCursor)context).index);
 		}
 	}
 
