@@ -100,7 +100,7 @@ public final class Document2 extends Font implements PropertyContainer
 		{
 			if (callback != null)
 			{
-				CallbackArgs args = new CallbackArgs("", 2);
+				CallbackArgs args = new CallbackArgs(uri, 2);
 				int action = callback.handle(args);
 				if (action != 0)
 				{
@@ -1152,6 +1152,11 @@ public final class Document2 extends Font implements PropertyContainer
 
 				task.properties = (HashMap) stream.results.entries;
 				stream.release();
+			}
+			catch (Throwable failure)
+			{
+				layoutTask = null;
+				throw failure;
 			}
 			finally
 			{
