@@ -296,7 +296,10 @@ public final class FormatDetector {
                this.input.rewindBytes();
                PackageReader packageReader = new FlatPackageReader(this.input.stream);
                PackagePart part = packageReader.findPart(null, PartQueries.mainDocument(0, false));
-               String contentType = (part == null ? packageReader.findPart(null, PartQueries.mainDocument(0, true)) : part).contentType;
+               if(part == null) {
+                  part = packageReader.findPart(null, PartQueries.mainDocument(0, true));
+               }
+               String contentType = part == null ? "" : part.contentType;
                switch(contentTypeNames.indexOf(contentType)) {
                case 3:
                   this.result.format = 24;
