@@ -134,10 +134,10 @@ public abstract class FormatUtil {
       // A condition that fails the XNumber pattern is reported but still kept. base-cell-address
       // and unknown attributes are reported.
       for (; token.nextAttribute( true ); property = propertyNames) {
-         switch (property.indexOf(t_orig.getName())) {
-            case 30 -> value = t_orig.getValue();
+         switch (property.indexOf(((pdf.XmlToken) token.current).getName())) {
+            case 30 -> value = ((pdf.XmlToken) token.current).getValue();
             case 31 -> {
-               columns = t_orig.getValue();
+               columns = ((pdf.XmlToken) token.current).getValue();
                if ( ! pdf.Numbers.isValid(columns, XNumber.PATTERN )   ) {
                   context.report(256, t_name, false);
                }
