@@ -397,10 +397,13 @@ public final class IndexBuilder extends ActionBase implements Buildable {
       }
 
       // The node before headingRun is kept so the newly copied content can be found afterwards;
-      // when there is none, the copy starts at the document's first child.
+      // when there is none, the copy starts at the first node before headingRun in its paragraph.
       Node sentinel = headingRun.prevNode;
       this.copyEntryContent(current.content, headingRun, style);
-      Node start = sentinel == null ? headingRun.getDocument().firstChild : sentinel.nextNode;
+      Node start = sentinel == null ? headingRun : sentinel.nextNode;
+      while (sentinel == null && start.prevNode != null) {
+        start = start.prevNode;
+      }
       Node end = headingRun.prevNode;
       // Blank runs and separator characters are trimmed from both ends of the copied heading.
       walkRange(start, end, true);
