@@ -237,10 +237,8 @@ public class JoinRange extends RangeOperation
                   Element2 toEx = mergeTo.getContent();
                   Row mergeFrom = (Row) el;
                   toEx.insertInto(fromEx.firstChild, null, toEx.lastChild);
-                  // The bookmarks of the removed row go to the next row, which must be a Row for
-                  // the cast to succeed.
-                  if (mergeFrom.next != null)
-                     moveChildren(mergeFrom, (Row) mergeFrom.next);
+                  // The bookmarks of the removed row go to the row that receives its content.
+                  moveChildren(mergeFrom, mergeTo);
                }
                else
                {
