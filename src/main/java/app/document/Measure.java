@@ -1,6 +1,5 @@
 package app.document;
 
-import pdf.Hashes;
 import pdf.Numbers;
 
 public final class Measure extends Shape implements Cloneable {
@@ -23,9 +22,9 @@ public final class Measure extends Shape implements Cloneable {
 
 	@Override
 	public int hashCode() {
-		// Hashes the exact value while equals allows a 1E-10 tolerance, so nearly equal measures
-		// may hash apart.
-		return getKindCode() ^ Hashes.of(value);
+		// Leaves the value out because equals allows a 1E-10 tolerance, so nearly equal measures
+		// must hash alike.
+		return getKindCode();
 	}
 
 	@Override
