@@ -26,7 +26,7 @@ public abstract class MimeHeaderParser {
      * getHeaderValue: a quoted value without inner whitespace, a quoted value that may contain
      * spaces, and a bare token ending at ";" or whitespace.
      */
-    public static final RegexPattern parameterPattern = new RegexPattern("([^\\s=]+)\\s*=\\s*(?:\"([^\"\\s]+)\\s*|(?:(?:[^\"\\s]*\\s*\")([^\"]*)\"|([^\"\\s;]+)))\"?\\s*;?\\s*", 32);
+    public static final RegexPattern parameterPattern = new RegexPattern("([^\\s=]+)\\s*=\\s*(?:\"([^\"\\s]+)\\s*(?=[\";]|$)|(?:(?:[^\"\\s]*\\s*\")([^\"]*)\"|([^\"\\s;]+)))\"?\\s*;?\\s*", 32);
     /**
      * Matches an encoded word "=?charset?Q|B?text?=" together with surrounding whitespace, so
      * whitespace between adjacent encoded words is dropped when they are decoded.
