@@ -999,13 +999,17 @@ public class MultiTypeHolder implements ContourVisitor, StreamReader, core.Serie
             throw new IllegalStateException("An object already included into list.");
         }
 
-        if ((ListNode)this.holder == null) {
+        if (isListEmpty()) {
             model.NodeList list = (model.NodeList)owner;
             node.setOrder(list.nextId++);
             list.first = node;
             list.last = node;
             this.state = node;
             return;
+        }
+
+        if ((ListNode)this.holder == null) {
+            throw new IllegalStateException("There is no current object.");
         }
 
         ListNode next = ((ListNode)this.holder).getNext();
