@@ -143,6 +143,8 @@ public final class NodeWalker {
          this.pending = this.node.getKind() == 16
                ? ((Cell) this.node).openTracker(true)
                : this.node.getTracking().createCursor(true);
+      } else {
+         this.pending = null;
       }
 
       // Clear per-walk state so the same walker can be reused for another root.
@@ -195,8 +197,7 @@ public final class NodeWalker {
                            // a start marker whose partner is a paragraph, that partner is reflowed
                            // instead.
                            if (last.getKind() != 8) {
-                              Marker marker = (Marker) this.startNode;
-                              if (marker.isStart()) {
+                              if (last instanceof Marker marker && marker.isStart()) {
                                  Node partner = marker.getPartner();
                                  if (partner != null && partner.getKind() == 8) {
                                     Layout.reflow((Paragraph) partner, this.depth);
@@ -331,6 +332,7 @@ public final class NodeWalker {
             this.stack.push(this.currentNode, this.depth, this.skipHidden);
             if (this.currentNode.isAttached()) {
                this.startNode = (Element) this.stack.lastNode;
+               int level = this.currentNode.level;
                // When the push moves a paragraph, the block is invalidated and the current node is
                // dropped.
                if (this.currentNode.getKind() == 8 && this.startNode != this.currentNode) {
@@ -348,7 +350,7 @@ public final class NodeWalker {
                         this.state = 3;
                      } else {
                         next.bind(this.node);
-                        this.stack.push(next, this.depth - this.currentNode.level, this.skipHidden);
+                        this.stack.push(next, this.depth - level, this.skipHidden);
                      }
                   }
                } else if (this.startNode.getKind() == 32) {
