@@ -200,9 +200,9 @@ public final class PdfContentWriter extends ContentOperator implements ContentVi
 				OutlineLink link = new OutlineLink(annotation.title, destination);
 				LookupTree tree = (LookupTree) outlines.tree;
 				int level = annotation.level;
-				// Only annotations with a negative level add an outline entry, and the entry's
+				// Only annotations with a non-negative level add an outline entry, and the entry's
 				// level is one higher than the annotation's.
-				if (level < 0) {
+				if (level >= 0) {
 					OutlineEntry entry = new OutlineEntry();
 					entry.level = annotation.level + 1;
 					entry.link = link;
