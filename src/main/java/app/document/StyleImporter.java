@@ -252,7 +252,7 @@ public abstract class StyleImporter
                     // earlier properties, such as a fill set by graphic properties, are copied
                     // into the new set before it replaces them, so repeated text-properties
                     // elements merge instead of discarding what came before.
-                    if (props.getCount() > 0)
+                    if (style2 != null && props.getCount() > 0)
                     {
                         if (style2.textProperties != null)
                         {
@@ -1151,9 +1151,8 @@ public abstract class StyleImporter
                                 
                                 case 13:
                                 
-                                    // Key 14 is also written by the length attribute further down,
-                                    // so whichever of the two attributes comes last decides the
-                                    // stored value.
+                                    // Key 14 holds only this flag. The length attribute further
+                                    // down is stored under its own key.
                                     style11.properties().set(14, inner2.flagValue());
                                     break;
                                     
@@ -1171,7 +1170,7 @@ public abstract class StyleImporter
                                 
                                     // Lengths are scaled down by 65536 in the same way as angles
                                     // and offsets.
-                                    style11.properties().set(14, Converter.parseLength(token.value()) / 65536.0);
+                                    style11.properties().set(17, Converter.parseLength(token.value()) / 65536.0);
                                     break;
                                     
                                 case 17:
@@ -1635,7 +1634,7 @@ public abstract class StyleImporter
                         
                         while (inner2.readChild(0, "chart-properties"))
                         {
-                            int key = props2.indexOf(token.localName());
+                            int key = props2.indexOf(((XmlToken)(inner2.current)).localName());
                             
                             switch (key)
                             {
