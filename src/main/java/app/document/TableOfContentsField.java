@@ -849,7 +849,7 @@ final public class TableOfContentsField extends ActionBase implements FieldHost,
         int level = -1;
         if (this.hasOutlineLevelsSwitch())
         {
-            // Attribute values 0 to 8 map to levels 1 to 9; any other value returns -1.
+            // Attribute values 0 to 8 map to levels 1 to 9; any other value falls back to the styles.
             switch ((Integer)span.getAttribute(1280, 1))
             {
                 case 0:
@@ -881,9 +881,9 @@ final public class TableOfContentsField extends ActionBase implements FieldHost,
                     break;
             }
 
-            if (!LevelLimits.isValid(level))
+            if (LevelLimits.isValid(level))
             {
-                return -1;
+                return level;
             }
         }
 
