@@ -45,7 +45,7 @@ public class Element2 extends GroupElement {
     public String getName() {
         return null;
     }
-    public Container getLayout() {
+    public LayoutInfo getLayout() {
         return null;
     }
 }

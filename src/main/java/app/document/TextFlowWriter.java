@@ -232,7 +232,7 @@ public final class TextFlowWriter extends TextWriterBase {
                Element2 var11 = var5.element;
                Element2 var12 = var5.cursor.element;
                var11.getLayout().clear();
-               ((LayoutInfo)copyStyled(var12.getLayout(), true)).copyFrom(var11.getLayout());
+               var11.getLayout().copyFrom((LayoutInfo)copyStyled(var12.getLayout(), true));
                ChildList var14 = var12.getChildren();
                ChildIterator var15 = new ChildIterator(var14);
                ChildList var16 = var11.getChildren();
