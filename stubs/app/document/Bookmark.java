@@ -14,7 +14,7 @@ public class Bookmark {
     public BookmarkEnd getEnd() {
         return null;
     }
-    public static boolean matches(RunStyle runStyle1, RunStyle runStyle2) {
+    public static boolean matches(RunStyle runStyle, RunFormat runFormat) {
         return false;
     }
 }

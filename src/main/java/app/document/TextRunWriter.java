@@ -27,7 +27,7 @@ public final class TextRunWriter {
         if (settings.skipText) return;
 
         RunStyle style = run.getStyle();
-        boolean applySpan = !Bookmark.matches(style, style) && !(settings.suppressSpans && settings.spansOptional);
+        boolean applySpan = !Bookmark.matches(style, runState) && !(settings.suppressSpans && settings.spansOptional);
 
         if (applySpan) openSpan();
         XmlElementWriter writer = settings.writer;
@@ -35,7 +35,7 @@ public final class TextRunWriter {
         if (text != null)
             text = text.replace('\u001E', '\u2011').replace('\u001F', '\u00AD');
         int i = 0;
-        while (i < text.length()) {
+        while (text != null && i < text.length()) {
             char c = text.charAt(i);
             switch (c) {
             case '\t':
