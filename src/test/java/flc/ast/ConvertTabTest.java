@@ -43,6 +43,7 @@ import flc.ast.activity.Pdf2ImgResultActivity;
 import flc.ast.activity.SelAudioActivity;
 import flc.ast.activity.Video2FormatActivity;
 import flc.ast.activity.Video2FormatResultActivity;
+import flc.ast.adapter.ImgAndVideoItemAdapter;
 import flc.ast.databinding.FragmentTab5Binding;
 import flc.ast.fragment.ChangeFragment;
 
@@ -59,6 +60,7 @@ import ws.schild.jave.MultimediaObject;
 import ws.schild.jave.process.ffmpeg.DefaultFFMPEGLocator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -181,6 +183,23 @@ public class ConvertTabTest {
         StartApp.screenshot(result, "img2pdf");
         TestEnv.tap(result.findViewById(R.id.btnSave));
         assertEquals(2, new PdfReader(saved()[0].getPath()).getNumberOfPages());
+    }
+
+    @Test
+    public void removingFromTheStripUnchecksTheGrid() throws Exception {
+        media.add("images", "b.png", "image/png", TestEnv.png(Color.BLUE));
+        media.add("images", "a.png", "image/png", TestEnv.png(Color.RED));
+        TestEnv.tap(openTab().homeExcel);
+        ChooseAlbumActivity album = TestEnv.next(ChooseAlbumActivity.class);
+        TestEnv.waitFor(() -> album.mDataBinding.rvAlbum.getAdapter().getItemCount() > 0);
+        RecyclerView grid = album.mDataBinding.rvAlbum.getChildAt(0).findViewById(R.id.recycleView);
+        TestEnv.tap(grid.getChildAt(0));
+        TestEnv.tap(grid.getChildAt(1));
+        TestEnv.tap(album.mDataBinding.rvSelected.getChildAt(0));
+        ImgAndVideoItemAdapter items = (ImgAndVideoItemAdapter) grid.getAdapter();
+        assertFalse(items.getItem(0).selected);
+        assertTrue(items.getItem(1).selected);
+        assertEquals(1, album.mDataBinding.rvSelected.getAdapter().getItemCount());
     }
 
     @Test

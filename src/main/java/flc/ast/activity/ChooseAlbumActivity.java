@@ -26,7 +26,9 @@ import flc.ast.databinding.ActivityChooseAlbumBinding;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import ad.callback.AdCallbackDispatcher;
 
@@ -68,6 +70,10 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
      * 3.3单选选中位置所在的网格(每天的相册各有一个)
      */
     private ImgAndVideoItemAdapter mSelAdapter;
+    /**
+     * 3.4多选时每个选中路径所在的网格
+     */
+    private final Map<String, ImgAndVideoItemAdapter> mSelItemAdapters = new HashMap<>();
 
     @Override
     public int onCreate() {
@@ -229,9 +235,18 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof ChildAlbumAdapter) {
-            mSelList.remove(mChildAlbumAdapter.getItem(position));
+            String path = mChildAlbumAdapter.getItem(position);
+            mSelList.remove(path);
             mChildAlbumAdapter.remove(position);
-            mAlbumAdapter.notifyItemChanged(position);
+            ImgAndVideoItemAdapter gridAdapter = mSelItemAdapters.remove(path);
+            if (gridAdapter != null) {
+                for (int i = 0; i < gridAdapter.getData().size(); i++) {
+                    if (path.equals(gridAdapter.getItem(i).path)) {
+                        gridAdapter.getItem(i).selected = false;
+                        gridAdapter.notifyItemChanged(i);
+                    }
+                }
+            }
         } else if (adapter instanceof ImgAndVideoItemAdapter) {
             ImgAndVideoItemAdapter imgAndVideoItemAdapter = (ImgAndVideoItemAdapter) adapter;
             switch (mEnterType) {
@@ -248,6 +263,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
                         // and nothing is added.
                         if (mSelList.size() < 20) {
                             mSelList.add(imgAndVideoItemAdapter.getItem(position).path);
+                            mSelItemAdapters.put(imgAndVideoItemAdapter.getItem(position).path, imgAndVideoItemAdapter);
                             imgAndVideoItemAdapter.getItem(position).selected = true;
                             imgAndVideoItemAdapter.notifyDataSetChanged();
                             mChildAlbumAdapter.setList(mSelList);
