@@ -42,9 +42,10 @@ public class DocAdapter extends BaseDBRVAdapter<MediaInfo, ItemRvDocStyleBinding
 
         // pick the icon by file extension
         String fileName = item.getPath();
-        // Extension includes the dot, e.g. "/a/b.pdf" gives ".pdf". A path with no dot makes
-        // lastIndexOf return -1 and substring throws.
-        String extension = fileName.substring(fileName.lastIndexOf("."));
+        // Extension includes the dot, e.g. "/a/b.pdf" gives ".pdf". A path with no dot gives
+        // an empty extension.
+        int dotIndex = fileName.lastIndexOf(".");
+        String extension = dotIndex >= 0 ? fileName.substring(dotIndex) : "";
         int iconRes = 0;
         // Matching is case-sensitive: only the listed spellings match, so ".Pdf" or ".DOCX" falls
         // through to the default icon.
