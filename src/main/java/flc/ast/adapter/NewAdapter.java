@@ -35,7 +35,7 @@ public class NewAdapter extends BaseDBRVAdapter<NewsBean, ItemRvNewStyleBinding>
         mainBinding.thirdTextView.setText(item.title);
         mainBinding.firstTextView.setSelected(CollectManager.getInstance().isCollect(item));
 
-        // With no pictures nothing is reset, so a recycled row may keep the grid adapter from its
+        // With no pictures the grid adapter is cleared, so a recycled row shows no pictures from its
         // previous item.
         if (!g_2.K(item.getPics())) {
             // One grid column per picture, so all pictures sit in a single row.
@@ -47,6 +47,8 @@ public class NewAdapter extends BaseDBRVAdapter<NewsBean, ItemRvNewStyleBinding>
             mainBinding.recycleView.setAdapter(secondaryOrganAdapter);
             secondaryOrganAdapter.setOnItemClickListener(getOnItemClickListener());
             secondaryOrganAdapter.setList(item.getPics());
+        } else {
+            mainBinding.recycleView.setAdapter(null);
         }
     }
 }
