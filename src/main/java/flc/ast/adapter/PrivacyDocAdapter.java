@@ -38,9 +38,10 @@ public class PrivacyDocAdapter extends BaseDBRVAdapter<DocBean, ItemRvDocStyleBi
         binding.checkView.setSelected(item.isSelected());
 
         int iconId;
-        // A path without a dot gives an index of -1 and substring throws; the extension keeps its
+        // A path without a dot gives an empty extension; the extension keeps its
         // leading dot.
-        String formatString = item.getFilePath().substring(item.getFilePath().lastIndexOf("."));
+        int dotIndex = item.getFilePath().lastIndexOf(".");
+        String formatString = dotIndex < 0 ? "" : item.getFilePath().substring(dotIndex);
 
         // Only the listed case forms match: ".PDF" and ".TXT" have uppercase forms, the others do
         // not, so ".DOCX" falls through to the default icon.
