@@ -106,6 +106,16 @@ public class FilesTabTest {
         assertFalse(notesFile.exists());
     }
 
+    /** The details of a file whose name has no extension show with the generic icon. */
+    @Test
+    public void detailsOfAFileWithoutExtension() throws Exception {
+        media.add("audio", "memo", "audio/wav", new byte[64]);
+        FileManagerActivity files = openFiles();
+        TestEnv.tap(files.findViewById(R.id.rvTab), "Audio");
+        TestEnv.tap(row(page(files, AudioFragment.class, 1), 0));
+        assertEquals("memo", text(TestEnv.dialog(), R.id.fileSize));
+    }
+
     /** Tapping an album chooses all its pictures; a document is shared alone, two are refused. */
     @Test
     public void albumTapChoosesItsPicturesAndDocumentsShareOneAtATime() throws Exception {

@@ -30,7 +30,7 @@ public class FileInfoPopup extends BottomPopupView {
         // drawable id.
         int iconIndex = 0;
         // 获取文件扩展名(判断后缀名)
-        String extensions = filePath.substring(filePath.lastIndexOf("."));
+        String extensions = filePath.lastIndexOf(".") >= 0 ? filePath.substring(filePath.lastIndexOf(".")) : "";
         // The extension keeps its leading dot, so "a/b.PDF" gives ".PDF". Matching is
         // case-sensitive, so ".Pdf" falls through to the generic icon.
         if (extensions.equals(".pdf") || extensions.equals(".PDF")) {
