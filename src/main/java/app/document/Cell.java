@@ -1,7 +1,6 @@
 package app.document;
 
 import pdf.Ctx;
-import pdf.Hashes;
 import pdf.Numbers;
 import pdf.Strings;
 import format.StyleCache;
@@ -457,11 +456,7 @@ public final class Cell implements Accessor, Cloneable {
 		code = code * 397 ^ getOffset();
 		code = code * 397 ^ (parent != null ? parent : this).index;
 		code = code * 397 ^ (parent != null ? parent : this).count;
-		// These doubles are hashed exactly while isSameAs compares them with a tolerance, so
-		// values within 1E-10 that count as equal can still hash differently.
-		code = code * 397 ^ Hashes.of(getFirstValue());
-		code = code * 397 ^ Hashes.of(getTotal());
-		code = code * 397 ^ Hashes.of(getBase());
+		// The doubles are left out because isSameAs compares them with a 1E-10 tolerance.
 		code = code * 397 ^ (parent != null ? parent : this).props.hash(Compare.KEYS);
 		code = code * 397 ^ (parent != null ? parent : this).body.hash(Compare.KEYS);
 		// Only whether flags differ from the 0x2FFF default goes into the hash, since isSameAs
