@@ -10,6 +10,7 @@ import flc.ast.activity.IdResultActivity;
 import stark.common.apis.base.OcrIdCardRet;
 
 import apis.ResultCallback;
+import flc.ast.R;
 
 /**
  * Result of an ID card recognition started by IdRecActivity. index names the activity's callback;
@@ -32,7 +33,7 @@ public final class IndexedCallback implements ResultCallback {
         activity.dismissDialog();
         // A failed call or missing data shows the same toast as the other recognitions.
         if (!success || ret == null) {
-            T_2.a(2131886817);
+            T_2.a(R.string.recognition_failed);
             return;
         }
         IdRecActivity.addIdRecordFor(activity, bitmap, ret);

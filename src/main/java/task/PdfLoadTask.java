@@ -8,6 +8,7 @@ import flc.ast.fragment.FileManagerFragment;
 import rtsp.ChunkSource;
 
 import stark.common.basic.utils.SPUtil;
+import flc.ast.R;
 
 /**
  * Merged task whose behaviour depends on {@code kind}: kind 16 is a PDF view load request (pdfView
@@ -54,6 +55,6 @@ public final class PdfLoadTask implements QuestionListener {
         SPUtil.putString(fragment.getContext(), "password", (String) listener);
         SPUtil.putString(fragment.getContext(), "question", question);
         SPUtil.putString(fragment.getContext(), "answer", answer);
-        T_2.a(2131886831);
+        T_2.a(R.string.pwd_set_done);
     }
 }

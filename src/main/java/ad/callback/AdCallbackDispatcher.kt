@@ -424,11 +424,11 @@ class AdCallbackDispatcher : EventListener.Factory, MediaSelectCallback, Flowabl
             5 -> {
                 CollectManager.getInstance().delAll()
                 BrowserSetActivity.refreshCollectData(this.mObj as BrowserSetActivity)
-                ToastUtils.a(2131886876)
+                ToastUtils.a(R.string.cleared)
             }
             7 -> {
                 ScanCollectManager.getInstance().delAll()
-                ToastUtils.a(2131886209)
+                ToastUtils.a(R.string.rec_records_cleared)
                 RecRecordActivity.accessGetData(this.mObj as RecRecordActivity)
             }
             8 -> {
@@ -573,7 +573,7 @@ class AdCallbackDispatcher : EventListener.Factory, MediaSelectCallback, Flowabl
         // The progress is passed as one formatting argument built from the number and "%".
         val args = arrayOf<Any?>(androidx.appcompat.app.a_2.h(progress, "%"))
         val activity = this.mObj as Video2FormatActivity
-        activity.showDialog(activity.getString(2131887172, *args))
+        activity.showDialog(activity.getString(R.string.converting_progress, *args))
     }
 
     override fun onRenderFail() {

@@ -100,6 +100,7 @@ import tasks.FailureListener;
 import tasks.SuccessListener;
 
 import video.DisplayListener;
+import flc.ast.R;
 
 /**
  * Shared listener whose behaviour depends on {@code type}; {@code target} holds the object it acts on.
@@ -126,7 +127,7 @@ public final class FragmentActionListener implements OnConfirmListener, SelectCh
                 com.blankj.utilcode.util.i_2.delete((String) PrivacyAudioFragment.getSelDocList(privacyAudioFragment).get(index));
                 index++;
             } else {
-                T_2.a(2131886279);
+                T_2.a(R.string.delete_done);
                 privacyAudioFragment.cancelManager();
                 PrivacyAudioFragment.reloadData(privacyAudioFragment);
                 privacyAudioFragment.dismissDialog();
@@ -509,17 +510,17 @@ public final class FragmentActionListener implements OnConfirmListener, SelectCh
         // 1024, either of which adds the last part. For example, roleFlags 6 joins the bit-2 and
         // bit-4 strings.
         if ((roleFlags & 2) != 0) {
-            str = resources.getString(2131886335);
+            str = resources.getString(R.string.exo_track_role_alternate);
         } else {
             str = "";
         }
         if ((roleFlags & 4) != 0) {
-            str = joinNonEmpty(str, resources.getString(2131886338));
+            str = joinNonEmpty(str, resources.getString(R.string.exo_track_role_supplementary));
         }
         if ((roleFlags & 8) != 0) {
-            str = joinNonEmpty(str, resources.getString(2131886337));
+            str = joinNonEmpty(str, resources.getString(R.string.exo_track_role_commentary));
         }
-        return (roleFlags & 1088) != 0 ? joinNonEmpty(str, resources.getString(2131886336)) : str;
+        return (roleFlags & 1088) != 0 ? joinNonEmpty(str, resources.getString(R.string.exo_track_role_closed_captions)) : str;
     }
 
     /**
@@ -533,7 +534,7 @@ public final class FragmentActionListener implements OnConfirmListener, SelectCh
                 if (android.text.TextUtils.isEmpty(str)) {
                     str = str2;
                 } else {
-                    str = ((Resources) this.target).getString(2131886331, new Object[]{str, str2});
+                    str = ((Resources) this.target).getString(R.string.exo_item_list, new Object[]{str, str2});
                 }
             }
         }

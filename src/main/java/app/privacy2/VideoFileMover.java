@@ -11,6 +11,7 @@ import java.util.List;
 
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
+import flc.ast.R;
 
 public final class VideoFileMover implements RxUtil.Callback {
     public final PrivacyVideoFragment fragment;
@@ -32,7 +33,7 @@ public final class VideoFileMover implements RxUtil.Callback {
     public final void accept(Object obj) {
         // obj must be a Boolean. The message is shown only when it is true.
         if (((Boolean) obj).booleanValue()) {
-            T_2.a(2131886108);
+            T_2.a(R.string.added_to_privacy_album);
         }
     }
 }

@@ -66,6 +66,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import stark.common.basic.utils.TimeUtil
+import flc.ast.R
 
 /**
  * Runs one of many unrelated jobs chosen by type. data holds the target of that job and is cast to
@@ -459,7 +460,7 @@ class TaskRunner : Runnable {
                     val v = g_2.p()
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE)
                     val customView = (v as LayoutInflater)
-                        .inflate(2131559111, null)
+                        .inflate(R.layout.utils_toast_view, null)
                     val messageView = customView.findViewById<View>(android.R.id.message) as TextView
                     if ("dark".equals(null)) {
                         // 获取背景
@@ -472,17 +473,17 @@ class TaskRunner : Runnable {
                     // Icon slots 0 to 3 go to the left, top, right and bottom views in turn. Each
                     // view is shown only when its icon is set.
                     if (icons[0] != null) {
-                        val leftView = customView.findViewById<View>(2131363971)
+                        val leftView = customView.findViewById<View>(R.id.utvLeftIconView)
                         ViewCompat.setBackground(leftView, icons[0])
                         leftView.visibility = View.VISIBLE
                     }
                     if (icons[1] != null) {
-                        val topView = customView.findViewById<View>(2131363973)
+                        val topView = customView.findViewById<View>(R.id.utvTopIconView)
                         ViewCompat.setBackground(topView, icons[1])
                         topView.visibility = View.VISIBLE
                     }
                     if (icons[2] != null) {
-                        val rightView = customView.findViewById<View>(2131363972)
+                        val rightView = customView.findViewById<View>(R.id.utvRightIconView)
                         ViewCompat.setBackground(
                             rightView,
                             icons[2]
@@ -490,7 +491,7 @@ class TaskRunner : Runnable {
                         rightView.visibility = View.VISIBLE
                     }
                     if (icons[3] != null) {
-                        val bottomView = customView.findViewById<View>(2131363970)
+                        val bottomView = customView.findViewById<View>(R.id.utvBottomIconView)
                         ViewCompat.setBackground(
                             bottomView,
                             icons[3]
@@ -512,7 +513,7 @@ class TaskRunner : Runnable {
                     if (currentView == null || currentView.findViewById<View>(android.R.id.message) == null) {
                         val v = g_2.p()
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE)
-                        val inflated = (v as LayoutInflater).inflate(2131559111, null)
+                        val inflated = (v as LayoutInflater).inflate(R.layout.utils_toast_view, null)
                         a.c = inflated
                         a.a.setView(inflated)
                     }

@@ -5,10 +5,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
+import flc.ast.R;
 
 public final class j_2 {
     /** The FrameLayout that holds the tab fragments in the file manager and privacy album layouts. */
-    private static final int CONTAINER_ID = 2131362199;
+    private static final int CONTAINER_ID = R.id.flContainer;
 
     private j_2() {
     }

@@ -10,6 +10,7 @@ import flc.ast.manager.UrlCollectManager;
 
 import stark.common.apis.base.NewsBean;
 import stark.common.basic.base.BaseWebviewActivity;
+import flc.ast.R;
 
 /**
  * 浏览器设置页的确认清空、链接点击。
@@ -30,7 +31,7 @@ public final class BrowserSetCallback implements OnConfirmListener, ResultCallba
     public void onConfirm() {
         UrlCollectManager.getInstance().delAll();
         BrowserSetActivity.refreshHistoryData(activity);
-        T_2.a(2131886876);
+        T_2.a(R.string.cleared);
     }
 
     @Override

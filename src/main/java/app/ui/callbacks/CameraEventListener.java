@@ -17,6 +17,7 @@ import flc.ast.activity.ShotRecActivity;
 import R.AudioDeleteConfirmCallback;
 
 import stark.common.basic.base.BaseNoModelActivity;
+import flc.ast.R;
 
 /**
  * 相機事件監聽器 mode0：FLC，mode1：CK，mode2：Base
@@ -118,7 +119,7 @@ public final class CameraEventListener extends CameraListener {
     switch (mode) {
       case 1:
         CameraActivity cameraActivity = (CameraActivity) activity;
-        cameraActivity.mDataBinding.recordControls.recordButton.setImageResource(2131231370);
+        cameraActivity.mDataBinding.recordControls.recordButton.setImageResource(R.drawable.ic_record_stop);
         // Top bar is made invisible rather than gone so the layout keeps its space while
         // recording.
         cameraActivity.mDataBinding.topBar.topBarContent.setVisibility(View.INVISIBLE);
@@ -142,7 +143,7 @@ public final class CameraEventListener extends CameraListener {
 
         // Restores the controls hidden at recording start, except the options panel, which stays
         // gone.
-        cameraActivity.mDataBinding.recordControls.recordButton.setImageResource(2131231369);
+        cameraActivity.mDataBinding.recordControls.recordButton.setImageResource(R.drawable.ic_record_start);
         cameraActivity.mDataBinding.topBar.topBarContent.setVisibility(View.VISIBLE);
         cameraActivity.mDataBinding.recordTimeLayout.setVisibility(View.GONE);
         cameraActivity.stopRecordTime();

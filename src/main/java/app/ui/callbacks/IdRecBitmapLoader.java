@@ -10,6 +10,7 @@ import flc.ast.activity.IdRecActivity;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
+import flc.ast.R;
 
 /**
  * Combines the two stored images in the background, then hands the combined bitmap to
@@ -42,7 +43,7 @@ public final class IdRecBitmapLoader implements RxUtil.Callback {
         if (newBmp != null) {
             IdRecActivity.identifyIdCardFor(a, newBmp);
         } else {
-            T_2.a(2131886880);
+            T_2.a(R.string.id_card_images_failed);
         }
     }
 }

@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
+import flc.ast.R;
 
 /**
  * Saves the chosen image in the selected format under /recentFolder.
@@ -33,7 +34,7 @@ public final class Img2FormatSaver implements RxUtil.Callback {
         // The extension is taken from a string array indexed by the selected type, so that array's
         // order must match the switch below.
         String newFilePath = FileUtil.generateFilePath("/recentFolder",
-                "." + a.getResources().getStringArray(2130903045)[Img2FormatResultActivity.getSelType(a)]);
+                "." + a.getResources().getStringArray(R.array.image_formats)[Img2FormatResultActivity.getSelType(a)]);
 
         boolean result = false;
         // Types 1 and 2 both save as JPEG. Any type outside 0 to 3 leaves result false.
@@ -59,12 +60,12 @@ public final class Img2FormatSaver implements RxUtil.Callback {
         // On success, leaves this page, then calls a_2.a for the format and album activity
         // classes.
         if (succeed) {
-            T_2.a(2131886903);
+            T_2.a(R.string.save_done);
             activity.onBackPressed();
             a_2.a(Img2FormatActivity.class);
             a_2.a(ChooseAlbumActivity.class);
         } else {
-            T_2.a(2131886901);
+            T_2.a(R.string.save_failed);
         }
     }
 }

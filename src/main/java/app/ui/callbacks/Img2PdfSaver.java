@@ -13,6 +13,7 @@ import java.io.File;
 
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
+import flc.ast.R;
 
 public final class Img2PdfSaver implements RxUtil.Callback {
 
@@ -47,11 +48,11 @@ public final class Img2PdfSaver implements RxUtil.Callback {
         // The dialog closes before the outcome is reported, on both success and failure.
         a.dismissDialog();
         if (succeed) {
-            T_2.a(2131886903);
+            T_2.a(R.string.save_done);
             a.onBackPressed();
             a_2.a(ChooseAlbumActivity.class);
         } else {
-            T_2.a(2131886901);
+            T_2.a(R.string.save_failed);
         }
     }
 }

@@ -10,6 +10,7 @@ import stark.common.apis.base.OcrBankCardRet;
 import stark.common.apis.base.OcrBusinessLicenseRet;
 
 import apis.ResultCallback;
+import flc.ast.R;
 
 /**
  * Mode 0 handles bank card results; every other value is treated as a business licence result.
@@ -34,7 +35,7 @@ public final class OcrResultCallback implements ResultCallback {
 
         // A bank card result needs both a success flag and non-null data.
         if (!result || ocrBankCardRet == null) {
-          T_2.a(2131886817);
+          T_2.a(R.string.recognition_failed);
 
           break;
         }
@@ -56,7 +57,7 @@ public final class OcrResultCallback implements ResultCallback {
         T_2.b(msg);
 
         if (ocrBusinessLicenseRet == null) {
-          T_2.a(2131886817);
+          T_2.a(R.string.recognition_failed);
 
           break;
         }

@@ -11,6 +11,7 @@ import flc.ast.activity.ShotRecActivity;
 import java.util.List;
 
 import apis.ResultCallback;
+import flc.ast.R;
 
 /**
  * Mode is fixed by which constructor runs: (imgPath, bitmap) selects plant results, (bitmap,
@@ -48,7 +49,7 @@ public final class RecognitionResultCallback implements ResultCallback {
         // A failed call, null data or an empty list all show the same toast and open no result
         // screen.
         if (!result || plantRets == null || plantRets.size() == 0) {
-          T_2.a(2131886817);
+          T_2.a(R.string.recognition_failed);
           break;
         }
         PlantResultActivity.sImgPath = imgPath;
@@ -63,7 +64,7 @@ public final class RecognitionResultCallback implements ResultCallback {
 
         activity.dismissDialog();
         if (!result || animRets == null || animRets.size() == 0) {
-          T_2.a(2131886817);
+          T_2.a(R.string.recognition_failed);
           break;
         }
         ShotRecActivity.accessAddAnimRecord(activity, bitmap, animRets);

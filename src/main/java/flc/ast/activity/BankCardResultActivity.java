@@ -60,7 +60,7 @@ public class BankCardResultActivity extends BaseAc<ActivityBankCardResultBinding
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivCopy) {
             g_2.j(k_2.d(sOcrBankCardRet.bank_card_number));
-            T_2.a(2131886272);
+            T_2.a(R.string.copied_to_clipboard);
         }
     }
 }

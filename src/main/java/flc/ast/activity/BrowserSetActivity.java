@@ -75,14 +75,14 @@ public class BrowserSetActivity extends BaseAc<ActivityBrowserSetBinding> {
      * 清除收藏记录
      */
     private void clearCollectRecord() {
-        new XPopup.Builder(mContext).asConfirm(getString(2131886867), getString(2131886875), new AdCallbackDispatcher(this, 5)).show();
+        new XPopup.Builder(mContext).asConfirm(getString(R.string.dialog_tip_title), getString(R.string.clear_favorites_confirm), new AdCallbackDispatcher(this, 5)).show();
     }
 
     /**
      * 清除历史记录
      */
     private void clearHistoryRecord() {
-        new XPopup.Builder(mContext).asConfirm(getString(2131886867), getString(2131886874), new BrowserSetCallback(this)).show();
+        new XPopup.Builder(mContext).asConfirm(getString(R.string.dialog_tip_title), getString(R.string.clear_history_confirm), new BrowserSetCallback(this)).show();
     }
 
     /**
@@ -315,7 +315,7 @@ public class BrowserSetActivity extends BaseAc<ActivityBrowserSetBinding> {
 
                 }
             } else if (view.getId() == R.id.itemShareLl) {
-                IntentUtil.shareText(mContext, getString(2131886803) + mNewAdapter.getItem(position).url);
+                IntentUtil.shareText(mContext, getString(R.string.share_news_prefix) + mNewAdapter.getItem(position).url);
             } else {
                 ApiManager.newsApi().getNewsDetail(this, ((NewsBean) mNewAdapter.getItem(position)).uniquekey, new BrowserSetCallback(this));
             }
@@ -329,7 +329,7 @@ public class BrowserSetActivity extends BaseAc<ActivityBrowserSetBinding> {
                     String title = getDomainName(text);
                     UrlCollectManager.getInstance().add(new UrlBean(title, text, System.currentTimeMillis()));
                 }
-                BaseWebviewActivity.open(mContext, text, getString(2131886944));
+                BaseWebviewActivity.open(mContext, text, getString(R.string.web_page_title));
             } else {
                 // Text that is not a URL is sent to a web search. The raw text becomes the record
                 // title and the search URL is what gets stored.
@@ -338,7 +338,7 @@ public class BrowserSetActivity extends BaseAc<ActivityBrowserSetBinding> {
                 if (!privacy) {
                     UrlCollectManager.getInstance().add(new UrlBean(text, url, System.currentTimeMillis()));
                 }
-                BaseWebviewActivity.open(mContext, url, getString(2131886944));
+                BaseWebviewActivity.open(mContext, url, getString(R.string.web_page_title));
             }
 
         }

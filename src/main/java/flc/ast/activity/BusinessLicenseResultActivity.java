@@ -81,16 +81,16 @@ public class BusinessLicenseResultActivity extends BaseAc<ActivityBusinessLicens
             // Copies all eight fields as label-plus-value lines, in the same order as they appear
             // on screen, then shows a toast.
             g_2.j(
-                    getString(2131886808) + k_2.d(sBusinessLicenseRet.words_result.companyName.words) + '\n' +
-                            getString(2131886207) + k_2.d(sBusinessLicenseRet.words_result.type.words) + '\n' +
-                            getString(2131886676) + k_2.d(sBusinessLicenseRet.words_result.legalPerson.words) + '\n' +
-                            getString(2131886891) + k_2.d(sBusinessLicenseRet.words_result.registeredCapital.words) + '\n' +
-                            getString(2131886949) + k_2.d(sBusinessLicenseRet.words_result.validStartDate.words) + '\n' +
-                            getString(2131886295) + k_2.d(sBusinessLicenseRet.words_result.dateOfEstablishment.words) + '\n' +
-                            getString(2131886682) + k_2.d(sBusinessLicenseRet.words_result.address.words) + '\n' +
-                            getString(2131886357) + k_2.d(sBusinessLicenseRet.words_result.businessScope.words)
+                    getString(R.string.business_license_company_name_label) + k_2.d(sBusinessLicenseRet.words_result.companyName.words) + '\n' +
+                            getString(R.string.business_license_type_label) + k_2.d(sBusinessLicenseRet.words_result.type.words) + '\n' +
+                            getString(R.string.business_license_legal_person_label) + k_2.d(sBusinessLicenseRet.words_result.legalPerson.words) + '\n' +
+                            getString(R.string.business_license_capital_label) + k_2.d(sBusinessLicenseRet.words_result.registeredCapital.words) + '\n' +
+                            getString(R.string.business_license_valid_from_label) + k_2.d(sBusinessLicenseRet.words_result.validStartDate.words) + '\n' +
+                            getString(R.string.business_license_established_label) + k_2.d(sBusinessLicenseRet.words_result.dateOfEstablishment.words) + '\n' +
+                            getString(R.string.business_license_address_label) + k_2.d(sBusinessLicenseRet.words_result.address.words) + '\n' +
+                            getString(R.string.business_license_scope_label) + k_2.d(sBusinessLicenseRet.words_result.businessScope.words)
             );
-            T_2.a(2131886272);
+            T_2.a(R.string.copied_to_clipboard);
         }
     }
 

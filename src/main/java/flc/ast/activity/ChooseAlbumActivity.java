@@ -112,21 +112,21 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
                 if (!g_2.K(mSelList)) {
                     img2Pdf();
                 } else {
-                    T_2.a(2131886853);
+                    T_2.a(R.string.choose_media_first);
                 }
                 break;
             case 2:// 图片处理
                 if (!TextUtils.isEmpty(mSelPath)) {
                     Img2FormatActivity.start(mContext, mSelPath);
                 } else {
-                    T_2.a(2131886853);
+                    T_2.a(R.string.choose_media_first);
                 }
                 break;
             case 3:
                 if (!TextUtils.isEmpty(mSelPath)) {
                     Video2FormatActivity.start(mContext, mSelPath);
                 } else {
-                    T_2.a(2131886853);
+                    T_2.a(R.string.choose_media_first);
                 }
                 break;
             case 4:
@@ -138,7 +138,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
                     // The result must be set before finishing, or the caller receives no path.
                     onBackPressed();
                 } else {
-                    T_2.a(2131886853);
+                    T_2.a(R.string.choose_media_first);
                 }
                 break;
         }
@@ -148,7 +148,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
      * 获取数据
      */
     private void getData() {
-        showDialog(getString(2131886683));
+        showDialog(getString(R.string.loading));
         // The album loads in the background while a dialog shows. The callback reaches the adapter
         // and mode through the static getters below.
         RxUtil.create(new ChooseAlbumLoader(this));
@@ -166,7 +166,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
      * 图片转换为PDF
      */
     private void img2Pdf() {
-        showDialog(getString(2131886172));
+        showDialog(getString(R.string.making_pdf));
         // The PDF is named from the current time down to the second, so two merges within the same
         // second get the same name.
         String fileName = N_2.b("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
@@ -179,20 +179,20 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
     private void setCurrentTitle() {
         switch (mEnterType) {
             case 1:// 图片转PDF
-                mDataBinding.tvSelCount.setText(2131886736);
-                mDataBinding.tvTitle.setText(2131886963);
+                mDataBinding.tvSelCount.setText(R.string.choose_count_multi_none);
+                mDataBinding.tvTitle.setText(R.string.choose_title_pictures_to_pdf);
                 break;
             case 2:// 图片格式转换
-                mDataBinding.tvSelCount.setText(2131886734);
-                mDataBinding.tvTitle.setText(2131886962);
+                mDataBinding.tvSelCount.setText(R.string.choose_count_single_none);
+                mDataBinding.tvTitle.setText(R.string.choose_title_picture_format);
                 break;
             case 3:
-                mDataBinding.tvSelCount.setText(2131886734);
-                mDataBinding.tvTitle.setText(2131886942);
+                mDataBinding.tvSelCount.setText(R.string.choose_count_single_none);
+                mDataBinding.tvTitle.setText(R.string.choose_title_video_format);
                 break;
             case 4:
-                mDataBinding.tvSelCount.setText(2131886734);
-                mDataBinding.tvTitle.setText(2131887256);
+                mDataBinding.tvSelCount.setText(R.string.choose_count_single_none);
+                mDataBinding.tvTitle.setText(R.string.choose_title_cover);
                 break;
         }
     }
@@ -269,12 +269,12 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
                             mChildAlbumAdapter.setList(mSelList);
                             mChildAlbumAdapter.notifyDataSetChanged();
                         } else {
-                            T_2.a(2131886735);
+                            T_2.a(R.string.choose_max_twenty_pictures);
                         }
                     }
                     // The count label is rebuilt after every toggle, whether the image was added
                     // or removed.
-                    mDataBinding.tvSelCount.setText(getString(2131887270) + mSelList.size() + getString(2131886294));
+                    mDataBinding.tvSelCount.setText(getString(R.string.choose_count_prefix) + mSelList.size() + getString(R.string.choose_count_max_suffix));
                     break;
                 case 2:
                 case 3:
@@ -291,7 +291,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
                     mSelList.clear();
                     mSelList.add(mSelPath);
                     mChildAlbumAdapter.setList(mSelList);
-                    mDataBinding.tvSelCount.setText(2131887271);
+                    mDataBinding.tvSelCount.setText(R.string.choose_count_single_done);
                     break;
             }
         }

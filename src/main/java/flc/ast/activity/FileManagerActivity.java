@@ -135,7 +135,7 @@ public class FileManagerActivity extends BaseAc<ActivityFileManagerBinding> {
         mFileTabAdapter = new FileTabAdapter();
         mDataBinding.e.setAdapter(mFileTabAdapter);
         mFileTabAdapter.setOnItemClickListener(this);
-        String[] tabs = getResources().getStringArray(2130903043);
+        String[] tabs = getResources().getStringArray(R.array.file_manager_tabs);
         mFileTabAdapter.setList(Arrays.asList(tabs));
         // Sets the highlighted tab to the entry tab so the grid and the shown fragment start in
         // step.
@@ -167,7 +167,7 @@ public class FileManagerActivity extends BaseAc<ActivityFileManagerBinding> {
     @Override
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
-            if (v.getId() == 2131362376) {
+            if (v.getId() == R.id.ivBack) {
                 onBackPressed();
             } else {
                 super.onClick(v);
@@ -178,15 +178,15 @@ public class FileManagerActivity extends BaseAc<ActivityFileManagerBinding> {
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == 2131362384) {
+        if (id == R.id.ivEdit) {
             // Edit mode is refused with a toast when the current tab reports no files, so there is
             // never an empty selection to manage.
             if (hasData()) {
                 clickEdit();
             } else {
-                T_2.a(2131886815);
+                T_2.a(R.string.no_files_to_manage);
             }
-        } else if (id == 2131362412) {
+        } else if (id == R.id.ivSelectAll) {
             // Toggles select-all, keeping the flag and the button's selected state together before
             // telling the current fragment.
             if (mHasSelectAll) {
@@ -310,11 +310,11 @@ public class FileManagerActivity extends BaseAc<ActivityFileManagerBinding> {
         // callbacks receive the position and switch tabs themselves.
         if (position == 2) {//文档
             StkPermissionHelper.reqManageExternalStoragePermission()
-                .reqPermissionDesc(getString(2131886285))
+                .reqPermissionDesc(getString(R.string.perm_desc_documents_tab))
                 .callback(new FileManagerRefreshCallback(this, position)).request();
         } else if (position == 3) {//音频
             StkPermissionHelper.permission("stark.permission.ACCESS_AUDIO")
-                .reqPermissionDesc(getString(2131886128))
+                .reqPermissionDesc(getString(R.string.perm_desc_browse_audio))
                 .callback(new FileManagerSortCallback(this, position)).request();
         } else {//图片&视频
             // Edit mode is ended on the old tab before selectedPosition changes, otherwise

@@ -108,7 +108,7 @@ public class IdRecActivity extends BaseAc<ActivityIdRecBinding> {
     @Override
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
-            if (v.getId() == 2131362376) {
+            if (v.getId() == R.id.ivBack) {
                 onBackPressed();
             } else {
                 super.onClick(v);
@@ -119,18 +119,18 @@ public class IdRecActivity extends BaseAc<ActivityIdRecBinding> {
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == 2131362387) {
+        if (id == R.id.ivHeadShot) {
             StkPermissionHelper.permission(Manifest.permission.CAMERA)
-                .reqPermissionDesc(getString(2131886610))
+                .reqPermissionDesc(getString(R.string.perm_desc_id_card_front))
                 .callback(new IdRecFrontShotGrant(this)).request();
-        } else if (id == 2131362388) {
+        } else if (id == R.id.ivFootShot) {
             StkPermissionHelper.permission(Manifest.permission.CAMERA)
-                .reqPermissionDesc(getString(2131886612))
+                .reqPermissionDesc(getString(R.string.perm_desc_id_card_back))
                 .callback(new IdRecBackShotGrant(this)).request();
-        } else if (id == 2131363747) {
+        } else if (id == R.id.tvRight) {
             // Recognition needs both sides; either path missing shows a toast instead.
             if (TextUtils.isEmpty(mHeadImg) || TextUtils.isEmpty(mFootImg)) {
-                T_2.a(2131886851);
+                T_2.a(R.string.id_card_both_sides_needed);
             } else {
                 getTwoBitmapData();
             }
@@ -141,7 +141,7 @@ public class IdRecActivity extends BaseAc<ActivityIdRecBinding> {
      * 获取两张图片的数据
      */
     private void getTwoBitmapData() {
-        showDialog(getString(2131886685));
+        showDialog(getString(R.string.merging_id_card_images));
         RxUtil.create(new IdRecBitmapLoader(this));
     }
 
@@ -164,7 +164,7 @@ public class IdRecActivity extends BaseAc<ActivityIdRecBinding> {
      * 身份证识别
      */
     private void identifyIdCard(Bitmap bitmap) {
-        showDialog(getString(2131886889));
+        showDialog(getString(R.string.recognizing));
         ApiManager.ocrApi().identifyIdCard(this, bitmap, new IndexedCallback(8, this, bitmap));
     }
 

@@ -62,7 +62,7 @@ public class IdResultActivity extends BaseAc<ActivityIdResultBinding> {
     @Override
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
-            if (v.getId() == 2131362376) {
+            if (v.getId() == R.id.ivBack) {
                 onBackPressed();
             } else {
                 super.onClick(v);
@@ -72,17 +72,17 @@ public class IdResultActivity extends BaseAc<ActivityIdResultBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == 2131363681) {
+        if (v.getId() == R.id.ivCopy) {
             // Builds one labelled line per field for the clipboard, then shows a toast; fields are
             // not null-checked here, so a missing value is copied as "null".
-            String result = getString(2131886797) + sIdCardRet.words_result.name.words + "\n" +
-                    getString(2131886367) + sIdCardRet.words_result.gender.words + "\n" +
-                    getString(2131886798) + sIdCardRet.words_result.nation.words + "\n" +
-                    getString(2131886131) + sIdCardRet.words_result.birthDate.words + "\n" +
-                    getString(2131886112) + sIdCardRet.words_result.address.words + "\n" +
-                    getString(2131886615) + sIdCardRet.words_result.idNumber.words + "\n";
+            String result = getString(R.string.id_card_name_label) + sIdCardRet.words_result.name.words + "\n" +
+                    getString(R.string.id_card_gender_label) + sIdCardRet.words_result.gender.words + "\n" +
+                    getString(R.string.id_card_nation_label) + sIdCardRet.words_result.nation.words + "\n" +
+                    getString(R.string.id_card_birth_date_label) + sIdCardRet.words_result.birthDate.words + "\n" +
+                    getString(R.string.id_card_address_label) + sIdCardRet.words_result.address.words + "\n" +
+                    getString(R.string.id_card_number_label) + sIdCardRet.words_result.idNumber.words + "\n";
             g_2.j(result);
-            T_2.b(getString(2131886272));
+            T_2.b(getString(R.string.copied_to_clipboard));
         }
     }
 

@@ -56,7 +56,7 @@ public class Img2FormatActivity extends BaseAc<ActivityImg2FormatBinding> {
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.recyclerView.setAdapter(mImgFormatAdapter);
         mImgFormatAdapter.setOnItemClickListener(this);
-        String[] formats = getResources().getStringArray(2130903045);
+        String[] formats = getResources().getStringArray(R.array.image_formats);
         // The last format entry is marked with hidePosition, which is set before the list so the
         // first bind already sees it.
         mImgFormatAdapter.hidePosition = formats.length - 1;
@@ -71,7 +71,7 @@ public class Img2FormatActivity extends BaseAc<ActivityImg2FormatBinding> {
     @Override
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
-            if (v.getId() == 2131362376) {
+            if (v.getId() == R.id.ivBack) {
                 onBackPressed();
             } else {
                 super.onClick(v);
@@ -81,7 +81,7 @@ public class Img2FormatActivity extends BaseAc<ActivityImg2FormatBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == 2131363747) {
+        if (v.getId() == R.id.tvRight) {
             // Passes the selected list index as the format type; the result page reads it as the
             // "type" extra.
             Img2FormatResultActivity.start(mContext, mImgPath, mImgFormatAdapter.selectedPosition);

@@ -69,7 +69,7 @@ public class Img2FormatResultActivity extends BaseAc<ActivityImg2FormatResultBin
     @Override
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
-            if (v.getId() == 2131362376) {
+            if (v.getId() == R.id.ivBack) {
                 onBackPressed();
             } else {
                 super.onClick(v);
@@ -79,7 +79,7 @@ public class Img2FormatResultActivity extends BaseAc<ActivityImg2FormatResultBin
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == 2131362409) {
+        if (v.getId() == R.id.btnSave) {
             saveImg();
         }
     }
@@ -89,7 +89,7 @@ public class Img2FormatResultActivity extends BaseAc<ActivityImg2FormatResultBin
      * reads the path and type through the static getters.
      */
     private void saveImg() {
-        showDialog(getString(2131886908));
+        showDialog(getString(R.string.saving_picture));
         RxUtil.create(new Img2FormatSaver(this));
     }
 

@@ -43,7 +43,7 @@ public class RecRecordActivity extends BaseAc<ActivityRecRecordBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558486;
+        return R.layout.activity_rec_record;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class RecRecordActivity extends BaseAc<ActivityRecRecordBinding> {
     private void showDeleteDialog() {
         new XPopup
             .Builder(mContext)
-            .asConfirm(getString(2131886867), getString(2131886265), new AdCallbackDispatcher(this, 7))
+            .asConfirm(getString(R.string.dialog_tip_title), getString(R.string.clear_rec_records_confirm), new AdCallbackDispatcher(this, 7))
             .show();
     }
 
@@ -116,7 +116,7 @@ public class RecRecordActivity extends BaseAc<ActivityRecRecordBinding> {
         if (!g_2.K(mRecRecordAdapter.getData())) {
             showDeleteDialog();
         } else {
-            T_2.a(2131886814);
+            T_2.a(R.string.no_data_yet);
         }
     }
 

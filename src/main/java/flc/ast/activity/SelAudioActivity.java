@@ -39,7 +39,7 @@ public class SelAudioActivity extends BaseAc<ActivitySelAudioBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558488;
+        return R.layout.activity_sel_audio;
     }
 
     @Override
@@ -78,7 +78,7 @@ public class SelAudioActivity extends BaseAc<ActivitySelAudioBinding> {
         if (!TextUtils.isEmpty(mSelPath)) {
             AudioFormatActivity.start(mContext, mSelPath);
         } else {
-            T_2.a(2131886855);
+            T_2.a(R.string.select_audio_first);
         }
     }
 
@@ -98,7 +98,7 @@ public class SelAudioActivity extends BaseAc<ActivitySelAudioBinding> {
      * The loading dialog is shown before SelAudioLoader starts through RxUtil.
      */
     private void getData() {
-        showDialog(getString(2131886684));
+        showDialog(getString(R.string.loading_audio));
         RxUtil.create(new SelAudioLoader(this));
     }
 }

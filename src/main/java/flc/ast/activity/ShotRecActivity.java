@@ -76,7 +76,7 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558490;
+        return R.layout.activity_shot_rec;
     }
 
     @Override
@@ -102,36 +102,36 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
     private void getTitleName() {
         switch (mEnterType) {
             case 1:
-                mDataBinding.titleNameText.setText(getString(2131887274));
+                mDataBinding.titleNameText.setText(getString(R.string.shot_title_plant));
                 mDataBinding.tipLayout.setVisibility(View.GONE);
                 break;
             case 2:
-                mDataBinding.titleNameText.setText(getString(2131886291));
+                mDataBinding.titleNameText.setText(getString(R.string.shot_title_animal));
                 mDataBinding.tipLayout.setVisibility(View.GONE);
                 break;
             case 3:
-                mDataBinding.frameImage.setImageResource(2131231599);
+                mDataBinding.frameImage.setImageResource(R.drawable.ic_frame_bank_card);
                 mDataBinding.tipLayout.setVisibility(View.VISIBLE);
-                mDataBinding.tipText.setText(2131887263);
-                mDataBinding.titleNameText.setText(getString(2131887260));
+                mDataBinding.tipText.setText(R.string.shot_tip_bank_card);
+                mDataBinding.titleNameText.setText(getString(R.string.shot_title_bank_card));
                 break;
             case 4:
-                mDataBinding.frameImage.setImageResource(2131231358);
+                mDataBinding.frameImage.setImageResource(R.drawable.ic_frame_business_license);
                 mDataBinding.tipLayout.setVisibility(View.VISIBLE);
-                mDataBinding.tipText.setText(2131887268);
-                mDataBinding.titleNameText.setText(getString(2131887269));
+                mDataBinding.tipText.setText(R.string.shot_tip_business_license);
+                mDataBinding.titleNameText.setText(getString(R.string.shot_title_business_license));
                 break;
             case 5:
-                mDataBinding.titleNameText.setText(getString(2131886932));
-                mDataBinding.frameImage.setImageResource(2131232018);
+                mDataBinding.titleNameText.setText(getString(R.string.shot_title_id_card));
+                mDataBinding.frameImage.setImageResource(R.drawable.ic_frame_id_card_front);
                 mDataBinding.tipLayout.setVisibility(View.VISIBLE);
-                mDataBinding.tipText.setText(2131887139);
+                mDataBinding.tipText.setText(R.string.shot_tip_id_card_front);
                 break;
             case 6:
-                mDataBinding.titleNameText.setText(getString(2131886932));
-                mDataBinding.frameImage.setImageResource(2131231224);
+                mDataBinding.titleNameText.setText(getString(R.string.shot_title_id_card));
+                mDataBinding.frameImage.setImageResource(R.drawable.ic_frame_id_card_back);
                 mDataBinding.tipLayout.setVisibility(View.VISIBLE);
-                mDataBinding.tipText.setText(2131886283);
+                mDataBinding.tipText.setText(R.string.shot_tip_id_card_back);
                 break;
             default:
                 break;
@@ -181,7 +181,7 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
                 StkPermissionHelper.permission(
                         "stark.permission.ACCESS_IMAGE_VIDEO"
                     )
-                    .reqPermissionDesc(getString(2131886925))
+                    .reqPermissionDesc(getString(R.string.perm_desc_recognize_album))
                     .callback(new ShotRecStartGrant(this))
                     .request();
                 break;
@@ -379,7 +379,7 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
      * 识别动物图。
      */
     private void identifyAnim(Bitmap bmp, String filePath) {
-        showDialog(getString(2131886889));
+        showDialog(getString(R.string.recognizing));
         // Argument order (bmp, filePath) selects a different RecognitionResultCallback constructor
         // than identifyPlant's (filePath, bmp); keep it.
         ApiManager.imgApi().identifyAnimal(this, bmp,
@@ -390,7 +390,7 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
      * 识别营业执照。
      */
     private void identifyBusinessLicense(String filePath, Uri uri) {
-        showDialog(getString(2131886889));
+        showDialog(getString(R.string.recognizing));
         // The last argument 1 marks a business license result; identifyCard passes 0.
         ApiManager.ocrApi().identifyBusinessLicense(this,
             uri, new OcrResultCallback(this, filePath, 1));
@@ -400,7 +400,7 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
      * 识别银行卡。
      */
     private void identifyCard(String filePath, Uri uri) {
-        showDialog(getString(2131886889));
+        showDialog(getString(R.string.recognizing));
         ApiManager.ocrApi().identifyBankCard(this,
             uri, new OcrResultCallback(this, filePath, 0));
     }
@@ -409,7 +409,7 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
      * 识别绿植。
      */
     private void identifyPlant(Bitmap bmp, String filePath) {
-        showDialog(getString(2131886889));
+        showDialog(getString(R.string.recognizing));
         ApiManager.imgApi().identifyPlant(this, bmp,
             new RecognitionResultCallback(this, filePath, bmp));
     }

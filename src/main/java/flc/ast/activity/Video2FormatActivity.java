@@ -47,7 +47,7 @@ public class Video2FormatActivity extends BaseAc<ActivityVideo2FormatBinding> im
 
     @Override
     public int onCreate() {
-        return 2131558494;
+        return R.layout.activity_video2_format;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class Video2FormatActivity extends BaseAc<ActivityVideo2FormatBinding> im
         mVideoFormatAdapter.setOnItemClickListener(this);
         // The row order in this string array must match the position switch in
         // onItemClickCallback, or a row will select the wrong format.
-        String[] formatArray = getResources().getStringArray(2130903044);
+        String[] formatArray = getResources().getStringArray(R.array.video_formats);
         mVideoFormatAdapter.setList(Arrays.asList(formatArray));
 
         mDataBinding.backImage.setOnClickListener(this);
@@ -91,7 +91,7 @@ public class Video2FormatActivity extends BaseAc<ActivityVideo2FormatBinding> im
 
     private void clickChangeVideo() {
         // The progress dialog opens at "0%" before conversion starts.
-        showDialog(getString(2131887172, "0%"));
+        showDialog(getString(R.string.converting_progress, "0%"));
         // Conversion runs through the shared converter instance; its result is delivered to the
         // dispatcher wrapping this activity.
         VideoConverter.INSTANCE.convert(mVideoPath, mSelFormat, new AdCallbackDispatcher(this, 10));
@@ -237,7 +237,7 @@ public class Video2FormatActivity extends BaseAc<ActivityVideo2FormatBinding> im
      */
     @Override
     public void onPlayError(String url, Object... objects) {
-        T_2.a(2131887231);
+        T_2.a(R.string.play_failed);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class Video2FormatResultActivity extends BaseAc<ActivityVideo2FormatResul
 
     @Override
     public int onCreate() {
-        return 2131558495;
+        return R.layout.activity_video2_format_result;
     }
 
     @Override
@@ -70,7 +70,7 @@ public class Video2FormatResultActivity extends BaseAc<ActivityVideo2FormatResul
         String filePath = FileUtil.generateFilePath("/recentFolder", "." + i_2.l(mVideoPath));
         // The copy result is not checked; the success toast shows regardless.
         i_2.a(mVideoPath, filePath);
-        T_2.a(2131886903);
+        T_2.a(R.string.save_done);
         // This screen closes first, then the earlier flow screens.
         onBackPressed();
         // also close the screens that led to this result
@@ -187,7 +187,7 @@ public class Video2FormatResultActivity extends BaseAc<ActivityVideo2FormatResul
      */
     @Override
     public void onPlayError(String url, Object... objects) {
-        T_2.a(2131887231);
+        T_2.a(R.string.play_failed);
     }
 
     @Override

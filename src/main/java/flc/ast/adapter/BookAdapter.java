@@ -32,7 +32,7 @@ public class BookAdapter extends BaseDBRVAdapter<BookBean, ItemRvBookStyleBindin
         ItemRvBookStyleBinding binding = (ItemRvBookStyleBinding) holder.getDataBinding();
         // The add tile is recognised only by its name, so a real book with that name would render
         // as the add tile.
-        if (item.getBookName().equals(getContext().getResources().getString(2131886110))) {
+        if (item.getBookName().equals(getContext().getResources().getString(R.string.add_book_entry))) {
             binding.addView.setVisibility(View.VISIBLE);
             binding.contentView.setVisibility(View.GONE);
         } else {

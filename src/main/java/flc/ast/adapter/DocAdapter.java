@@ -50,22 +50,22 @@ public class DocAdapter extends BaseDBRVAdapter<MediaInfo, ItemRvDocStyleBinding
         // Matching is case-sensitive: only the listed spellings match, so ".Pdf" or ".DOCX" falls
         // through to the default icon.
         if (extension.equals(".pdf") || extension.equals(".PDF")) {
-            iconRes = 2131231903;
+            iconRes = R.drawable.ic_file_pdf;
         } else if (extension.equals(".ppt") || extension.equals(".pptx")) {
-            iconRes = 2131231909;
+            iconRes = R.drawable.ic_file_ppt;
         } else if (extension.equals(".txt") || extension.equals(".TXT")) {
-            iconRes = 2131232185;
+            iconRes = R.drawable.ic_file_txt;
         } else if (extension.equals(".doc") || extension.equals(".docx")) {
-            iconRes = 2131231044;
+            iconRes = R.drawable.ic_file_word;
         } else if (extension.equals(".xls") || extension.equals(".xlsx")) {
-            iconRes = 2131232245;
+            iconRes = R.drawable.ic_file_excel;
         } else if (extension.equals(".doc") || extension.equals(".docx")) {
-            iconRes = 2131231044;
+            iconRes = R.drawable.ic_file_word;
         } else if (extension.equals(".zip") || extension.equals(".rar")) {
-            iconRes = 2131232283;
+            iconRes = R.drawable.ic_file_zip;
         } else {
             // Any extension not listed above gets the generic icon.
-            iconRes = 2131230896;
+            iconRes = R.drawable.ic_file_other;
         }
         binding.iconImage.setImageResource(iconRes);
     }

@@ -28,7 +28,7 @@ public class LocalNovelAdapter extends BaseDBRVAdapter<File, ItemLocalNovelBindi
         binding.sizeText.setText(size);
         // Replaces the external storage root prefix in the absolute path with a string resource;
         // paths outside that root are shown unchanged.
-        String path = item.getAbsolutePath().replace(Environment.getExternalStorageDirectory().getAbsolutePath(), getContext().getString(2131886951));
+        String path = item.getAbsolutePath().replace(Environment.getExternalStorageDirectory().getAbsolutePath(), getContext().getString(R.string.internal_storage));
         binding.pathText.setText(path);
     }
 }

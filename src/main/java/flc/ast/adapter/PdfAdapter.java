@@ -23,7 +23,7 @@ public class PdfAdapter extends BaseDBRVAdapter<MediaInfo, ItemRvPdfStyleBinding
         super.convert(holder, item);
         ItemRvPdfStyleBinding mainBinding = holder.getDataBinding();
 
-        mainBinding.iconView.setImageResource(2131231903);
+        mainBinding.iconView.setImageResource(R.drawable.ic_file_pdf);
 
         String n = i_2.o(item.getPath());
         mainBinding.nameText.setText(n);

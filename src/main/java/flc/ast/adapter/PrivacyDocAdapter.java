@@ -46,23 +46,23 @@ public class PrivacyDocAdapter extends BaseDBRVAdapter<DocBean, ItemRvDocStyleBi
         // Only the listed case forms match: ".PDF" and ".TXT" have uppercase forms, the others do
         // not, so ".DOCX" falls through to the default icon.
         if (formatString.equals(".pdf") || formatString.equals(".PDF")) {
-            iconId = 2131231903;
+            iconId = R.drawable.ic_file_pdf;
         } else if (formatString.equals(".ppt") || formatString.equals(".pptx")) {
-            iconId = 2131231909;
+            iconId = R.drawable.ic_file_ppt;
         } else if (formatString.equals(".txt") || formatString.equals(".TXT")) {
-            iconId = 2131232185;
+            iconId = R.drawable.ic_file_txt;
         } else if (formatString.equals(".doc") || formatString.equals(".docx")) {
-            iconId = 2131231044;
+            iconId = R.drawable.ic_file_word;
         } else if (formatString.equals(".xls") || formatString.equals(".xlsx")) {
-            iconId = 2131232245;
+            iconId = R.drawable.ic_file_excel;
         } else if (!formatString.equals(".doc") && !formatString.equals(".docx")) {
             if (formatString.equals(".zip") || formatString.equals(".rar")) {
-                iconId = 2131232283;
+                iconId = R.drawable.ic_file_zip;
             } else {
-                iconId = 2131230896;
+                iconId = R.drawable.ic_file_other;
             }
         } else {
-            iconId = 2131231044;
+            iconId = R.drawable.ic_file_word;
         }
 
         binding.iconImage.setImageResource(iconId);

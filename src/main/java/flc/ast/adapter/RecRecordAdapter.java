@@ -45,14 +45,14 @@ public class RecRecordAdapter extends BaseDBRVAdapter<ScanBean, ItemRvRecRecordS
                 binding.dateText.setText(item.getPlantRet().name);
                 binding.durationText.setVisibility(View.VISIBLE);
                 // Score is a fraction; 0.873 shows as 87%.
-                binding.durationText.setText(getContext().getString(2131886935) + Math.round(item.getPlantRet().score * 100) + "%");
+                binding.durationText.setText(getContext().getString(R.string.confidence_prefix) + Math.round(item.getPlantRet().score * 100) + "%");
                 binding.nameText.setText(item.getPlantRet().baike_info.description);
                 break;
             case 2:
                 //宠物
                 binding.dateText.setText(item.getAnimRet().name);
                 binding.durationText.setVisibility(View.VISIBLE);
-                binding.durationText.setText(getContext().getString(2131886935) + Math.round(item.getAnimRet().score * 100) + "%");
+                binding.durationText.setText(getContext().getString(R.string.confidence_prefix) + Math.round(item.getAnimRet().score * 100) + "%");
                 binding.nameText.setText(item.getAnimRet().baike_info.description);
                 break;
             case 3:
@@ -62,13 +62,13 @@ public class RecRecordAdapter extends BaseDBRVAdapter<ScanBean, ItemRvRecRecordS
                 break;
             case 4:
                 //营业执照
-                binding.dateText.setText(item.getBusinessRet().words_result.companyName == null ? getContext().getString(2131886141) : item.getBusinessRet().words_result.companyName.words);
-                binding.nameText.setText(item.getBusinessRet().words_result.address == null ? getContext().getString(2131886140) : item.getBusinessRet().words_result.address.words);
+                binding.dateText.setText(item.getBusinessRet().words_result.companyName == null ? getContext().getString(R.string.business_license_no_company_name) : item.getBusinessRet().words_result.companyName.words);
+                binding.nameText.setText(item.getBusinessRet().words_result.address == null ? getContext().getString(R.string.business_license_no_address) : item.getBusinessRet().words_result.address.words);
                 break;
             case 5:
                 //身份证
-                binding.dateText.setText(item.getIdRet().words_result.name == null ? getContext().getString(2131886614) : item.getIdRet().words_result.name.words);
-                binding.nameText.setText(item.getIdRet().words_result.address == null ? getContext().getString(2131886809) : item.getIdRet().words_result.address.words);
+                binding.dateText.setText(item.getIdRet().words_result.name == null ? getContext().getString(R.string.id_card_no_name) : item.getIdRet().words_result.name.words);
+                binding.nameText.setText(item.getIdRet().words_result.address == null ? getContext().getString(R.string.id_card_no_address) : item.getIdRet().words_result.address.words);
                 break;
         }
     }

@@ -30,9 +30,9 @@ public class RecordAdapter extends BaseDBRVAdapter<File, ItemRvRecordStyleBindin
         if (item.getName().toLowerCase().endsWith(".pdf")) {
             // A recycled row may still have a preview load running; it must not land here.
             Glide.with(getContext()).clear(binding.ivRecordIcon);
-            binding.ivRecordIcon.setImageResource(2131231903);
+            binding.ivRecordIcon.setImageResource(R.drawable.ic_file_pdf);
         } else {
-            Glide.with(getContext()).load(item).error(2131230896).into(binding.ivRecordIcon);
+            Glide.with(getContext()).load(item).error(R.drawable.ic_file_other).into(binding.ivRecordIcon);
         }
     }
 }

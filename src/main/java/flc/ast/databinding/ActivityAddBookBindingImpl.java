@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.RoundImageView;
+import flc.ast.R;
 
 /**
  * Binds the add-book layout; slot 0 is the root LinearLayout and slots 1 to 7 are the views looked
@@ -24,13 +25,13 @@ public class ActivityAddBookBindingImpl extends ActivityAddBookBinding {
     static {
         // Each entry maps a view id to its slot in the bindings array; slots must stay below the
         // count of 8 passed to mapBindings.
-        sViewsWithIds.put(2131362376, 1);
-        sViewsWithIds.put(2131362200, 2);
-        sViewsWithIds.put(2131362393, 3);
-        sViewsWithIds.put(2131362107, 4);
-        sViewsWithIds.put(2131362106, 5);
-        sViewsWithIds.put(2131363653, 6);
-        sViewsWithIds.put(2131363739, 7);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.flCover, 2);
+        sViewsWithIds.put(R.id.ivImg, 3);
+        sViewsWithIds.put(R.id.etName, 4);
+        sViewsWithIds.put(R.id.etAuthor, 5);
+        sViewsWithIds.put(R.id.tvChooseFile, 6);
+        sViewsWithIds.put(R.id.tvSave, 7);
     }
     /**
      * Starts with every bit set so a binding is pending before the constructor calls

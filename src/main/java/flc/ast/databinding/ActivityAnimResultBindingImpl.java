@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.RoundImageView;
+import flc.ast.R;
 
 /**
  * Binds the animal-result layout: root in slot 0, five id-mapped views in slots 1 to 5.
@@ -21,11 +22,11 @@ public class ActivityAnimResultBindingImpl extends ActivityAnimResultBinding {
     static {
         // Slot numbers here decide which cast in the constructor each view receives; reordering
         // them breaks the casts.
-        sViewsWithIds.put(2131362376, 1);
-        sViewsWithIds.put(2131362393, 2);
-        sViewsWithIds.put(2131363719, 3);
-        sViewsWithIds.put(2131363729, 4);
-        sViewsWithIds.put(2131363687, 5);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.ivImg, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvDesc, 4);
+        sViewsWithIds.put(R.id.tvDegree, 5);
     }
 
     public ActivityAnimResultBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import flc.ast.R;
 
 /**
  * Binds the article-detail layout: root in slot 0 and one id-mapped image view in slot 1.
@@ -16,7 +17,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     // view id -> index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362415, 1);
+        sViewsWithIds.put(R.id.ivArticleBack, 1);
     }
 
     public ActivityArticleDetailBindingImpl(DataBindingComponent bindingComponent, View root) {

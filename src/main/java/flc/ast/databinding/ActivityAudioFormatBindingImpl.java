@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import flc.ast.R;
 
 /**
  * Binds the audio-format layout: root LinearLayout in slot 0, eight mapped views in slots 1 to 8.
@@ -20,14 +21,14 @@ public class ActivityAudioFormatBindingImpl extends ActivityAudioFormatBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Id-to-slot table; every slot must be below the size 9 given to mapBindings.
-        sViewsWithIds.put(2131362376, 1);
-        sViewsWithIds.put(2131363719, 2);
-        sViewsWithIds.put(2131363448, 3);
-        sViewsWithIds.put(2131363750, 4);
-        sViewsWithIds.put(2131363691, 5);
-        sViewsWithIds.put(2131362402, 6);
-        sViewsWithIds.put(2131363747, 7);
-        sViewsWithIds.put(2131363433, 8);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.seekBar, 3);
+        sViewsWithIds.put(R.id.tvPlayTime, 4);
+        sViewsWithIds.put(R.id.tvDuration, 5);
+        sViewsWithIds.put(R.id.ivPlay, 6);
+        sViewsWithIds.put(R.id.tvRight, 7);
+        sViewsWithIds.put(R.id.rvList, 8);
     }
     /**
      * All bits set before invalidateAll() reduces it to 1.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import flc.ast.R;
 
 /**
  * Binds the audio-result layout: root in slot 0 and seven mapped views in slots 1 to 7.
@@ -19,13 +20,13 @@ public class ActivityAudioFormatResultBindingImpl extends ActivityAudioFormatRes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 7 must stay below the size 8 given to mapBindings.
-        sViewsWithIds.put(2131362376, 1);
-        sViewsWithIds.put(2131362409, 2);
-        sViewsWithIds.put(2131363719, 3);
-        sViewsWithIds.put(2131363750, 4);
-        sViewsWithIds.put(2131362402, 5);
-        sViewsWithIds.put(2131363691, 6);
-        sViewsWithIds.put(2131363448, 7);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.btnSave, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvPlayTime, 4);
+        sViewsWithIds.put(R.id.ivPlay, 5);
+        sViewsWithIds.put(R.id.tvDuration, 6);
+        sViewsWithIds.put(R.id.seekBar, 7);
     }
     /**
      * Set to all bits, then lowered to 1 by invalidateAll() in the constructor.

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.StkTextView;
+import flc.ast.R;
 
 /**
  * Binds the bank-card result layout: root in slot 0 and four mapped views in slots 1 to 4.
@@ -20,10 +21,10 @@ public class ActivityBankCardResultBindingImpl extends ActivityBankCardResultBin
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Id-to-slot table; slots must stay below the size 5 given to mapBindings.
-        sViewsWithIds.put(2131362376, 1);
-        sViewsWithIds.put(2131363660, 2);
-        sViewsWithIds.put(2131363659, 3);
-        sViewsWithIds.put(2131363681, 4);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvCardLabel, 2);
+        sViewsWithIds.put(R.id.tvCardInfo, 3);
+        sViewsWithIds.put(R.id.ivCopy, 4);
     }
     public long mDirtyFlags = -1L;
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkRecycleView;
+import flc.ast.R;
 
 /**
  * Binds the browser layout, whose root is a NestedScrollView in slot 0, with five mapped views in
@@ -21,11 +22,11 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot values 1 to 5 must stay below the size 6 given to mapBindings.
-        sViewsWithIds.put(2131362376, 1);
-        sViewsWithIds.put(2131362410, 2);
-        sViewsWithIds.put(2131363406, 3);
-        sViewsWithIds.put(2131363433, 4);
-        sViewsWithIds.put(2131363407, 5);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.ivSearch, 2);
+        sViewsWithIds.put(R.id.event1Container, 3);
+        sViewsWithIds.put(R.id.rvList, 4);
+        sViewsWithIds.put(R.id.event5Container, 5);
     }
     /**
      * All bits set until the constructor's invalidateAll() lowers it to 1.

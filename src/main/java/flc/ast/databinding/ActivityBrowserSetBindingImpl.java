@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkRecycleView;
+import flc.ast.R;
 
 /**
  * Binds the browser-settings layout: root LinearLayout in slot 0 and eleven mapped views in slots
@@ -23,17 +24,17 @@ public class ActivityBrowserSetBindingImpl extends ActivityBrowserSetBinding {
     static {
         // Slots 1 to 11 must stay below the size 12 given to mapBindings; an extra id needs a
         // larger size.
-        sViewsWithIds.put(2131362376, 1);
-        sViewsWithIds.put(2131363670, 2);
-        sViewsWithIds.put(2131363976, 3);
-        sViewsWithIds.put(2131363701, 4);
-        sViewsWithIds.put(2131363977, 5);
-        sViewsWithIds.put(2131362410, 6);
-        sViewsWithIds.put(2131363406, 7);
-        sViewsWithIds.put(2131363171, 8);
-        sViewsWithIds.put(2131363433, 9);
-        sViewsWithIds.put(2131363669, 10);
-        sViewsWithIds.put(2131363721, 11);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvCollect, 2);
+        sViewsWithIds.put(R.id.vCollect, 3);
+        sViewsWithIds.put(R.id.tvHistory, 4);
+        sViewsWithIds.put(R.id.vHistory, 5);
+        sViewsWithIds.put(R.id.ivSearch, 6);
+        sViewsWithIds.put(R.id.event1Container, 7);
+        sViewsWithIds.put(R.id.llContent, 8);
+        sViewsWithIds.put(R.id.rvList, 9);
+        sViewsWithIds.put(R.id.tvClear, 10);
+        sViewsWithIds.put(R.id.tvNoData, 11);
     }
     /**
      * All bits set at first; invalidateAll() leaves bit 0 only.

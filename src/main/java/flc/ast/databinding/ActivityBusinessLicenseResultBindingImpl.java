@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import flc.ast.R;
 
 /**
  * Binds a layout with no variables: the root LinearLayout at index 0 plus ten views found by id at
@@ -16,18 +17,18 @@ public class ActivityBusinessLicenseResultBindingImpl extends ActivityBusinessLi
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array; mapBindings fills that slot
         // with the view carrying the id.
-        sViewsWithIds.put(2131362376, 1);
+        sViewsWithIds.put(R.id.ivBack, 1);
 
-        sViewsWithIds.put(2131363673, 2);
-        sViewsWithIds.put(2131363674, 3);
-        sViewsWithIds.put(2131363675, 4);
-        sViewsWithIds.put(2131363676, 5);
-        sViewsWithIds.put(2131363677, 6);
-        sViewsWithIds.put(2131363678, 7);
-        sViewsWithIds.put(2131363679, 8);
-        sViewsWithIds.put(2131363680, 9);
+        sViewsWithIds.put(R.id.tvAddress, 2);
+        sViewsWithIds.put(R.id.tvBusinessScope, 3);
+        sViewsWithIds.put(R.id.tvCompanyName, 4);
+        sViewsWithIds.put(R.id.tvDateOfEstablishment, 5);
+        sViewsWithIds.put(R.id.tvLegalPerson, 6);
+        sViewsWithIds.put(R.id.tvRegisteredCapital, 7);
+        sViewsWithIds.put(R.id.tvType, 8);
+        sViewsWithIds.put(R.id.tvValidStartDate, 9);
 
-        sViewsWithIds.put(2131363681, 10);
+        sViewsWithIds.put(R.id.ivCopy, 10);
 
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import flc.ast.R;
 
 /**
  * Binds the root LinearLayout at index 0 and eight id-mapped views at indices 1 to 8; the layout
@@ -14,15 +15,15 @@ public class ActivityChooseAlbumBindingImpl extends ActivityChooseAlbumBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362376, 1);
+        sViewsWithIds.put(R.id.ivBack, 1);
 
-        sViewsWithIds.put(2131363753, 2);
-        sViewsWithIds.put(2131363406, 3);
-        sViewsWithIds.put(2131363433, 4);
-        sViewsWithIds.put(2131363721, 5);
-        sViewsWithIds.put(2131363743, 6);
-        sViewsWithIds.put(2131363747, 7);
-        sViewsWithIds.put(2131363434, 8);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.event1Container, 3);
+        sViewsWithIds.put(R.id.rvList, 4);
+        sViewsWithIds.put(R.id.tvNoData, 5);
+        sViewsWithIds.put(R.id.tvSelCount, 6);
+        sViewsWithIds.put(R.id.tvRight, 7);
+        sViewsWithIds.put(R.id.rvImg, 8);
 
     }
 

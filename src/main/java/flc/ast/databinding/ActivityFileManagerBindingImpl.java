@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import flc.ast.R;
 
 /**
  * Root LinearLayout at index 0 plus six id-mapped views; the layout has no variables.
@@ -13,14 +14,14 @@ public class ActivityFileManagerBindingImpl extends ActivityFileManagerBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362376, 1);
+        sViewsWithIds.put(R.id.ivBack, 1);
 
-        sViewsWithIds.put(2131363437, 2);
-        sViewsWithIds.put(2131362384, 3);
-        sViewsWithIds.put(2131362412, 4);
+        sViewsWithIds.put(R.id.rvTab, 2);
+        sViewsWithIds.put(R.id.ivEdit, 3);
+        sViewsWithIds.put(R.id.ivSelectAll, 4);
 
-        sViewsWithIds.put(2131363406, 5);
-        sViewsWithIds.put(2131362199, 6);
+        sViewsWithIds.put(R.id.event1Container, 5);
+        sViewsWithIds.put(R.id.flContainer, 6);
 
     }
 

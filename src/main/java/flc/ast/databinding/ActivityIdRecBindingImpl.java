@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import flc.ast.R;
 
 /**
  * Root LinearLayout at index 0 plus six id-mapped views; the layout has no variables.
@@ -13,14 +14,14 @@ public class ActivityIdRecBindingImpl extends ActivityIdRecBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362376, 1);
+        sViewsWithIds.put(R.id.ivBack, 1);
 
-        sViewsWithIds.put(2131362393, 2);
-        sViewsWithIds.put(2131362388, 3);
-        sViewsWithIds.put(2131362394, 4);
-        sViewsWithIds.put(2131362387, 5);
+        sViewsWithIds.put(R.id.ivImg, 2);
+        sViewsWithIds.put(R.id.ivFootShot, 3);
+        sViewsWithIds.put(R.id.ivFootImg, 4);
+        sViewsWithIds.put(R.id.ivHeadShot, 5);
 
-        sViewsWithIds.put(2131363747, 6);
+        sViewsWithIds.put(R.id.tvRight, 6);
 
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import flc.ast.R;
 
 /**
  * Root LinearLayout at index 0 plus ten id-mapped views; the layout has no variables.
@@ -13,18 +14,18 @@ public class ActivityIdResultBindingImpl extends ActivityIdResultBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362376, 1);
+        sViewsWithIds.put(R.id.ivBack, 1);
 
-        sViewsWithIds.put(2131363719, 2);
-        sViewsWithIds.put(2131363698, 3);
-        sViewsWithIds.put(2131363720, 4);
-        sViewsWithIds.put(2131363661, 5);
-        sViewsWithIds.put(2131363654, 6);
-        sViewsWithIds.put(2131363703, 7);
-        sViewsWithIds.put(2131363745, 8);
-        sViewsWithIds.put(2131363706, 9);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.tvIdGender, 3);
+        sViewsWithIds.put(R.id.tvNation, 4);
+        sViewsWithIds.put(R.id.tvIdBirth, 5);
+        sViewsWithIds.put(R.id.tvIdAddress, 6);
+        sViewsWithIds.put(R.id.tvIdNumber, 7);
+        sViewsWithIds.put(R.id.tvSignOrg, 8);
+        sViewsWithIds.put(R.id.tvIdValidity, 9);
 
-        sViewsWithIds.put(2131363681, 10);
+        sViewsWithIds.put(R.id.ivCopy, 10);
 
     }
 

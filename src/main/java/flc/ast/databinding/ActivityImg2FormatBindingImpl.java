@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import flc.ast.R;
 
 /**
  * Root LinearLayout at index 0 plus four id-mapped views; the layout has no variables.
@@ -13,11 +14,11 @@ public class ActivityImg2FormatBindingImpl extends ActivityImg2FormatBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362376, 1);
+        sViewsWithIds.put(R.id.ivBack, 1);
 
-        sViewsWithIds.put(2131362393, 2);
-        sViewsWithIds.put(2131363747, 3);
-        sViewsWithIds.put(2131363433, 4);
+        sViewsWithIds.put(R.id.ivImg, 2);
+        sViewsWithIds.put(R.id.tvRight, 3);
+        sViewsWithIds.put(R.id.rvList, 4);
 
     }
 

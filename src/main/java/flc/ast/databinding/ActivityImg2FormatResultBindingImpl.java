@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import flc.ast.R;
 
 /**
  * Root LinearLayout at index 0 plus three id-mapped views; the layout has no variables.
@@ -13,10 +14,10 @@ public class ActivityImg2FormatResultBindingImpl extends ActivityImg2FormatResul
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362376, 1);
+        sViewsWithIds.put(R.id.ivBack, 1);
 
-        sViewsWithIds.put(2131362409, 2);
-        sViewsWithIds.put(2131362393, 3);
+        sViewsWithIds.put(R.id.btnSave, 2);
+        sViewsWithIds.put(R.id.ivImg, 3);
 
     }
 

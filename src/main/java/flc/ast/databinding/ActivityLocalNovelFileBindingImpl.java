@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import flc.ast.R;
 
 /**
  * Root LinearLayout at index 0 plus four id-mapped views; the layout has no variables.
@@ -13,11 +14,11 @@ public class ActivityLocalNovelFileBindingImpl extends ActivityLocalNovelFileBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363593, 1);
+        sViewsWithIds.put(R.id.titleBar, 1);
 
-        sViewsWithIds.put(2131363411, 2);
-        sViewsWithIds.put(2131363392, 3);
-        sViewsWithIds.put(2131363721, 4);
+        sViewsWithIds.put(R.id.rlContent, 2);
+        sViewsWithIds.put(R.id.rvNovel, 3);
+        sViewsWithIds.put(R.id.tvNoData, 4);
 
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import flc.ast.R;
 
 /**
  * Root LinearLayout at index 0 plus five id-mapped views; the layout has no variables.
@@ -13,13 +14,13 @@ public class ActivityPdf2ImgBindingImpl extends ActivityPdf2ImgBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362376, 1);
+        sViewsWithIds.put(R.id.ivBack, 1);
 
-        sViewsWithIds.put(2131363406, 2);
-        sViewsWithIds.put(2131363433, 3);
-        sViewsWithIds.put(2131363721, 4);
+        sViewsWithIds.put(R.id.event1Container, 2);
+        sViewsWithIds.put(R.id.rvList, 3);
+        sViewsWithIds.put(R.id.tvNoData, 4);
 
-        sViewsWithIds.put(2131363747, 5);
+        sViewsWithIds.put(R.id.tvRight, 5);
 
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import flc.ast.R;
 
 /**
  * Root LinearLayout at index 0 plus five id-mapped views; the layout has no variables.
@@ -13,13 +14,13 @@ public class ActivityPdf2ImgResultBindingImpl extends ActivityPdf2ImgResultBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362376, 1);
+        sViewsWithIds.put(R.id.ivBack, 1);
 
-        sViewsWithIds.put(2131362409, 2);
-        sViewsWithIds.put(2131362393, 3);
+        sViewsWithIds.put(R.id.btnSave, 2);
+        sViewsWithIds.put(R.id.ivImg, 3);
 
-        sViewsWithIds.put(2131363723, 4);
-        sViewsWithIds.put(2131363434, 5);
+        sViewsWithIds.put(R.id.tvPage, 4);
+        sViewsWithIds.put(R.id.rvImg, 5);
 
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
+import flc.ast.R;
 
 /**
  * Same layout shape as the audio binding, with its own view map.
@@ -73,11 +74,11 @@ public class FragmentDocBindingImpl extends FragmentDocBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
     static {
-        viewIndexes.put(2131363433, 1);
-        viewIndexes.put(2131363721, 2);
-        viewIndexes.put(2131363155, 3);
-        viewIndexes.put(2131363744, 4);
-        viewIndexes.put(2131363726, 5);
-        viewIndexes.put(2131363686, 6);
+        viewIndexes.put(R.id.rvList, 1);
+        viewIndexes.put(R.id.tvNoData, 2);
+        viewIndexes.put(R.id.llOperation, 3);
+        viewIndexes.put(R.id.llShare, 4);
+        viewIndexes.put(R.id.tvPrivacy, 5);
+        viewIndexes.put(R.id.llDelete, 6);
     }
 }

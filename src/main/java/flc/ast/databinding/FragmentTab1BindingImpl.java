@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
+import flc.ast.R;
 
 /**
  * The caller supplies all eleven views; no mapping or initial invalidation takes place here.
@@ -76,18 +77,18 @@ public class FragmentTab1BindingImpl extends FragmentTab1Binding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
     static {
-        viewIndexes.put(2131363153, 1);
-        viewIndexes.put(2131362384, 2);
-        viewIndexes.put(2131362398, 3);
-        viewIndexes.put(2131363406, 4);
-        viewIndexes.put(2131362110, 5);
-        viewIndexes.put(2131362410, 6);
-        viewIndexes.put(2131363428, 7);
-        viewIndexes.put(2131363397, 8);
-        viewIndexes.put(2131363351, 9);
-        viewIndexes.put(2131363350, 10);
-        viewIndexes.put(2131363430, 11);
-        viewIndexes.put(2131362399, 12);
-        viewIndexes.put(2131363407, 13);
+        viewIndexes.put(R.id.topContainer, 1);
+        viewIndexes.put(R.id.ivEdit, 2);
+        viewIndexes.put(R.id.ivHistory, 3);
+        viewIndexes.put(R.id.event1Container, 4);
+        viewIndexes.put(R.id.etSearch, 5);
+        viewIndexes.put(R.id.ivSearch, 6);
+        viewIndexes.put(R.id.rgTab, 7);
+        viewIndexes.put(R.id.llSearch, 8);
+        viewIndexes.put(R.id.rbNews, 9);
+        viewIndexes.put(R.id.rbTop, 10);
+        viewIndexes.put(R.id.rvSite, 11);
+        viewIndexes.put(R.id.moreIv, 12);
+        viewIndexes.put(R.id.event5Container, 13);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRelativeLayout;
+import flc.ast.R;
 
 /**
  * All views are passed in; several share a type, so argument order alone decides which field gets
@@ -75,15 +76,15 @@ public class FragmentTab2BindingImpl extends FragmentTab2Binding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
     static {
-        viewIndexes.put(2131363153, 1);
-        viewIndexes.put(2131363755, 2);
-        viewIndexes.put(2131363448, 3);
-        viewIndexes.put(2131363406, 4);
-        viewIndexes.put(2131363409, 5);
-        viewIndexes.put(2131363758, 6);
-        viewIndexes.put(2131363655, 7);
-        viewIndexes.put(2131363692, 8);
-        viewIndexes.put(2131363657, 9);
-        viewIndexes.put(2131363407, 10);
+        viewIndexes.put(R.id.topContainer, 1);
+        viewIndexes.put(R.id.tvStorage, 2);
+        viewIndexes.put(R.id.seekBar, 3);
+        viewIndexes.put(R.id.event1Container, 4);
+        viewIndexes.put(R.id.rlPrivacy, 5);
+        viewIndexes.put(R.id.tvAudioCount, 6);
+        viewIndexes.put(R.id.tvPicCount, 7);
+        viewIndexes.put(R.id.tvVideoCount, 8);
+        viewIndexes.put(R.id.tvDocCount, 9);
+        viewIndexes.put(R.id.event5Container, 10);
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
+import flc.ast.R;
 
 /**
  * Six of the nine views are Stk or plain layouts, so the compiler cannot catch a swap among
@@ -74,14 +75,14 @@ public class FragmentTab3BindingImpl extends FragmentTab3Binding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
     static {
-        viewIndexes.put(2131363153, 1);
-        viewIndexes.put(2131362405, 2);
-        viewIndexes.put(2131363406, 3);
-        viewIndexes.put(2131363166, 4);
-        viewIndexes.put(2131363150, 5);
-        viewIndexes.put(2131363152, 6);
-        viewIndexes.put(2131363160, 7);
-        viewIndexes.put(2131363157, 8);
-        viewIndexes.put(2131363407, 9);
+        viewIndexes.put(R.id.topContainer, 1);
+        viewIndexes.put(R.id.recRecord, 2);
+        viewIndexes.put(R.id.event1Container, 3);
+        viewIndexes.put(R.id.shotType1, 4);
+        viewIndexes.put(R.id.shotType2, 5);
+        viewIndexes.put(R.id.shotType3, 6);
+        viewIndexes.put(R.id.idRec, 7);
+        viewIndexes.put(R.id.shotType4, 8);
+        viewIndexes.put(R.id.event5Container, 9);
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.container.StkRecycleView;
+import flc.ast.R;
 
 /**
  * Seven views are passed in directly; no map lookup takes place.
@@ -75,14 +76,14 @@ public class FragmentTab4BindingImpl extends FragmentTab4Binding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
     static {
-        viewIndexes.put(2131363153, 1);
-        viewIndexes.put(2131362384, 2);
-        viewIndexes.put(2131362110, 3);
-        viewIndexes.put(2131362410, 4);
-        viewIndexes.put(2131363406, 5);
-        viewIndexes.put(2131363437, 6);
-        viewIndexes.put(2131363433, 7);
-        viewIndexes.put(2131363721, 8);
-        viewIndexes.put(2131363407, 9);
+        viewIndexes.put(R.id.topContainer, 1);
+        viewIndexes.put(R.id.ivEdit, 2);
+        viewIndexes.put(R.id.etSearch, 3);
+        viewIndexes.put(R.id.ivSearch, 4);
+        viewIndexes.put(R.id.event1Container, 5);
+        viewIndexes.put(R.id.rvTab, 6);
+        viewIndexes.put(R.id.rvList, 7);
+        viewIndexes.put(R.id.tvNoData, 8);
+        viewIndexes.put(R.id.event5Container, 9);
     }
 }

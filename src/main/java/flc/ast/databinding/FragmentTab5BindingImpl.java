@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
+import flc.ast.R;
 
 /**
  * Ten views are passed in, five of them StkLinearLayout, so their order is checked only by
@@ -74,16 +75,16 @@ public class FragmentTab5BindingImpl extends FragmentTab5Binding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
     static {
-        viewIndexes.put(2131363153, 1);
-        viewIndexes.put(2131363406, 2);
-        viewIndexes.put(2131363164, 3);
-        viewIndexes.put(2131363163, 4);
-        viewIndexes.put(2131363165, 5);
-        viewIndexes.put(2131363178, 6);
-        viewIndexes.put(2131363151, 7);
-        viewIndexes.put(2131363732, 8);
-        viewIndexes.put(2131363433, 9);
-        viewIndexes.put(2131363721, 10);
-        viewIndexes.put(2131363407, 11);
+        viewIndexes.put(R.id.topContainer, 1);
+        viewIndexes.put(R.id.event1Container, 2);
+        viewIndexes.put(R.id.llAudio, 3);
+        viewIndexes.put(R.id.llExcel, 4);
+        viewIndexes.put(R.id.llForm, 5);
+        viewIndexes.put(R.id.llVideo, 6);
+        viewIndexes.put(R.id.llPpt, 7);
+        viewIndexes.put(R.id.tvRecordTitle, 8);
+        viewIndexes.put(R.id.rvList, 9);
+        viewIndexes.put(R.id.tvNoData, 10);
+        viewIndexes.put(R.id.event5Container, 11);
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
+import flc.ast.R;
 
 /**
  * Eight views are passed in; four share the type StkLinearLayout, so their order matters.
@@ -69,13 +70,13 @@ public class FragmentTab6BindingImpl extends FragmentTab6Binding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
     static {
-        viewIndexes.put(2131363153, 1);
-        viewIndexes.put(2131363663, 2);
-        viewIndexes.put(2131363731, 3);
-        viewIndexes.put(2131363174, 4);
-        viewIndexes.put(2131363159, 5);
-        viewIndexes.put(2131363177, 6);
-        viewIndexes.put(2131363167, 7);
-        viewIndexes.put(2131363148, 8);
+        viewIndexes.put(R.id.topContainer, 1);
+        viewIndexes.put(R.id.tvCache, 2);
+        viewIndexes.put(R.id.tvVersion, 3);
+        viewIndexes.put(R.id.llSetting, 4);
+        viewIndexes.put(R.id.llFeedback, 5);
+        viewIndexes.put(R.id.llShareApp, 6);
+        viewIndexes.put(R.id.llPolicy, 7);
+        viewIndexes.put(R.id.llAbout, 8);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
+import flc.ast.R;
 
 /**
  * Takes its view ready-made; no view map lookup, root tagging or initial invalidation takes place.
@@ -65,7 +66,7 @@ public class ItemChildPhotoStyleBindingImpl extends ItemChildPhotoStyleBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
     static {
-        viewIndexes.put(2131362393, 1);
-        viewIndexes.put(2131362382, 2);
+        viewIndexes.put(R.id.ivImg, 1);
+        viewIndexes.put(R.id.ivChildDel, 2);
     }
 }

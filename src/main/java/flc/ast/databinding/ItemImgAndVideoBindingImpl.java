@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
+import flc.ast.R;
 
 public class ItemImgAndVideoBindingImpl extends ItemImgAndVideoBinding  {
 
@@ -17,9 +18,9 @@ public class ItemImgAndVideoBindingImpl extends ItemImgAndVideoBinding  {
     static {
         // Each key is a view id and each value is that view's index in the layout, so three views
         // are referenced here.
-        sViewsWithIds.put(2131363704, 1);
-        sViewsWithIds.put(2131362395, 2);
-        sViewsWithIds.put(2131363432, 3);
+        sViewsWithIds.put(R.id.tvDate, 1);
+        sViewsWithIds.put(R.id.ivItemImg, 2);
+        sViewsWithIds.put(R.id.rvImgAndVideo, 3);
     }
 
     public ItemImgAndVideoBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
+import flc.ast.R;
 
 public class ItemImgAndVideoStyleBindingImpl extends ItemImgAndVideoStyleBinding  {
 
@@ -15,8 +16,8 @@ public class ItemImgAndVideoStyleBindingImpl extends ItemImgAndVideoStyleBinding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Maps two view ids to their layout indexes, one for each referenced view.
-        sViewsWithIds.put(2131363704, 1);
-        sViewsWithIds.put(2131363432, 2);
+        sViewsWithIds.put(R.id.tvDate, 1);
+        sViewsWithIds.put(R.id.rvImgAndVideo, 2);
     }
 
     public ItemImgAndVideoStyleBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import flc.ast.R;
 
 /**
  * Binding implementation for a local item layout with three text views.
@@ -17,10 +18,10 @@ public class ItemLocalNovelBindingImpl extends ItemLocalNovelBinding  {
     static {
         // Four view ids are mapped to indexes 1 to 4, one more than the text views passed to the
         // constructor.
-        sViewsWithIds.put(2131363180, 1);
-        sViewsWithIds.put(2131363807, 2);
-        sViewsWithIds.put(2131363818, 3);
-        sViewsWithIds.put(2131363803, 4);
+        sViewsWithIds.put(R.id.llNovel, 1);
+        sViewsWithIds.put(R.id.tvNovelName, 2);
+        sViewsWithIds.put(R.id.tvNovelPath, 3);
+        sViewsWithIds.put(R.id.tvNovelSize, 4);
     }
 
     public ItemLocalNovelBindingImpl(DataBindingComponent bindingComponent, View root, TextView firstTextView,

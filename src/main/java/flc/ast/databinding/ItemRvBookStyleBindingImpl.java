@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
+import flc.ast.R;
 
 /**
  * Binding implementation for a book item layout holding a rounded image, an image, two linear
@@ -22,12 +23,12 @@ public class ItemRvBookStyleBindingImpl extends ItemRvBookStyleBinding  {
     static {
         // Six ids map to indexes 1 to 6, while the constructor takes five views; the extra id has
         // no field.
-        sViewsWithIds.put(2131363154, 1);
-        sViewsWithIds.put(2131362393, 2);
-        sViewsWithIds.put(2131362411, 3);
-        sViewsWithIds.put(2131363753, 4);
-        sViewsWithIds.put(2131363149, 5);
-        sViewsWithIds.put(2131362373, 6);
+        sViewsWithIds.put(R.id.llBook, 1);
+        sViewsWithIds.put(R.id.ivImg, 2);
+        sViewsWithIds.put(R.id.ivSelect, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.llBookContent, 5);
+        sViewsWithIds.put(R.id.ivBookAdd, 6);
     }
 
     public ItemRvBookStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView roundImageView,

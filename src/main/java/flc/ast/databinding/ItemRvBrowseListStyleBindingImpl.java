@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import flc.ast.R;
 
 /**
  * Binding implementation for a list item layout with one image and one text view.
@@ -17,8 +18,8 @@ public class ItemRvBrowseListStyleBindingImpl extends ItemRvBrowseListStyleBindi
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Two ids map to indexes 1 and 2, matching the two views passed in.
-        sViewsWithIds.put(2131362392, 1);
-        sViewsWithIds.put(2131363753, 2);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
     }
 
     public ItemRvBrowseListStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

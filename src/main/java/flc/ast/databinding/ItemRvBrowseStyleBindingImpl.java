@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
+import flc.ast.R;
 
 /**
  * Binding implementation for an item layout with two images and a linear layout.
@@ -18,9 +19,9 @@ public class ItemRvBrowseStyleBindingImpl extends ItemRvBrowseStyleBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Three ids map to indexes 1 to 3, one for each view passed to the constructor.
-        sViewsWithIds.put(2131363158, 1);
-        sViewsWithIds.put(2131362393, 2);
-        sViewsWithIds.put(2131362399, 3);
+        sViewsWithIds.put(R.id.llBrowse, 1);
+        sViewsWithIds.put(R.id.ivImg, 2);
+        sViewsWithIds.put(R.id.moreIv, 3);
     }
 
     public ItemRvBrowseStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import flc.ast.R;
 
 /**
  * Binding implementation for a history child item with two text views.
@@ -16,8 +17,8 @@ public class ItemRvChildHistoryStyleBindingImpl extends ItemRvChildHistoryStyleB
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Two ids map to indexes 1 and 2, matching the two text views.
-        sViewsWithIds.put(2131363719, 1);
-        sViewsWithIds.put(2131363754, 2);
+        sViewsWithIds.put(R.id.tvName, 1);
+        sViewsWithIds.put(R.id.tvUrl, 2);
     }
 
     public ItemRvChildHistoryStyleBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import flc.ast.R;
 
 /**
  * Binding implementation for an audio choice item with two images, two text views and a divider
@@ -18,11 +19,11 @@ public class ItemRvChooseAudioStyleBindingImpl extends ItemRvChooseAudioStyleBin
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Five ids map to indexes 1 to 5, matching the five views passed to the constructor.
-        sViewsWithIds.put(2131363715, 1);
-        sViewsWithIds.put(2131363716, 2);
-        sViewsWithIds.put(2131362397, 3);
-        sViewsWithIds.put(2131362396, 4);
-        sViewsWithIds.put(2131363974, 5);
+        sViewsWithIds.put(R.id.tvFileName, 1);
+        sViewsWithIds.put(R.id.tvFileTime, 2);
+        sViewsWithIds.put(R.id.ivAudioIcon, 3);
+        sViewsWithIds.put(R.id.ivCheck, 4);
+        sViewsWithIds.put(R.id.vLine, 5);
     }
 
     public ItemRvChooseAudioStyleBindingImpl(DataBindingComponent bindingComponent, View root,

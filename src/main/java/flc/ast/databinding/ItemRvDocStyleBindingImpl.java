@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import flc.ast.R;
 
 /**
  * Binding implementation for a document item with three images, two text views and a divider view.
@@ -17,12 +18,12 @@ public class ItemRvDocStyleBindingImpl extends ItemRvDocStyleBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Six ids map to indexes 1 to 6, matching the six views passed to the constructor.
-        sViewsWithIds.put(2131362393, 1);
-        sViewsWithIds.put(2131363719, 2);
-        sViewsWithIds.put(2131363746, 3);
-        sViewsWithIds.put(2131362413, 4);
-        sViewsWithIds.put(2131362396, 5);
-        sViewsWithIds.put(2131363974, 6);
+        sViewsWithIds.put(R.id.ivImg, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.tvSize, 3);
+        sViewsWithIds.put(R.id.ivMore, 4);
+        sViewsWithIds.put(R.id.ivCheck, 5);
+        sViewsWithIds.put(R.id.vLine, 6);
     }
 
     public ItemRvDocStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImageView,

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import flc.ast.R;
 
 /**
  * Binding implementation for a file tab item with a text view and a divider.
@@ -16,8 +17,8 @@ public class ItemRvFileTabStyleBindingImpl extends ItemRvFileTabStyleBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Two ids map to indexes 1 and 2, matching the text view and the divider.
-        sViewsWithIds.put(2131363753, 1);
-        sViewsWithIds.put(2131363975, 2);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.vDivider, 2);
     }
 
     public ItemRvFileTabStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView,

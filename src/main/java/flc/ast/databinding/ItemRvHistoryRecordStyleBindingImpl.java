@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
+import flc.ast.R;
 
 /**
  * Binding implementation for a history record item with a nested list and a title text.
@@ -18,8 +19,8 @@ public class ItemRvHistoryRecordStyleBindingImpl extends ItemRvHistoryRecordStyl
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Two ids map to indexes 1 and 2, matching the list and the text view.
-        sViewsWithIds.put(2131363752, 1);
-        sViewsWithIds.put(2131363433, 2);
+        sViewsWithIds.put(R.id.tvTime, 1);
+        sViewsWithIds.put(R.id.rvList, 2);
     }
 
     public ItemRvHistoryRecordStyleBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import flc.ast.R;
 
 /**
  * Binding implementation for an image format item with a text view and a divider.
@@ -16,8 +17,8 @@ public class ItemRvImgFormatStyleBindingImpl extends ItemRvImgFormatStyleBinding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Two ids map to indexes 1 and 2, one for each view passed in.
-        sViewsWithIds.put(2131363697, 1);
-        sViewsWithIds.put(2131363975, 2);
+        sViewsWithIds.put(R.id.tvFormat, 1);
+        sViewsWithIds.put(R.id.vDivider, 2);
     }
 
     public ItemRvImgFormatStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView,

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
+import flc.ast.R;
 
 /**
  * Binding implementation for an item with a nested list and three text views.
@@ -19,11 +20,11 @@ public class ItemRvNewStyleBindingImpl extends ItemRvNewStyleBinding  {
     static {
         // Five ids map to indexes 1 to 5, while the constructor takes four views; the extra id has
         // no field.
-        sViewsWithIds.put(2131363753, 1);
-        sViewsWithIds.put(2131363434, 2);
-        sViewsWithIds.put(2131363744, 3);
-        sViewsWithIds.put(2131363740, 4);
-        sViewsWithIds.put(2131363670, 5);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.rvImg, 2);
+        sViewsWithIds.put(R.id.llShare, 3);
+        sViewsWithIds.put(R.id.tvNewsSource, 4);
+        sViewsWithIds.put(R.id.tvCollect, 5);
     }
 
     public ItemRvNewStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView recycleView,

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
+import flc.ast.R;
 
 public class ItemRvPdf2ImgResultStyleBindingImpl extends ItemRvPdf2ImgResultStyleBinding {
 
@@ -16,7 +17,7 @@ public class ItemRvPdf2ImgResultStyleBindingImpl extends ItemRvPdf2ImgResultStyl
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362393, 1);
+        sViewsWithIds.put(R.id.ivImg, 1);
     }
 
     /**

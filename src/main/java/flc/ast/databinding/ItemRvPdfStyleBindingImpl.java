@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import flc.ast.R;
 
 public class ItemRvPdfStyleBindingImpl extends ItemRvPdfStyleBinding {
 
@@ -16,12 +17,12 @@ public class ItemRvPdfStyleBindingImpl extends ItemRvPdfStyleBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362392, 1);
-        sViewsWithIds.put(2131363719, 2);
-        sViewsWithIds.put(2131363683, 3);
-        sViewsWithIds.put(2131363746, 4);
-        sViewsWithIds.put(2131362201, 5);
-        sViewsWithIds.put(2131362411, 6);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.tvPdfDate, 3);
+        sViewsWithIds.put(R.id.tvSize, 4);
+        sViewsWithIds.put(R.id.flPdfCheck, 5);
+        sViewsWithIds.put(R.id.ivSelect, 6);
     }
 
     /**

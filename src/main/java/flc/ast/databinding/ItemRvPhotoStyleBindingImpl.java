@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
+import flc.ast.R;
 
 public class ItemRvPhotoStyleBindingImpl extends ItemRvPhotoStyleBinding {
 
@@ -15,7 +16,7 @@ public class ItemRvPhotoStyleBindingImpl extends ItemRvPhotoStyleBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362393, 1);
+        sViewsWithIds.put(R.id.ivImg, 1);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import flc.ast.R;
 
 public class ItemRvReadTabStyleBindingImpl extends ItemRvReadTabStyleBinding {
 
@@ -12,8 +13,8 @@ public class ItemRvReadTabStyleBindingImpl extends ItemRvReadTabStyleBinding {
     static {
         // Two ids: slot 1 for the title and slot 2 for the line view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363753, 1);
-        sViewsWithIds.put(2131363975, 2);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.vDivider, 2);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
+import flc.ast.R;
 
 public class ItemRvRecRecordStyleBindingImpl extends ItemRvRecRecordStyleBinding {
 
@@ -14,10 +15,10 @@ public class ItemRvRecRecordStyleBindingImpl extends ItemRvRecRecordStyleBinding
     static {
         // Four ids for slots 1 to 4; the cover id also appears in other item layouts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363753, 1);
-        sViewsWithIds.put(2131363729, 2);
-        sViewsWithIds.put(2131363687, 3);
-        sViewsWithIds.put(2131362393, 4);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvDesc, 2);
+        sViewsWithIds.put(R.id.tvDegree, 3);
+        sViewsWithIds.put(R.id.ivImg, 4);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import flc.ast.R;
 
 public class ItemRvRecordStyleBindingImpl extends ItemRvRecordStyleBinding {
 
@@ -13,11 +14,11 @@ public class ItemRvRecordStyleBindingImpl extends ItemRvRecordStyleBinding {
     static {
         // Five ids, numbered 1 to 5, covering the four fields plus one view that gets no field.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362393, 1);
-        sViewsWithIds.put(2131363715, 2);
-        sViewsWithIds.put(2131363716, 3);
-        sViewsWithIds.put(2131362399, 4);
-        sViewsWithIds.put(2131363974, 5);
+        sViewsWithIds.put(R.id.ivImg, 1);
+        sViewsWithIds.put(R.id.tvFileName, 2);
+        sViewsWithIds.put(R.id.tvFileTime, 3);
+        sViewsWithIds.put(R.id.moreIv, 4);
+        sViewsWithIds.put(R.id.vLine, 5);
     }
 
     /**

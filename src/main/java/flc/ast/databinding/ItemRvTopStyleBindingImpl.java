@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import flc.ast.R;
 
 public class ItemRvTopStyleBindingImpl extends ItemRvTopStyleBinding {
 
@@ -13,8 +14,8 @@ public class ItemRvTopStyleBindingImpl extends ItemRvTopStyleBinding {
         // Slot 1 maps to the subtitle id and slot 2 to the title id, matching the constructor
         // order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363707, 1);
-        sViewsWithIds.put(2131363753, 2);
+        sViewsWithIds.put(R.id.tvSubtitle, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
     }
 
     /**

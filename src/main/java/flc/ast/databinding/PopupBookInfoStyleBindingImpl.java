@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
+import flc.ast.R;
 
 public class PopupBookInfoStyleBindingImpl extends PopupBookInfoStyleBinding {
 
@@ -15,14 +16,14 @@ public class PopupBookInfoStyleBindingImpl extends PopupBookInfoStyleBinding {
         // Eight ids for slots 1 to 8: one image and seven texts. Several ids are shared with other
         // layouts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362393, 1);
-        sViewsWithIds.put(2131363665, 2);
-        sViewsWithIds.put(2131363658, 3);
-        sViewsWithIds.put(2131363664, 4);
-        sViewsWithIds.put(2131363693, 5);
-        sViewsWithIds.put(2131363746, 6);
-        sViewsWithIds.put(2131363714, 7);
-        sViewsWithIds.put(2131363684, 8);
+        sViewsWithIds.put(R.id.ivImg, 1);
+        sViewsWithIds.put(R.id.tvBookName, 2);
+        sViewsWithIds.put(R.id.tvBookAuthor, 3);
+        sViewsWithIds.put(R.id.tvBookFormat, 4);
+        sViewsWithIds.put(R.id.tvBookIntro, 5);
+        sViewsWithIds.put(R.id.tvSize, 6);
+        sViewsWithIds.put(R.id.tvPath, 7);
+        sViewsWithIds.put(R.id.tvModifyTime, 8);
     }
 
     /**

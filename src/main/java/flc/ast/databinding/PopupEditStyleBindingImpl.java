@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import flc.ast.R;
 
 public class PopupEditStyleBindingImpl extends PopupEditStyleBinding {
 
@@ -12,8 +13,8 @@ public class PopupEditStyleBindingImpl extends PopupEditStyleBinding {
     static {
         // Slot 1 is cancel and slot 2 is confirm, in constructor order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363686, 1);
-        sViewsWithIds.put(2131363734, 2);
+        sViewsWithIds.put(R.id.llDelete, 1);
+        sViewsWithIds.put(R.id.tvConfirm, 2);
     }
 
     /**

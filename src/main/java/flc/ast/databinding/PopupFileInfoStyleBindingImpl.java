@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import flc.ast.R;
 
 public class PopupFileInfoStyleBindingImpl extends PopupFileInfoStyleBinding {
 
@@ -14,14 +15,14 @@ public class PopupFileInfoStyleBindingImpl extends PopupFileInfoStyleBinding {
         // Eight ids for slots 1 to 8: one image and seven texts, several shared with the book info
         // popup.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362392, 1);
-        sViewsWithIds.put(2131363753, 2);
-        sViewsWithIds.put(2131363752, 3);
-        sViewsWithIds.put(2131363719, 4);
-        sViewsWithIds.put(2131363746, 5);
-        sViewsWithIds.put(2131363714, 6);
-        sViewsWithIds.put(2131363684, 7);
-        sViewsWithIds.put(2131363717, 8);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvTime, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.tvSize, 5);
+        sViewsWithIds.put(R.id.tvPath, 6);
+        sViewsWithIds.put(R.id.tvModifyTime, 7);
+        sViewsWithIds.put(R.id.tvCreateTime, 8);
     }
 
     /**

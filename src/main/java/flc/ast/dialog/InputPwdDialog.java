@@ -62,6 +62,6 @@ public class InputPwdDialog extends BaseSmartDialog<DialogInputPwdStyleBinding> 
 
     @Override
     public int getLayoutId() {
-        return 2131558535;
+        return R.layout.dialog_input_pwd_style;
     }
 }

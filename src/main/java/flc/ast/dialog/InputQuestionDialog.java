@@ -40,15 +40,15 @@ public class InputQuestionDialog extends BaseSmartDialog<DialogSetSecureStyleBin
         mDataBinding.questionInput.setSelected(true);
         mDataBinding.submitButton.setOnClickListener(this);
         if (hasQuestion) {
-            mDataBinding.titleText.setText(2131887230);
+            mDataBinding.titleText.setText(R.string.security_question_verify_title);
             mDataBinding.questionInput.setText(SPUtil.getString(getContext(), "question", ""));
             mDataBinding.questionSelect.setEnabled(false);
-            mDataBinding.submitText.setText(2131886266);
+            mDataBinding.submitText.setText(R.string.security_question_verify);
             mDataBinding.questionLayout.setVisibility(View.GONE);
         } else {
-            mDataBinding.titleText.setText(2131886921);
+            mDataBinding.titleText.setText(R.string.security_question_set_title);
             mDataBinding.questionSelect.setOnClickListener(this);
-            mDataBinding.submitText.setText(2131886907);
+            mDataBinding.submitText.setText(R.string.security_question_save);
             mDataBinding.questionLayout.setVisibility(View.VISIBLE);
         }
     }
@@ -69,7 +69,7 @@ public class InputQuestionDialog extends BaseSmartDialog<DialogSetSecureStyleBin
                         // Only the trimmed answer is compared with the stored "answer"; the
                         // question text is not checked in this mode.
                         if (!mDataBinding.answerInput.getText().toString().trim().equals(SPUtil.getString(getContext(), "answer", ""))) {
-                            T_2.a(2131886121);
+                            T_2.a(R.string.security_answer_wrong);
                             return;
                         }
                         if (listener != null) {
@@ -83,13 +83,13 @@ public class InputQuestionDialog extends BaseSmartDialog<DialogSetSecureStyleBin
                         }
                     }
                 } else {
-                    T_2.a(2131886824);
+                    T_2.a(R.string.security_answer_empty);
                 }
                 break;
             case R.id.ivSwitch:
                 // Lists the preset questions from the string array; FragmentActionListener handles
                 // the chosen item.
-                attachPopupView = new XPopup.Builder(getContext()).hasShadowBg(false).atView(mDataBinding.questionSelect).asAttachList(getContext().getResources().getStringArray(2130903046), null, new FragmentActionListener(this, 14), 0, 0);
+                attachPopupView = new XPopup.Builder(getContext()).hasShadowBg(false).atView(mDataBinding.questionSelect).asAttachList(getContext().getResources().getStringArray(R.array.security_questions), null, new FragmentActionListener(this, 14), 0, 0);
                 attachPopupView.show();
                 break;
         }
@@ -106,7 +106,7 @@ public class InputQuestionDialog extends BaseSmartDialog<DialogSetSecureStyleBin
 
     @Override
     public int getLayoutId() {
-        return 2131558539;
+        return R.layout.dialog_set_secure_style;
     }
 
     @Override

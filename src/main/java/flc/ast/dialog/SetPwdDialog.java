@@ -9,6 +9,7 @@ import app.adapter.CallbackAdapter;
 import flc.ast.databinding.DialogSetPwdStyleBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
+import flc.ast.R;
 
 /**
  * PIN dialog for a first password or a change; hasModify picks only the title, and the listener
@@ -32,7 +33,7 @@ public class SetPwdDialog extends BaseSmartDialog<DialogSetPwdStyleBinding> {
 
     @Override
     public void initView(View view) {
-        mDataBinding.titleText.setText(hasModify ? getContext().getString(2131886830) : getContext().getString(2131886929));
+        mDataBinding.titleText.setText(hasModify ? getContext().getString(R.string.pwd_title_modify) : getContext().getString(R.string.pwd_title_set));
         // Link the pin pad to its indicator.
         mDataBinding.pinLockView.n = mDataBinding.pwdIndicator;
         mDataBinding.pinLockView.setPinLockListener(new CallbackAdapter(this, 9));
@@ -49,6 +50,6 @@ public class SetPwdDialog extends BaseSmartDialog<DialogSetPwdStyleBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131558538;
+        return R.layout.dialog_set_pwd_style;
     }
 }

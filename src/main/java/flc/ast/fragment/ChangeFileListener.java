@@ -11,6 +11,7 @@ import java.io.File;
 
 import listener.EditListener;
 import format.TextFormatter;
+import flc.ast.R;
 
 /**
  * One instance serves both the delete confirmation and the rename input for the record at a fixed
@@ -44,7 +45,7 @@ public final class ChangeFileListener implements EditListener, OnConfirmListener
         // entry.
         com.blankj.utilcode.util.i_2.delete(ChangeFragment.getRecordAdapter(fragment).getItem(position).getPath());
         ChangeFragment.loadRecordData(fragment);
-        T_2.a(2131886279);
+        T_2.a(R.string.delete_done);
     }
 
     @Override
@@ -70,9 +71,9 @@ public final class ChangeFileListener implements EditListener, OnConfirmListener
             }
             // Reload and toast run for every non-empty name, even when no rename took place.
             ChangeFragment.loadRecordData(fragment);
-            T_2.a(2131886893);
+            T_2.a(R.string.rename_done);
         } else {
-            T_2.a(2131886857);
+            T_2.a(R.string.rename_empty);
         }
     }
 }

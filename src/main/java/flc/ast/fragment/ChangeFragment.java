@@ -72,7 +72,7 @@ public class ChangeFragment extends BaseNoModelFragment<FragmentTab5Binding> {
     private void showDeletePopup(int pos) {
         // The position is captured when the popup opens; ChangeFileListener acts on it after
         // confirmation.
-        new XPopup.Builder(mContext).asConfirm(getString(2131886867), getString(2131886281), new ChangeFileListener(this, pos)).show();
+        new XPopup.Builder(mContext).asConfirm(getString(R.string.dialog_tip_title), getString(R.string.delete_file_confirm), new ChangeFileListener(this, pos)).show();
     }
 
     private void showMorePopup(View v, int pos) {
@@ -86,7 +86,7 @@ public class ChangeFragment extends BaseNoModelFragment<FragmentTab5Binding> {
 
     private void showRenamePopup(int pos) {
         // Rename uses the same listener class with the position captured when the popup opens.
-        new XPopup.Builder(mContext).asInputConfirm(getString(2131886868), getString(2131886858), new ChangeFileListener(this, pos)).show();
+        new XPopup.Builder(mContext).asInputConfirm(getString(R.string.rename_title), getString(R.string.rename_hint), new ChangeFileListener(this, pos)).show();
     }
 
     @Override
@@ -116,31 +116,31 @@ public class ChangeFragment extends BaseNoModelFragment<FragmentTab5Binding> {
         switch (v.getId()) {
             case R.id.homeForm:
                 StkPermissionHelper.reqManageExternalStoragePermission()
-                        .reqPermissionDesc(getString(2131886843))
+                        .reqPermissionDesc(getString(R.string.perm_desc_pdf_to_pictures))
                         .callback(new Pdf2ImgPermissionCallback(this))
                         .request();
                 break;
             case R.id.homeExcel:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131886844))
+                        .reqPermissionDesc(getString(R.string.perm_desc_pictures_to_pdf))
                         .callback(new ChooseAlbum1PermissionCallback(this))
                         .request();
                 break;
             case R.id.homeAudio:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131886848))
+                        .reqPermissionDesc(getString(R.string.perm_desc_picture_format))
                         .callback(new ChooseAlbum2PermissionCallback(this))
                         .request();
                 break;
             case R.id.homeVideo:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131887233))
+                        .reqPermissionDesc(getString(R.string.perm_desc_video_format))
                         .callback(new ChooseAlbum3PermissionCallback(this))
                         .request();
                 break;
             case R.id.homePpt:
                 StkPermissionHelper.permission("stark.permission.ACCESS_AUDIO")
-                        .reqPermissionDesc(getString(2131886127))
+                        .reqPermissionDesc(getString(R.string.perm_desc_audio_format))
                         .callback(new AudioSelectPermissionCallback(this))
                         .request();
                 break;
@@ -179,6 +179,6 @@ public class ChangeFragment extends BaseNoModelFragment<FragmentTab5Binding> {
 
     @Override
     public int onCreate() {
-        return 2131558566;
+        return R.layout.fragment_tab5;
     }
 }

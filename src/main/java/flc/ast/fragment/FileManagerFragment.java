@@ -103,7 +103,7 @@ public class FileManagerFragment extends BaseNoModelFragment<FragmentTab2Binding
         // Example: total 64 GiB and available 16 GiB give 48 GiB used.
         long usedMemFormat = statFs.getTotalBytes() - statFs.getAvailableBytes();
         long totalMemFormat = statFs.getTotalBytes();
-        mDataBinding.storageText.setText(getString(2131887140) + com.blankj.utilcode.util.g_2.d(0, usedMemFormat) + "/" + com.blankj.utilcode.util.g_2.d(0, totalMemFormat));
+        mDataBinding.storageText.setText(getString(R.string.storage_used_prefix) + com.blankj.utilcode.util.g_2.d(0, usedMemFormat) + "/" + com.blankj.utilcode.util.g_2.d(0, totalMemFormat));
         mDataBinding.storageProgress.setMax(100);
         // Multiplying before dividing keeps integer precision: 48 * 100 / 64 = 75. A zero total
         // would throw ArithmeticException.
@@ -124,25 +124,25 @@ public class FileManagerFragment extends BaseNoModelFragment<FragmentTab2Binding
                 break;
             case R.id.modeTv0:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131886114))
+                        .reqPermissionDesc(getString(R.string.perm_desc_browse_pictures))
                         .callback(new FileManagerMode0Callback(this))
                         .request();
                 break;
             case R.id.modeTv1:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131887237))
+                        .reqPermissionDesc(getString(R.string.perm_desc_browse_videos))
                         .callback(new FileManagerMode1Callback(this))
                         .request();
                 break;
             case R.id.modeTv2:
                 StkPermissionHelper.reqManageExternalStoragePermission()
-                        .reqPermissionDesc(getString(2131886284))
+                        .reqPermissionDesc(getString(R.string.perm_desc_browse_documents))
                         .callback(new FileManagerMode2Callback(this))
                         .request();
                 break;
             case R.id.modeTv3:
                 StkPermissionHelper.permission("stark.permission.ACCESS_AUDIO")
-                        .reqPermissionDesc(getString(2131886128))
+                        .reqPermissionDesc(getString(R.string.perm_desc_browse_audio))
                         .callback(new FileManagerMode3Callback(this))
                         .request();
                 break;
@@ -157,6 +157,6 @@ public class FileManagerFragment extends BaseNoModelFragment<FragmentTab2Binding
 
     @Override
     public int onCreate() {
-        return 2131558563;
+        return R.layout.fragment_tab2;
     }
 }

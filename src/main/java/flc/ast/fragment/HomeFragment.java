@@ -158,7 +158,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentTab1Binding> {
                 }
                 mNewsAdapter.notifyItemChanged(position);
             } else if (view.getId() == R.id.itemShareLl) {
-                IntentUtil.shareText(mContext, getString(2131886803) + news.url);
+                IntentUtil.shareText(mContext, getString(R.string.share_news_prefix) + news.url);
             } else {
                 ApiManager.newsApi().getNewsDetail(this, news.uniquekey, new OpenNewsCallback(this, 0));
             }

@@ -1,6 +1,7 @@
 package flc.ast.fragment;
 
 import android.widget.RadioGroup;
+import flc.ast.R;
 
 /**
  * Maps the two radio button ids to the first and second tab. Any other checked id is ignored.
@@ -16,10 +17,10 @@ public final class HomeTabCheckedListener implements RadioGroup.OnCheckedChangeL
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         HomeFragment fragment = this.fragment;
         switch (checkedId) {
-            case 2131363350:
+            case R.id.rbTop:
                 HomeFragment.selectFirstTab(fragment);
                 break;
-            case 2131363351:
+            case R.id.rbNews:
                 HomeFragment.selectSecondTab(fragment);
                 break;
         }

@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.T_2;
 import flc.ast.dialog.SetPwdListener;
 
 import stark.common.basic.utils.SPUtil;
+import flc.ast.R;
 
 /**
  * Type 0 only stores a newly set password. Any other type only forwards entered passwords to
@@ -36,7 +37,7 @@ public final class PasswordDialogListener implements SetPwdListener {
             case 0:
                 // The "password" key must match the one PasswordCheckPermissionCallback reads.
                 SPUtil.putString(fragment.mContext, "password", password);
-                T_2.a(2131886831);
+                T_2.a(R.string.pwd_set_done);
                 break;
             default:
                 break;

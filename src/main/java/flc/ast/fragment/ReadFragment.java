@@ -116,7 +116,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
         mReadTabAdapter.setOnItemClickListener(this);
         // The label order in this array must match the tab positions used by getCurrentData and
         // hasData.
-        String[] readTabs = getResources().getStringArray(2130903040);
+        String[] readTabs = getResources().getStringArray(R.array.read_tabs);
         List<String> readTabList = Arrays.asList(readTabs);
         mReadTabAdapter.setList(readTabList);
 
@@ -144,16 +144,16 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131362410:
+            case R.id.ivSearch:
                 String keyStr = mDataBinding.etSearch.getText().toString();
                 // An empty query only shows a toast and leaves the list as it is.
                 if (!TextUtils.isEmpty(keyStr)) {
                     searchKeyDataByName(keyStr);
                 } else {
-                    T_2.a(2131886861);
+                    T_2.a(R.string.search_keyword_empty);
                 }
                 break;
-            case 2131362384:
+            case R.id.ivEdit:
                 if (mHasEdit) {
                     cancelEdit();
                 } else {
@@ -166,7 +166,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
                         mBookAdapter.notifyDataSetChanged();
                         ((HomeActivity) mContext).showReadView(true);
                     } else {
-                        T_2.a(2131886814);
+                        T_2.a(R.string.no_data_yet);
                     }
                 }
                 break;
@@ -203,7 +203,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
 
     private void searchKeyDataByName(String name) {
         if (g_2.K(getCurrentData())) {
-            T_2.a(2131886811);
+            T_2.a(R.string.no_books_to_search);
             return;
         }
         List<BookBean> list = new ArrayList<>();
@@ -242,7 +242,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
         } else if (adapter instanceof BookAdapter) {
             if (mBookAdapter.editMode) {
                 // The "add book" entry is recognised by its name alone and can never be selected.
-                if (!mBookAdapter.getItem(position).getBookName().equals(getString(2131886110))) {
+                if (!mBookAdapter.getItem(position).getBookName().equals(getString(R.string.add_book_entry))) {
                     // selIndex may point past the end after the list shrinks. It is bounds-checked
                     // so a stale index does not throw.
                     if (selIndex < mBookAdapter.getData().size()) {
@@ -254,7 +254,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
                     mSelBean = mBookAdapter.getItem(selIndex);
                 }
             } else {
-                if (mBookAdapter.getItem(position).getBookName().equals(getString(2131886110))) {
+                if (mBookAdapter.getItem(position).getBookName().equals(getString(R.string.add_book_entry))) {
                     startActivity(AddBookActivity.class);
                 } else {
                     // The book goes into the reading collection before the file is checked, so it
@@ -273,10 +273,10 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
                         // "txt", the title is "a".
                         collBookBean.setTitle(file.getName().replace("." + extension, ""));
                         collBookBean.setAuthor("");
-                        collBookBean.setShortIntro(resources.getString(2131886823));
+                        collBookBean.setShortIntro(resources.getString(R.string.local_book_intro));
                         collBookBean.setCover(file.getAbsolutePath());
                         collBookBean.setLocal(true);
-                        collBookBean.setLastChapter(resources.getString(2131886948));
+                        collBookBean.setLastChapter(resources.getString(R.string.local_book_last_chapter));
                         collBookBean.setUpdated(N_2.a(file.lastModified()));
                         collBookBean.setLastRead(N_2.a(System.currentTimeMillis()));
                     } else {
@@ -318,9 +318,9 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
     public void clickLike() {
         if (mSelBean != null) {
             LikeCollectManager.getInstance().add(mSelBean);
-            T_2.a(2131886107);
+            T_2.a(R.string.added_to_liked);
         } else {
-            T_2.a(2131886854);
+            T_2.a(R.string.select_item_first);
         }
     }
 
@@ -328,7 +328,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
         if (mSelBean != null) {
             IntentUtil.shareFile(mContext, mSelBean.getBookPath());
         } else {
-            T_2.a(2131886854);
+            T_2.a(R.string.select_item_first);
         }
     }
 
@@ -336,7 +336,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
         if (mSelBean != null) {
             showInfoDetailPopup();
         } else {
-            T_2.a(2131886854);
+            T_2.a(R.string.select_item_first);
         }
     }
 
@@ -352,20 +352,20 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
         if (mSelBean != null) {
             showDeletePopup();
         } else {
-            T_2.a(2131886854);
+            T_2.a(R.string.select_item_first);
         }
     }
 
     private void showDeletePopup() {
         // The deletion itself runs in CallbackAdapter once the user confirms.
-        new XPopup.Builder(mContext).asConfirm(getString(2131886867), getString(2131886282), new CallbackAdapter(this, 11)).show();
+        new XPopup.Builder(mContext).asConfirm(getString(R.string.dialog_tip_title), getString(R.string.delete_selected_confirm), new CallbackAdapter(this, 11)).show();
     }
 
     private void getMyBookData() {
         List<BookBean> list = BookCollectManager.getInstance().getCollectList();
         if (g_2.K(list)) {
             // Seed the list with the "add book" entry, then load again
-            BookCollectManager.getInstance().add(new BookBean(getString(2131886110), System.currentTimeMillis()));
+            BookCollectManager.getInstance().add(new BookBean(getString(R.string.add_book_entry), System.currentTimeMillis()));
             getMyBookData();
             return;
         }

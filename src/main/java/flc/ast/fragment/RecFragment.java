@@ -43,23 +43,23 @@ public class RecFragment extends BaseNoModelFragment<FragmentTab3Binding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131362405:
+            case R.id.recRecord:
                 startActivity(RecRecordActivity.class);
                 break;
-            case 2131363150:
-                goShotTypePage(2131886883, 2);
+            case R.id.shotType2:
+                goShotTypePage(R.string.perm_desc_animal_camera, 2);
                 break;
-            case 2131363152:
-                goShotTypePage(2131886884, 3);
+            case R.id.shotType3:
+                goShotTypePage(R.string.perm_desc_bank_card_camera, 3);
                 break;
-            case 2131363157:
-                goShotTypePage(2131886885, 4);
+            case R.id.shotType4:
+                goShotTypePage(R.string.perm_desc_business_license_camera, 4);
                 break;
-            case 2131363160:
+            case R.id.idRec:
                 startActivity(IdRecActivity.class);
                 break;
-            case 2131363166:
-                goShotTypePage(2131886882, 1);
+            case R.id.shotType1:
+                goShotTypePage(R.string.perm_desc_plant_camera, 1);
                 break;
             default:
                 break;

@@ -16,6 +16,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
+import flc.ast.R;
 
 /**
  * Bottom sheet describing one book. Set book before the popup is created, because onCreate reads
@@ -31,12 +32,12 @@ public class BookInfoPopup extends BottomPopupView {
         PopupBookInfoStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         Glide.with(getContext()).load(book.getCoverBg()).into(binding.bookBg);
         binding.bookName.setText(book.getBookName());
-        binding.bookAuthor.setText(getContext().getString(2131887275) + book.getBookAuthor());
+        binding.bookAuthor.setText(getContext().getString(R.string.book_author_label) + book.getBookAuthor());
         binding.bookFormat.setText(FileUtils.getFileName(book.getBookPath()));
         binding.bookSize.setText(FileUtils.getSize(book.getBookPath()));
         // The intro is a string resource followed by the first line of the book file, so an
         // unreadable or empty file shows only the prefix.
-        binding.bookIntro.setText(getContext().getString(2131886627) + getFirstLine(book.getBookPath()));
+        binding.bookIntro.setText(getContext().getString(R.string.book_intro_label) + getFirstLine(book.getBookPath()));
         binding.bookPath.setText(book.getBookPath());
         // createTime is formatted as epoch milliseconds.
         binding.bookTime.setText(TimeUtils.millis2String(book.getCreateTime(), "yyyy/MM/dd HH:mm"));
@@ -60,7 +61,7 @@ public class BookInfoPopup extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131559075;
+        return R.layout.popup_book_info_style;
     }
 
     public BookInfoPopup(Context context) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.lxj.xpopup.core.AttachPopupView;
 
 import flc.ast.databinding.PopupEditStyleBinding;
+import flc.ast.R;
 
 /**
  * Attached popup with confirm and cancel buttons. Both buttons share EditClickListener and differ
@@ -32,7 +33,7 @@ public class EditPopup extends AttachPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131559076;
+        return R.layout.popup_edit_style;
     }
 
     public EditPopup(Context context) {

@@ -11,6 +11,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import flc.ast.databinding.PopupFileInfoStyleBinding;
 
 import stark.common.basic.utils.MimeUtils;
+import flc.ast.R;
 
 /**
  * Bottom sheet describing one file. Set filePath before the popup is created, because onCreate
@@ -34,25 +35,25 @@ public class FileInfoPopup extends BottomPopupView {
         // The extension keeps its leading dot, so "a/b.PDF" gives ".PDF". Matching is
         // case-sensitive, so ".Pdf" falls through to the generic icon.
         if (extensions.equals(".pdf") || extensions.equals(".PDF")) {
-            iconIndex = 2131231903;    //pdf
+            iconIndex = R.drawable.ic_file_pdf;    //pdf
         } else if (extensions.equals(".ppt") || extensions.equals(".pptx")) {
-            iconIndex = 2131231909;    //ppt
+            iconIndex = R.drawable.ic_file_ppt;    //ppt
         } else if (extensions.equals(".txt") || extensions.equals(".TXT")) {
-            iconIndex = 2131232185;    //txt
+            iconIndex = R.drawable.ic_file_txt;    //txt
         } else if (extensions.equals(".doc") || extensions.equals(".docx")) {
-            iconIndex = 2131231044;    //doc
+            iconIndex = R.drawable.ic_file_word;    //doc
         } else if (extensions.equals(".xls") || extensions.equals(".xlsx")) {
-            iconIndex = 2131232245;    //excel
+            iconIndex = R.drawable.ic_file_excel;    //excel
         } else if (extensions.equals(".doc") || extensions.equals(".docx")) {
-            iconIndex = 2131231044;    //doc
+            iconIndex = R.drawable.ic_file_word;    //doc
         } else if (extensions.equals(".zip") || extensions.equals(".rar")) {
-            iconIndex = 2131232283;    //压缩文件
+            iconIndex = R.drawable.ic_file_zip;    //压缩文件
         } else {
             // Anything not listed above gets the generic icon, unless MimeUtils reports an audio
             // type, which gets the audio icon.
-            iconIndex = 2131230896;    //除以上格式外的文件
+            iconIndex = R.drawable.ic_file_other;    //除以上格式外的文件
             if (MimeUtils.isAudioMimeType(filePath)) {
-                iconIndex = 2131232272;    //音频
+                iconIndex = R.drawable.ic_file_audio;    //音频
             }
         }
         binding.fileIcon.setImageResource(iconIndex);
@@ -70,7 +71,7 @@ public class FileInfoPopup extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131559077;
+        return R.layout.popup_file_info_style;
     }
 
     public FileInfoPopup(Context context) {

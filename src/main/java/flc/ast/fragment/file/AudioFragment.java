@@ -36,6 +36,7 @@ import stark.common.basic.media.bean.AudioBean;
 import stark.common.basic.utils.DialogUtil;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
+import flc.ast.R;
 
 /**
  * Lists scanned audio files, with a select mode for sharing, deleting or moving items to the
@@ -65,7 +66,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> {
      */
     private void addPrivacyFolder() {
         // The progress dialog is shown before the task starts and is not dismissed in this method.
-        showDialog(getString(2131886111));
+        showDialog(getString(R.string.adding_to_privacy_album));
         RxUtil.create(new AudioPrivacyFolderTask(this));
     }
 
@@ -93,7 +94,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> {
             }
         } else {
             DialogUtil
-                .asConfirm(mContext, getString(2131886867), getString(2131886282),
+                .asConfirm(mContext, getString(R.string.dialog_tip_title), getString(R.string.delete_selected_confirm),
                     new AudioDeleteConfirmCallback(this, 19))
                 .show();
         }
@@ -110,7 +111,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558552;
+        return R.layout.fragment_audio;
     }
 
     /**
@@ -143,7 +144,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> {
             mAudioAdapter.notifyDataSetChanged();
             mDataBinding.llOperation.setVisibility(View.VISIBLE);
         } else {
-            T_2.a(2131886814);
+            T_2.a(R.string.no_data_yet);
         }
     }
 
@@ -152,7 +153,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> {
      */
     public void getData() {
         // The dialog is shown before the scan task starts.
-        showDialog(getString(2131886684));
+        showDialog(getString(R.string.loading_audio));
         RxUtil.create(new AudioScanTask(this));
     }
 
@@ -185,11 +186,11 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> {
         // as it was.
         if (requestCode == REQUEST_CODE_DELETE_IMAGE) {
             if (resultCode == Activity.RESULT_OK) {
-                T_2.a(2131886279);
+                T_2.a(R.string.delete_done);
                 cancelManager();
                 getData();
             } else {
-                T_2.a(2131886168);
+                T_2.a(R.string.delete_cancelled);
             }
         }
     }
@@ -199,32 +200,32 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> {
         switch (v.getId()) {
             // Delete and privacy need at least one selection. Share needs exactly one, so two
             // selected items give T_2.a instead.
-            case 2131363686:
+            case R.id.llDelete:
                 //删除
                 if (!g_2.K(mSelAudioList)) {
                     deleteAudio();
                 } else {
-                    T_2.a(2131886854);
+                    T_2.a(R.string.select_item_first);
                 }
                 break;
-            case 2131363726:
+            case R.id.tvPrivacy:
                 //加隐私
                 if (!g_2.K(mSelAudioList)) {
                     addPrivacyFolder();
                 } else {
-                    T_2.a(2131886821);
+                    T_2.a(R.string.select_files_first);
                 }
                 break;
-            case 2131363744:
+            case R.id.llShare:
                 //分享
                 if (!g_2.K(mSelAudioList)) {
                     if (mSelAudioList.size() == 1) {
                         IntentUtil.shareAudio(mContext, mSelAudioList.get(0));
                     } else {
-                        T_2.a(2131886827);
+                        T_2.a(R.string.share_one_file_only);
                     }
                 } else {
-                    T_2.a(2131886821);
+                    T_2.a(R.string.select_files_first);
                 }
                 break;
         }

@@ -36,6 +36,7 @@ import stark.common.basic.media.MediaInfo;
 import stark.common.basic.utils.DialogUtil;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
+import flc.ast.R;
 
 /**
  * Lists scanned documents, with a select mode for sharing, deleting or moving items to the privacy
@@ -65,7 +66,7 @@ public class DocFragment extends BaseNoModelFragment<FragmentDocBinding> {
      */
     private void addPrivacyFolder() {
         // The progress dialog is shown before the task starts and is not dismissed in this method.
-        showDialog(getString(2131886111));
+        showDialog(getString(R.string.adding_to_privacy_album));
         RxUtil.create(new DocPrivacyFolderTask(this));
     }
 
@@ -93,7 +94,7 @@ public class DocFragment extends BaseNoModelFragment<FragmentDocBinding> {
             }
         } else {
             DialogUtil
-                .asConfirm(mContext, getString(2131886867), getString(2131886282), new AdCallbackDispatcher(this, 16))
+                .asConfirm(mContext, getString(R.string.dialog_tip_title), getString(R.string.delete_selected_confirm), new AdCallbackDispatcher(this, 16))
                 .show();
         }
     }
@@ -109,7 +110,7 @@ public class DocFragment extends BaseNoModelFragment<FragmentDocBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558554;
+        return R.layout.fragment_doc;
     }
 
     /**
@@ -142,7 +143,7 @@ public class DocFragment extends BaseNoModelFragment<FragmentDocBinding> {
             mDocAdapter.notifyDataSetChanged();
             mDataBinding.llOperation.setVisibility(View.VISIBLE);
         } else {
-            T_2.a(2131886814);
+            T_2.a(R.string.no_data_yet);
         }
     }
 
@@ -190,12 +191,12 @@ public class DocFragment extends BaseNoModelFragment<FragmentDocBinding> {
         // list is rescanned so it drops the deleted files. Both outcomes call dismissDialog.
         if (requestCode == REQUEST_CODE_DELETE_IMAGE) {
             if (resultCode == Activity.RESULT_OK) {
-                T_2.a(2131886279);
+                T_2.a(R.string.delete_done);
                 cancelManager();
                 getData();
                 dismissDialog();
             } else {
-                T_2.a(2131886168);
+                T_2.a(R.string.delete_cancelled);
                 dismissDialog();
             }
         }
@@ -206,32 +207,32 @@ public class DocFragment extends BaseNoModelFragment<FragmentDocBinding> {
         switch (v.getId()) {
             // Delete and privacy need at least one selection. Share needs exactly one, so two
             // selected items give T_2.a instead.
-            case 2131363686:
+            case R.id.llDelete:
                 //删除
                 if (!g_2.K(mSelDocList)) {
                     deleteDoc();
                 } else {
-                    T_2.a(2131886854);
+                    T_2.a(R.string.select_item_first);
                 }
                 break;
-            case 2131363726:
+            case R.id.tvPrivacy:
                 //加隐私
                 if (!g_2.K(mSelDocList)) {
                     addPrivacyFolder();
                 } else {
-                    T_2.a(2131886821);
+                    T_2.a(R.string.select_files_first);
                 }
                 break;
-            case 2131363744:
+            case R.id.llShare:
                 //分享
                 if (!g_2.K(mSelDocList)) {
                     if (mSelDocList.size() == 1) {
                         IntentUtil.shareFile(mContext, mSelDocList.get(0));
                     } else {
-                        T_2.a(2131886827);
+                        T_2.a(R.string.share_one_file_only);
                     }
                 } else {
-                    T_2.a(2131886821);
+                    T_2.a(R.string.select_files_first);
                 }
                 break;
         }

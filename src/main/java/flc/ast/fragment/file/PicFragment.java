@@ -38,6 +38,7 @@ import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.DialogUtil;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
+import flc.ast.R;
 
 /**
  * Shows the image albums as a list and keeps a flat list of selected paths for the share, delete
@@ -59,7 +60,7 @@ public class PicFragment extends BaseNoModelFragment<FragmentPicBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558556;
+        return R.layout.fragment_pic;
     }
 
     @Override
@@ -85,7 +86,7 @@ public class PicFragment extends BaseNoModelFragment<FragmentPicBinding> {
 
     private void getData() {
         // The loading dialog stays up until LoadPhotoTask, which gets this fragment, handles it.
-        showDialog(getString(2131886683));
+        showDialog(getString(R.string.loading));
         RxUtil.create(new LoadPhotoTask(this));
     }
 
@@ -154,7 +155,7 @@ public class PicFragment extends BaseNoModelFragment<FragmentPicBinding> {
             mAlbumAdapter.notifyDataSetChanged();
             mDataBinding.managerBar.setVisibility(View.VISIBLE);
         } else {
-            T_2.a(2131886814);
+            T_2.a(R.string.no_data_yet);
         }
     }
 
@@ -204,34 +205,34 @@ public class PicFragment extends BaseNoModelFragment<FragmentPicBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131363744:
+            case R.id.llShare:
                 // Each action needs at least one selected path; with none, the same toast is
                 // shown.
                 if (!g_2.K(mSelList)) {
                     IntentUtil.shareImagesPath(mContext, mSelList);
                 } else {
-                    T_2.a(2131886821);
+                    T_2.a(R.string.select_files_first);
                 }
                 break;
-            case 2131363686:
+            case R.id.llDelete:
                 if (!g_2.K(mSelList)) {
                     deleteVideo();
                 } else {
-                    T_2.a(2131886821);
+                    T_2.a(R.string.select_files_first);
                 }
                 break;
-            case 2131363726:
+            case R.id.tvPrivacy:
                 if (!g_2.K(mSelList)) {
                     addPhotoFolder();
                 } else {
-                    T_2.a(2131886821);
+                    T_2.a(R.string.select_files_first);
                 }
                 break;
         }
     }
 
     private void addPhotoFolder() {
-        showDialog(getString(2131886111));
+        showDialog(getString(R.string.adding_to_privacy_album));
         RxUtil.create(new AddPhotoFolderTask(this));
     }
 
@@ -253,7 +254,7 @@ public class PicFragment extends BaseNoModelFragment<FragmentPicBinding> {
         } else {
             // Below API 30 a confirm dialog is used instead, and the dispatcher is told which
             // action to run by code 17.
-            DialogUtil.asConfirm(mContext, getString(2131886867), getString(2131886282), new AdCallbackDispatcher(this, 17)).show();
+            DialogUtil.asConfirm(mContext, getString(R.string.dialog_tip_title), getString(R.string.delete_selected_confirm), new AdCallbackDispatcher(this, 17)).show();
         }
     }
 
@@ -262,14 +263,14 @@ public class PicFragment extends BaseNoModelFragment<FragmentPicBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_DELETE_IMAGE) {
             if (resultCode == Activity.RESULT_OK) {
-                T_2.a(2131886279);
+                T_2.a(R.string.delete_done);
                 // Leaves manager mode and clears the selection first, then reloads, so the old
                 // selection is not applied to the new data.
                 cancelManager();
                 getData();
                 dismissDialog();
             } else {
-                T_2.a(2131886168);
+                T_2.a(R.string.delete_cancelled);
                 dismissDialog();
             }
         }

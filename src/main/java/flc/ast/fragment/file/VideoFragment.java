@@ -38,6 +38,7 @@ import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.DialogUtil;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
+import flc.ast.R;
 
 /**
  * Video version of the album screen. Selection works as in PicFragment, but sharing is limited to
@@ -60,7 +61,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558580;
+        return R.layout.fragment_video;
     }
 
     @Override
@@ -87,7 +88,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
 
     private void getData() {
         // The loading dialog stays up until LoadVideoTask, which gets this fragment, handles it.
-        showDialog(getString(2131886683));
+        showDialog(getString(R.string.loading));
         RxUtil.create(new LoadVideoTask(this));
     }
 
@@ -152,7 +153,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
             mAlbumAdapter.notifyDataSetChanged();
             mDataBinding.managerBar.setVisibility(View.VISIBLE);
         } else {
-            T_2.a(2131886814);
+            T_2.a(R.string.no_data_yet);
         }
     }
 
@@ -200,40 +201,40 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131363744:
+            case R.id.llShare:
                 if (!g_2.K(mSelList)) {
                     // Only exactly one selected video can be shared; with two or more, a toast is
                     // shown instead.
                     if (mSelList.size() == 1) {
                         IntentUtil.shareVideo(mContext, mSelList.get(0));
                     } else {
-                        T_2.a(2131886827);
+                        T_2.a(R.string.share_one_file_only);
                     }
                 } else {
-                    T_2.a(2131886821);
+                    T_2.a(R.string.select_files_first);
                 }
                 break;
-            case 2131363686:
+            case R.id.llDelete:
                 // Deleting and adding to a folder need at least one selected path; with none, a
                 // toast is shown.
                 if (!g_2.K(mSelList)) {
                     deleteVideo();
                 } else {
-                    T_2.a(2131886821);
+                    T_2.a(R.string.select_files_first);
                 }
                 break;
-            case 2131363726:
+            case R.id.tvPrivacy:
                 if (!g_2.K(mSelList)) {
                     addVideoFolder();
                 } else {
-                    T_2.a(2131886821);
+                    T_2.a(R.string.select_files_first);
                 }
                 break;
         }
     }
 
     private void addVideoFolder() {
-        showDialog(getString(2131886111));
+        showDialog(getString(R.string.adding_to_privacy_album));
         RxUtil.create(new AddVideoFolderTask(this));
     }
 
@@ -242,7 +243,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
             // This dialog is shown before the system request and is dismissed in onActivityResult
             // on either outcome. If the intent cannot be sent, no result arrives and the dialog
             // stays up.
-            showDialog(getString(2131886277));
+            showDialog(getString(R.string.deleting));
             ArrayList<Uri> uriArrayList = new ArrayList<>();
             for (int i = 0; i < mSelList.size(); i++) {
                 // MediaStore.createDeleteRequest expects content URIs, so each stored path string
@@ -256,7 +257,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
             }
         } else {
             // Below API 30 a confirm dialog is used instead, and the dispatcher runs action 18.
-            DialogUtil.asConfirm(mContext, getString(2131886867), getString(2131886282), new AdCallbackDispatcher(this, 18)).show();
+            DialogUtil.asConfirm(mContext, getString(R.string.dialog_tip_title), getString(R.string.delete_selected_confirm), new AdCallbackDispatcher(this, 18)).show();
         }
     }
 
@@ -265,7 +266,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_DELETE_IMAGE) {
             if (resultCode == Activity.RESULT_OK) {
-                T_2.a(2131886279);
+                T_2.a(R.string.delete_done);
                 // Leaves manager mode and clears the selection first, then reloads the list.
                 cancelManager();
                 getData();
@@ -273,7 +274,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
             } else {
                 // When the request is cancelled or fails, the dialog is only dismissed and the
                 // selection is kept.
-                T_2.a(2131886168);
+                T_2.a(R.string.delete_cancelled);
                 dismissDialog();
             }
         }

@@ -73,7 +73,7 @@ public class PrivacyAudioFragment extends BaseNoModelFragment<FragmentPrivacyAud
             } else {
                 // The dialog stays up until AudioScanTask finishes building the DocBean list off
                 // the main thread.
-                showDialog(getString(2131886683));
+                showDialog(getString(R.string.loading));
                 RxUtil.create(new AudioScanTask(this, fileList));
             }
         }
@@ -81,7 +81,7 @@ public class PrivacyAudioFragment extends BaseNoModelFragment<FragmentPrivacyAud
 
     private void deleteDoc() {
         // The FragmentActionListener with code 0 carries out the delete after the user confirms.
-        DialogUtil.asConfirm(mContext, getString(2131886867), getString(2131886282), new FragmentActionListener(this, 0))
+        DialogUtil.asConfirm(mContext, getString(R.string.dialog_tip_title), getString(R.string.delete_selected_confirm), new FragmentActionListener(this, 0))
                 .show();
     }
 
@@ -148,7 +148,7 @@ public class PrivacyAudioFragment extends BaseNoModelFragment<FragmentPrivacyAud
 
             mDataBinding.llBottom.setVisibility(View.VISIBLE);
         } else {
-            T_2.a(2131886814);
+            T_2.a(R.string.no_data_yet);
         }
     }
 
@@ -174,7 +174,7 @@ public class PrivacyAudioFragment extends BaseNoModelFragment<FragmentPrivacyAud
         switch (view.getId()) {
             case R.id.llShare:
                 if (g_2.K(mSelDocList)) {
-                    T_2.a(2131886821);
+                    T_2.a(R.string.select_files_first);
                     return;
                 }
                 // Only one file can be shared at a time. Two or more selected paths show a message
@@ -182,12 +182,12 @@ public class PrivacyAudioFragment extends BaseNoModelFragment<FragmentPrivacyAud
                 if (mSelDocList.size() == 1) {
                     IntentUtil.shareFile(mContext, mSelDocList.get(0));
                 } else {
-                    T_2.a(2131886827);
+                    T_2.a(R.string.share_one_file_only);
                 }
                 break;
             case R.id.llDelete:
                 if (g_2.K(mSelDocList)) {
-                    T_2.a(2131886854);
+                    T_2.a(R.string.select_item_first);
                 } else {
                     deleteDoc();
                 }

@@ -67,7 +67,7 @@ public class PrivacyDocFragment extends BaseNoModelFragment<FragmentPrivacyDocBi
                 mDataBinding.noDataView.setVisibility(View.VISIBLE);
                 mDataBinding.rvList.setVisibility(View.GONE);
             } else {
-                showDialog(getString(2131886683));
+                showDialog(getString(R.string.loading));
                 // DocScanTask fills the adapter off the main thread. The loading dialog stays up
                 // until it finishes.
                 RxUtil.create(new DocScanTask(this, fileList));
@@ -77,7 +77,7 @@ public class PrivacyDocFragment extends BaseNoModelFragment<FragmentPrivacyDocBi
 
     private void deleteDoc() {
         // AdCallbackDispatcher code 27 performs the delete after the user confirms.
-        DialogUtil.asConfirm(mContext, getString(2131886867), getString(2131886282), new AdCallbackDispatcher(this, 27)).show();
+        DialogUtil.asConfirm(mContext, getString(R.string.dialog_tip_title), getString(R.string.delete_selected_confirm), new AdCallbackDispatcher(this, 27)).show();
     }
 
     public void selectAllFile() {
@@ -142,7 +142,7 @@ public class PrivacyDocFragment extends BaseNoModelFragment<FragmentPrivacyDocBi
 
             mDataBinding.llBottom.setVisibility(View.VISIBLE);
         } else {
-            T_2.a(2131886814);
+            T_2.a(R.string.no_data_yet);
         }
     }
 
@@ -168,19 +168,19 @@ public class PrivacyDocFragment extends BaseNoModelFragment<FragmentPrivacyDocBi
         switch (view.getId()) {
             case R.id.llShare:
                 if (g_2.K(mSelDocList)) {
-                    T_2.a(2131886821);
+                    T_2.a(R.string.select_files_first);
                     return;
                 }
                 // Sharing supports one file. A larger selection shows a message instead.
                 if (mSelDocList.size() == 1) {
                     IntentUtil.shareFile(mContext, mSelDocList.get(0));
                 } else {
-                    T_2.a(2131886827);
+                    T_2.a(R.string.share_one_file_only);
                 }
                 break;
             case R.id.llDelete:
                 if (g_2.K(mSelDocList)) {
-                    T_2.a(2131886854);
+                    T_2.a(R.string.select_item_first);
                 } else {
                     deleteDoc();
                 }

@@ -69,7 +69,7 @@ public class PrivacyPhotoFragment extends BaseNoModelFragment<FragmentPhotoBindi
                 mDataBinding.noDataView.setVisibility(View.VISIBLE);
                 mDataBinding.rvList.setVisibility(View.GONE);
             } else {
-                showDialog(getString(2131886683));
+                showDialog(getString(R.string.loading));
                 // FileActionTask builds the grouped rows off the main thread while the loading
                 // dialog is shown.
                 RxUtil.create(new FileActionTask(this, fileList));
@@ -79,7 +79,7 @@ public class PrivacyPhotoFragment extends BaseNoModelFragment<FragmentPhotoBindi
 
     private void deleteFile() {
         // AdCallbackDispatcher code 28 performs the delete after the user confirms.
-        DialogUtil.asConfirm(mContext, getString(2131886867), getString(2131886282), new AdCallbackDispatcher(this, 28))
+        DialogUtil.asConfirm(mContext, getString(R.string.dialog_tip_title), getString(R.string.delete_selected_confirm), new AdCallbackDispatcher(this, 28))
                 .show();
     }
 
@@ -140,7 +140,7 @@ public class PrivacyPhotoFragment extends BaseNoModelFragment<FragmentPhotoBindi
 
             mDataBinding.llBottom.setVisibility(View.VISIBLE);
         } else {
-            T_2.a(2131886814);
+            T_2.a(R.string.no_data_yet);
         }
     }
 
@@ -167,7 +167,7 @@ public class PrivacyPhotoFragment extends BaseNoModelFragment<FragmentPhotoBindi
         switch (view.getId()) {
             case R.id.llShare:
                 if (g_2.K(mSelList)) {
-                    T_2.a(2131886821);
+                    T_2.a(R.string.select_files_first);
                     return;
                 }
                 // Unlike the document lists, any number of selected images can be shared at once.
@@ -176,7 +176,7 @@ public class PrivacyPhotoFragment extends BaseNoModelFragment<FragmentPhotoBindi
             case R.id.llDelete:
                 if (g_2.K(mSelList)) {
                     // The delete branch reuses the same empty-selection message as share.
-                    T_2.a(2131886821);
+                    T_2.a(R.string.select_files_first);
                     return;
                 }
                 deleteFile();

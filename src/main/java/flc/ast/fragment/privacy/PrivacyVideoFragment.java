@@ -63,7 +63,7 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentPrivacyVid
         if (i_2.e(videoAlbumPath)) {
             ArrayList<File> list = i_2.s(videoAlbumPath);
             if (!g_2.K(list)) {
-                showDialog(getString(2131886683));
+                showDialog(getString(R.string.loading));
                 RxUtil.create(new VideoImporter(this, list));
             } else {
                 mHasData = false;
@@ -91,7 +91,7 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentPrivacyVid
 
     @Override
     public int onCreate() {
-        return 2131558559;
+        return R.layout.fragment_privacy_video;
     }
 
     @Override
@@ -124,7 +124,7 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentPrivacyVid
             mAlbumAdapter.notifyDataSetChanged();
             mDataBinding.llBottom.setVisibility(View.VISIBLE);
         } else {
-            T_2.a(2131886814);
+            T_2.a(R.string.no_data_yet);
         }
     }
 
@@ -226,19 +226,19 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentPrivacyVid
         int id = view.getId();
         if (id == R.id.ivPrivacyLearnShare) {
             if (g_2.K(mSelList)) {
-                T_2.a(2131886821);
+                T_2.a(R.string.select_files_first);
                 return;
             }
             // Sharing works with exactly one selected path. Two or more show a message instead.
             if (mSelList.size() == 1) {
                 IntentUtil.shareVideo(mContext, mSelList.get(0));
             } else {
-                T_2.a(2131886827);
+                T_2.a(R.string.share_one_file_only);
             }
         }
         if (id == R.id.ivPrivacyLearnFavoritesDel) {
             if (g_2.K(mSelList)) {
-                T_2.a(2131886821);
+                T_2.a(R.string.select_files_first);
                 return;
             }
             // Nothing is deleted here. Deletion waits for the confirm dialog's callback.
@@ -247,11 +247,11 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentPrivacyVid
     }
 
     private void deleteFile() {
-        DialogUtil.asConfirm(mContext, getString(2131886867), getString(2131886282), new AdCallbackDispatcher(this, 29)).show();
+        DialogUtil.asConfirm(mContext, getString(R.string.dialog_tip_title), getString(R.string.delete_selected_confirm), new AdCallbackDispatcher(this, 29)).show();
     }
 
     private void addVideoFolder() {
-        showDialog(getString(2131886111));
+        showDialog(getString(R.string.adding_to_privacy_album));
         RxUtil.create(new VideoFileMover(this));
     }
 }
