@@ -56,7 +56,7 @@ public class BookshelfTabTest {
         return ((TextView) books(shelf).getChildAt(index).findViewById(R.id.nameText)).getText().toString();
     }
 
-    /** J16: a local novel is added with its file, cover and name, and the reader shows its text. */
+    /** a local novel is added with its file, cover and name, and the reader shows its text. */
     @Test
     public void addLocalNovelAndReadIt() throws Exception {
         media.add("file", "dragon.txt", "text/plain", "Once upon a time\nThe end".getBytes());

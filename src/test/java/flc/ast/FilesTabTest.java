@@ -73,7 +73,7 @@ public class FilesTabTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** J7: each tab lists the device's files; a document's details; share and delete take exactly the chosen. */
+    /** each tab lists the device's files; a document's details; share and delete take exactly the chosen. */
     @Test
     public void browseListsDetailsShareAndDelete() throws Exception {
         media.add("images", "beach.png", "image/png", TestEnv.png(0xFF2288CC));
@@ -139,7 +139,7 @@ public class FilesTabTest {
         assertEquals(TestEnv.string(R.string.share_one_file_only), TestEnv.toast());
     }
 
-    /** J8: the chosen picture and audio get byte-identical copies in the private folders; originals stay. */
+    /** the chosen picture and audio get byte-identical copies in the private folders; originals stay. */
     @Test
     public void addToPrivacyCopiesTheChosen() throws Exception {
         byte[] beach = TestEnv.png(0xFF2288CC);
@@ -175,7 +175,7 @@ public class FilesTabTest {
         }
     }
 
-    /** J9: a first PIN with a security question; a wrong PIN is refused, the right one opens the privacy album. */
+    /** a first PIN with a security question; a wrong PIN is refused, the right one opens the privacy album. */
     @Test
     public void pinLockGuardsThePrivacyAlbum() throws Exception {
         for (String copy : new String[]{"privacyPhoto/beach.png", "privacyAudio/song.wav"}) {
@@ -212,7 +212,7 @@ public class FilesTabTest {
         TestEnv.tap(TestEnv.dialog().findViewById(R.id.flContainer));
     }
 
-    /** J9: a forgotten PIN is reset through the answer; a wrong answer is refused. */
+    /** a forgotten PIN is reset through the answer; a wrong answer is refused. */
     @Test
     public void forgottenPinIsResetThroughTheAnswer() throws Exception {
         HomeActivity home = TestEnv.launchTab(1);

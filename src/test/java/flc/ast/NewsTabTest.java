@@ -67,7 +67,7 @@ public class NewsTabTest {
         return TestEnv.next(BaseWebviewActivity.class).getIntent().getStringExtra("url");
     }
 
-    /** J17: the top tab shows the first five, the news tab all; a tapped article opens in the web view. */
+    /** the top tab shows the first five, the news tab all; a tapped article opens in the web view. */
     @Test
     public void newsListsOpenArticlesInTheWebView() throws Exception {
         answerNews();
@@ -84,7 +84,7 @@ public class NewsTabTest {
         assertEquals("https://news.example/1", webUrl());
     }
 
-    /** J17: a favourite shows on the favourites page, reopens and is cleared; share sends the link. */
+    /** a favourite shows on the favourites page, reopens and is cleared; share sends the link. */
     @Test
     public void favouritesAndShare() throws Exception {
         answerNews();
@@ -114,7 +114,7 @@ public class NewsTabTest {
         TestEnv.waitFor(() -> "service down".equals(TestEnv.toast()));
     }
 
-    /** J18: an address opens as a page, words as a web search, both kept in the history; incognito keeps nothing; an empty entry is refused. */
+    /** an address opens as a page, words as a web search, both kept in the history; incognito keeps nothing; an empty entry is refused. */
     @Test
     public void browserOpensAddressesAndSearchesWords() throws Exception {
         View home = home();
@@ -137,7 +137,7 @@ public class NewsTabTest {
         assertEquals("example.com", history.get(1).getTitle());
     }
 
-    /** J18: history and search records reopen their pages and are cleared after confirmation. */
+    /** history and search records reopen their pages and are cleared after confirmation. */
     @Test
     public void historyAndSearchRecordsReopenAndClear() throws Exception {
         UrlCollectManager.getInstance().add(new UrlBean("example.com", "https://example.com", System.currentTimeMillis()));

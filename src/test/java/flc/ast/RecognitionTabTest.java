@@ -112,7 +112,7 @@ public class RecognitionTabTest {
         return Map.of("words_result", words);
     }
 
-    /** J10: the picked picture reaches the plant service; the result shows its answer and is kept in the history. */
+    /** the picked picture reaches the plant service; the result shows its answer and is kept in the history. */
     @Test
     public void plantIsRecognised() throws Exception {
         service.answer("img/plant", List.of(baike("Rose", 0.87, "A flower")));
@@ -124,7 +124,7 @@ public class RecognitionTabTest {
         assertEquals("Rose", history().get(0).getPlantRet().name);
     }
 
-    /** J11: the animal service gets the picture; its answer is shown and kept. */
+    /** the animal service gets the picture; its answer is shown and kept. */
     @Test
     public void animalIsRecognised() throws Exception {
         service.answer("img/animal", List.of(baike("Panda", 0.5, "A bear")));
@@ -135,7 +135,7 @@ public class RecognitionTabTest {
         assertEquals("Panda", history().get(0).getAnimRet().name);
     }
 
-    /** J12: the bank card picture goes to OCR as it is; the card number is shown and kept. */
+    /** the bank card picture goes to OCR as it is; the card number is shown and kept. */
     @Test
     public void bankCardIsRecognised() throws Exception {
         service.answer("ocr/bankCard", Map.of("bank_card_number", "6222 0000", "bank_name", "Bank"));
@@ -145,7 +145,7 @@ public class RecognitionTabTest {
         assertEquals("Bank", history().get(0).getBankRet().bank_name);
     }
 
-    /** J13: the business licence picture goes to OCR; its fields are shown and kept. */
+    /** the business licence picture goes to OCR; its fields are shown and kept. */
     @Test
     public void businessLicenceIsRecognised() throws Exception {
         service.answer("ocr/businessLicense", words("companyName", "type", "legalPerson", "registeredCapital",
@@ -168,7 +168,7 @@ public class RecognitionTabTest {
         assertNull(shadowOf(TestEnv.app()).peekNextStartedActivity());
     }
 
-    /** J14: both sides are needed; they reach the service as one picture, front above back; the fields are shown. */
+    /** both sides are needed; they reach the service as one picture, front above back; the fields are shown. */
     @Test
     public void idCardIsRecognisedFromBothSides() throws Exception {
         int back = 0xFFCC3344;
@@ -197,7 +197,7 @@ public class RecognitionTabTest {
         assertEquals(5, history().get(0).getType());
     }
 
-    /** J15: the history lists the records, reopens one's result and is cleared after confirmation. */
+    /** the history lists the records, reopens one's result and is cleared after confirmation. */
     @Test
     public void historyListsReopensAndClears() throws Exception {
         ImgPlantRet rose = new Gson().fromJson(new Gson().toJson(baike("Rose", 0.87, "A flower")), ImgPlantRet.class);
