@@ -38,7 +38,7 @@ import android.text.TextUtils
 import android.util.SparseArray
 import android.view.View
 
-import com.blankj.utilcode.util.T_2
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.g_2
 import com.blankj.utilcode.util.k_2
 import com.bumptech.glide.Glide
@@ -375,7 +375,7 @@ open class AudioDeleteConfirmCallback : Callback3, SelectChangeListener, Convert
                 pdfPath
             )
         } else {
-            T_2.a(R.string.pdf2img_fail)
+            ToastUtils.showShort(R.string.pdf2img_fail)
         }
     }
 
@@ -1310,7 +1310,7 @@ open class AudioDeleteConfirmCallback : Callback3, SelectChangeListener, Convert
                 Uri.parse(AudioFragment.getSelAudioList(fragment).get(i) as String), null, null
             )
         }
-        T_2.a(R.string.delete_success)
+        ToastUtils.showShort(R.string.delete_success)
         // Selection mode is left before the list is reloaded.
         fragment.cancelManager()
         fragment.getData()

@@ -2,7 +2,7 @@ package lambdas;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.IdRecActivity;
 import flc.ast.activity.IdResultActivity;
@@ -33,7 +33,7 @@ public final class IndexedCallback implements ResultCallback {
         activity.dismissDialog();
         // A failed call or missing data shows the same toast as the other recognitions.
         if (!success || ret == null) {
-            T_2.a(R.string.recognition_failed);
+            ToastUtils.showShort(R.string.recognition_failed);
             return;
         }
         IdRecActivity.addIdRecordFor(activity, bitmap, ret);

@@ -1,6 +1,6 @@
 package task;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.dialog.QuestionListener;
 import flc.ast.fragment.FileManagerFragment;
@@ -55,6 +55,6 @@ public final class PdfLoadTask implements QuestionListener {
         SPUtil.putString(fragment.getContext(), "password", (String) listener);
         SPUtil.putString(fragment.getContext(), "question", question);
         SPUtil.putString(fragment.getContext(), "answer", answer);
-        T_2.a(R.string.pwd_set_done);
+        ToastUtils.showShort(R.string.pwd_set_done);
     }
 }

@@ -23,7 +23,7 @@ import android.util.SparseArray
 
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.k_2 as GsonUtils
-import com.blankj.utilcode.util.T_2 as ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.g_2
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge
@@ -424,11 +424,11 @@ class AdCallbackDispatcher : EventListener.Factory, MediaSelectCallback, Flowabl
             5 -> {
                 CollectManager.getInstance().delAll()
                 BrowserSetActivity.refreshCollectData(this.mObj as BrowserSetActivity)
-                ToastUtils.a(R.string.cleared)
+                ToastUtils.showShort(R.string.cleared)
             }
             7 -> {
                 ScanCollectManager.getInstance().delAll()
-                ToastUtils.a(R.string.rec_records_cleared)
+                ToastUtils.showShort(R.string.rec_records_cleared)
                 RecRecordActivity.accessGetData(this.mObj as RecRecordActivity)
             }
             8 -> {
@@ -442,7 +442,7 @@ class AdCallbackDispatcher : EventListener.Factory, MediaSelectCallback, Flowabl
                     (this.mObj as DocFragment).mContext.getContentResolver()
                         .delete(Uri.parse(DocFragment.getSelDocList(this.mObj as DocFragment)[i] as String), null, null)
                 }
-                ToastUtils.a(R.string.remove_success)
+                ToastUtils.showShort(R.string.remove_success)
                 (this.mObj as DocFragment).cancelManager()
                 (this.mObj as DocFragment).getData()
                 (this.mObj as DocFragment).dismissDialog()
@@ -452,7 +452,7 @@ class AdCallbackDispatcher : EventListener.Factory, MediaSelectCallback, Flowabl
                     (this.mObj as PicFragment).mContext.getContentResolver()
                         .delete(Uri.parse(PicFragment.getSelList(this.mObj as PicFragment)[i] as String), null, null)
                 }
-                ToastUtils.a(R.string.remove_success)
+                ToastUtils.showShort(R.string.remove_success)
                 (this.mObj as PicFragment).cancelManager()
                 PicFragment.loadData(this.mObj as PicFragment)
                 (this.mObj as PicFragment).dismissDialog()
@@ -466,7 +466,7 @@ class AdCallbackDispatcher : EventListener.Factory, MediaSelectCallback, Flowabl
                             ), null, null
                         )
                 }
-                ToastUtils.a(R.string.remove_success)
+                ToastUtils.showShort(R.string.remove_success)
                 (this.mObj as VideoFragment).cancelManager()
                 VideoFragment.loadData(this.mObj as VideoFragment)
                 (this.mObj as VideoFragment).dismissDialog()
@@ -477,7 +477,7 @@ class AdCallbackDispatcher : EventListener.Factory, MediaSelectCallback, Flowabl
                 for (i in PrivacyDocFragment.getSelDocList(this.mObj as PrivacyDocFragment).indices) {
                     FileUtils.delete(PrivacyDocFragment.getSelDocList(this.mObj as PrivacyDocFragment)[i] as String)
                 }
-                ToastUtils.a(R.string.remove_success)
+                ToastUtils.showShort(R.string.remove_success)
                 (this.mObj as PrivacyDocFragment).cancelManager()
                 (this.mObj as PrivacyDocFragment).getData()
                 (this.mObj as PrivacyDocFragment).dismissDialog()
@@ -486,7 +486,7 @@ class AdCallbackDispatcher : EventListener.Factory, MediaSelectCallback, Flowabl
                 for (i in PrivacyPhotoFragment.getSelList(this.mObj as PrivacyPhotoFragment).indices) {
                     FileUtils.delete(PrivacyPhotoFragment.getSelList(this.mObj as PrivacyPhotoFragment)[i] as String)
                 }
-                ToastUtils.a(R.string.remove_success)
+                ToastUtils.showShort(R.string.remove_success)
                 (this.mObj as PrivacyPhotoFragment).cancelManager()
                 PrivacyPhotoFragment.reloadData(this.mObj as PrivacyPhotoFragment)
                 (this.mObj as PrivacyPhotoFragment).dismissDialog()
@@ -497,7 +497,7 @@ class AdCallbackDispatcher : EventListener.Factory, MediaSelectCallback, Flowabl
                 for (i in PrivacyVideoFragment.getSelList(this.mObj as PrivacyVideoFragment).indices) {
                     FileUtils.delete(PrivacyVideoFragment.getSelList(this.mObj as PrivacyVideoFragment)[i] as String)
                 }
-                ToastUtils.a(R.string.remove_success)
+                ToastUtils.showShort(R.string.remove_success)
                 (this.mObj as PrivacyVideoFragment).cancelManager()
                 PrivacyVideoFragment.loadData(this.mObj as PrivacyVideoFragment)
                 (this.mObj as PrivacyVideoFragment).dismissDialog()
@@ -517,7 +517,7 @@ class AdCallbackDispatcher : EventListener.Factory, MediaSelectCallback, Flowabl
             Img2PdfResultActivity.start(activity.mContext, path)
             return
         }
-        ToastUtils.a(R.string.make_fail)
+        ToastUtils.showShort(R.string.make_fail)
         activity.onBackPressed()
     }
 
@@ -542,7 +542,7 @@ class AdCallbackDispatcher : EventListener.Factory, MediaSelectCallback, Flowabl
      */
     override fun onFailure() {
         (this.mObj as Video2FormatActivity).dismissDialog()
-        ToastUtils.b(null)
+        ToastUtils.showShort(null as CharSequence?)
     }
 
     /**

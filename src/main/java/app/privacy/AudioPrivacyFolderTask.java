@@ -3,7 +3,7 @@ package app.privacy;
 import android.net.Uri;
 import android.util.Log;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.i_2;
 
@@ -33,7 +33,7 @@ public final class AudioPrivacyFolderTask implements RxUtil.Callback<Boolean> {
     public void accept(Boolean aBoolean) {
         fragment.dismissDialog();
         if (aBoolean) {
-            T_2.a(R.string.done);
+            ToastUtils.showShort(R.string.done);
         }
     }
 

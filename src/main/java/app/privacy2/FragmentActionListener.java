@@ -21,7 +21,7 @@ import callback.Callback2;
 import collect.Checks;
 import collect.MultiMap;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.otaliastudios.cameraview.BitmapCallback;
@@ -127,7 +127,7 @@ public final class FragmentActionListener implements OnConfirmListener, SelectCh
                 com.blankj.utilcode.util.i_2.delete((String) PrivacyAudioFragment.getSelDocList(privacyAudioFragment).get(index));
                 index++;
             } else {
-                T_2.a(R.string.delete_done);
+                ToastUtils.showShort(R.string.delete_done);
                 privacyAudioFragment.cancelManager();
                 PrivacyAudioFragment.reloadData(privacyAudioFragment);
                 privacyAudioFragment.dismissDialog();

@@ -1,6 +1,6 @@
 package app.privacy2;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.i_2;
 
 import flc.ast.fragment.privacy.PrivacyVideoFragment;
@@ -33,7 +33,7 @@ public final class VideoFileMover implements RxUtil.Callback {
     public final void accept(Object obj) {
         // obj must be a Boolean. The message is shown only when it is true.
         if (((Boolean) obj).booleanValue()) {
-            T_2.a(R.string.added_to_privacy_album);
+            ToastUtils.showShort(R.string.added_to_privacy_album);
         }
     }
 }

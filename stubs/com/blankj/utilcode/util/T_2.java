@@ -1,4 +1,5 @@
-// Stand-in for utilcode's ToastUtils under its shortened name: toasts go through the real ToastUtils.
+// Stand-in for utilcode's ToastUtils under its shortened name: the default instance, the toast last shown and the
+// icons, which TaskRunner's toast fragment reads.
 package com.blankj.utilcode.util;
 
 import android.graphics.drawable.Drawable;
@@ -13,12 +14,4 @@ public final class T_2 {
 
     /** Icons for the left, top, right and bottom of a custom toast view; null where unset. */
     public final Drawable[] a = new Drawable[4];
-
-    public static void a(int resId) {
-        ToastUtils.showShort(resId);
-    }
-
-    public static void b(CharSequence text) {
-        ToastUtils.showShort(text);
-    }
 }

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import apis.ResultCallback;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import flc.ast.activity.BrowserSetActivity;
@@ -31,7 +31,7 @@ public final class BrowserSetCallback implements OnConfirmListener, ResultCallba
     public void onConfirm() {
         UrlCollectManager.getInstance().delAll();
         BrowserSetActivity.refreshHistoryData(activity);
-        T_2.a(R.string.cleared);
+        ToastUtils.showShort(R.string.cleared);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class BrowserSetCallback implements OnConfirmListener, ResultCallba
                         b.title);
             }
         } else {
-            T_2.b(errMsg);
+            ToastUtils.showShort(errMsg);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.g_2;
 
 import flc.ast.activity.IdRecActivity;
@@ -43,7 +43,7 @@ public final class IdRecBitmapLoader implements RxUtil.Callback {
         if (newBmp != null) {
             IdRecActivity.identifyIdCardFor(a, newBmp);
         } else {
-            T_2.a(R.string.id_card_images_failed);
+            ToastUtils.showShort(R.string.id_card_images_failed);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.a_2;
 import com.blankj.utilcode.util.g_2;
 
@@ -60,12 +60,12 @@ public final class Img2FormatSaver implements RxUtil.Callback {
         // On success, leaves this page, then calls a_2.a for the format and album activity
         // classes.
         if (succeed) {
-            T_2.a(R.string.save_done);
+            ToastUtils.showShort(R.string.save_done);
             activity.onBackPressed();
             a_2.a(Img2FormatActivity.class);
             a_2.a(ChooseAlbumActivity.class);
         } else {
-            T_2.a(R.string.save_failed);
+            ToastUtils.showShort(R.string.save_failed);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.a_2;
 import com.blankj.utilcode.util.i_2;
 
@@ -48,11 +48,11 @@ public final class Img2PdfSaver implements RxUtil.Callback {
         // The dialog closes before the outcome is reported, on both success and failure.
         a.dismissDialog();
         if (succeed) {
-            T_2.a(R.string.save_done);
+            ToastUtils.showShort(R.string.save_done);
             a.onBackPressed();
             a_2.a(ChooseAlbumActivity.class);
         } else {
-            T_2.a(R.string.save_failed);
+            ToastUtils.showShort(R.string.save_failed);
         }
     }
 }

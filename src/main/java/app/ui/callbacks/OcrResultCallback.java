@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.BankCardResultActivity;
 import flc.ast.activity.BusinessLicenseResultActivity;
@@ -35,7 +35,7 @@ public final class OcrResultCallback implements ResultCallback {
 
         // A bank card result needs both a success flag and non-null data.
         if (!result || ocrBankCardRet == null) {
-          T_2.a(R.string.recognition_failed);
+          ToastUtils.showShort(R.string.recognition_failed);
 
           break;
         }
@@ -54,10 +54,10 @@ public final class OcrResultCallback implements ResultCallback {
 
         // The licence branch always shows the service message, and only null data stops it; the
         // success flag is not checked.
-        T_2.b(msg);
+        ToastUtils.showShort(msg);
 
         if (ocrBusinessLicenseRet == null) {
-          T_2.a(R.string.recognition_failed);
+          ToastUtils.showShort(R.string.recognition_failed);
 
           break;
         }

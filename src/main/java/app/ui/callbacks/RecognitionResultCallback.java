@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.AnimResultActivity;
 import flc.ast.activity.PlantResultActivity;
@@ -49,7 +49,7 @@ public final class RecognitionResultCallback implements ResultCallback {
         // A failed call, null data or an empty list all show the same toast and open no result
         // screen.
         if (!result || plantRets == null || plantRets.size() == 0) {
-          T_2.a(R.string.recognition_failed);
+          ToastUtils.showShort(R.string.recognition_failed);
           break;
         }
         PlantResultActivity.sImgPath = imgPath;
@@ -64,7 +64,7 @@ public final class RecognitionResultCallback implements ResultCallback {
 
         activity.dismissDialog();
         if (!result || animRets == null || animRets.size() == 0) {
-          T_2.a(R.string.recognition_failed);
+          ToastUtils.showShort(R.string.recognition_failed);
           break;
         }
         ShotRecActivity.accessAddAnimRecord(activity, bitmap, animRets);

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import apis.ResultCallback;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.g_2;
 
 import flc.ast.activity.SearchActivity;
@@ -50,7 +50,7 @@ public final class SearchNewsCallback implements ResultCallback {
                         SearchActivity.getNewsAdapter(activity).setList(list);
                     }
                 } else {
-                    T_2.b(errMsg);
+                    ToastUtils.showShort(errMsg);
                 }
                 return;
             case 0:
@@ -62,7 +62,7 @@ public final class SearchNewsCallback implements ResultCallback {
                                 bean.title);
                     }
                 } else {
-                    T_2.b(errMsg);
+                    ToastUtils.showShort(errMsg);
                 }
                 return;
         }

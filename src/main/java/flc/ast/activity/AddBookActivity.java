@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import app.ui.callbacks.ChooseCoverGrant;
 import app.ui.callbacks.LocalNovelFileGrant;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.i_2;
 import com.bumptech.glide.Glide;
 
@@ -87,11 +87,11 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
     private void saveBook() {
         String name = mDataBinding.etName.getText().toString().trim();
         if (TextUtils.isEmpty(mFilePath)) {
-            T_2.a(R.string.book_file_empty);
+            ToastUtils.showShort(R.string.book_file_empty);
             return;
         }
         if (TextUtils.isEmpty(name)) {
-            T_2.a(R.string.book_name_empty);
+            ToastUtils.showShort(R.string.book_name_empty);
             return;
         }
         String author = mDataBinding.etAuthor.getText().toString().trim();
@@ -100,7 +100,7 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
         Intent intent = new Intent("javac.broadcast.change.book.data");
         intent.setPackage(getPackageName());
         sendBroadcast(intent);
-        T_2.a(R.string.book_added);
+        ToastUtils.showShort(R.string.book_added);
         finish();
     }
 

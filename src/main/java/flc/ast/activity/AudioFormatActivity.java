@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.callbacks.AudioFormatPlayerListener;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.i_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -134,7 +134,7 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
                 @Override
                 public void onFailure() {
                     dismissDialog();
-                    T_2.a(R.string.audio_convert_failed);
+                    ToastUtils.showShort(R.string.audio_convert_failed);
                 }
             });
         }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ui.callbacks.AudioFormatResultPlayerListener;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.a_2;
 import com.blankj.utilcode.util.i_2;
 
@@ -103,12 +103,12 @@ public class AudioFormatResultActivity extends BaseAc<ActivityAudioFormatResultB
     private void saveAudio() {
         String filePath = FileUtil.generateFilePath("/recentFolder", "." + i_2.l(mAudioPath));
         if (i_2.a(mAudioPath, filePath)) {
-            T_2.a(R.string.save_done);
+            ToastUtils.showShort(R.string.save_done);
             onBackPressed();
             a_2.a(AudioFormatActivity.class);
             a_2.a(SelAudioActivity.class);
         } else {
-            T_2.a(R.string.save_failed);
+            ToastUtils.showShort(R.string.save_failed);
         }
     }
 

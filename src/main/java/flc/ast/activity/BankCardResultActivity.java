@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.k_2;
 
@@ -60,7 +60,7 @@ public class BankCardResultActivity extends BaseAc<ActivityBankCardResultBinding
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivCopy) {
             g_2.j(k_2.d(sOcrBankCardRet.bank_card_number));
-            T_2.a(R.string.copied_to_clipboard);
+            ToastUtils.showShort(R.string.copied_to_clipboard);
         }
     }
 }

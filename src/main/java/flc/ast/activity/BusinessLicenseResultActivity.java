@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.k_2;
 
@@ -90,7 +90,7 @@ public class BusinessLicenseResultActivity extends BaseAc<ActivityBusinessLicens
                             getString(R.string.business_license_address_label) + k_2.d(sBusinessLicenseRet.words_result.address.words) + '\n' +
                             getString(R.string.business_license_scope_label) + k_2.d(sBusinessLicenseRet.words_result.businessScope.words)
             );
-            T_2.a(R.string.copied_to_clipboard);
+            ToastUtils.showShort(R.string.copied_to_clipboard);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.g_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.pdf.lib.model.PdfUtil;
@@ -112,21 +112,21 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
                 if (!g_2.K(mSelList)) {
                     img2Pdf();
                 } else {
-                    T_2.a(R.string.choose_media_first);
+                    ToastUtils.showShort(R.string.choose_media_first);
                 }
                 break;
             case 2:// 图片处理
                 if (!TextUtils.isEmpty(mSelPath)) {
                     Img2FormatActivity.start(mContext, mSelPath);
                 } else {
-                    T_2.a(R.string.choose_media_first);
+                    ToastUtils.showShort(R.string.choose_media_first);
                 }
                 break;
             case 3:
                 if (!TextUtils.isEmpty(mSelPath)) {
                     Video2FormatActivity.start(mContext, mSelPath);
                 } else {
-                    T_2.a(R.string.choose_media_first);
+                    ToastUtils.showShort(R.string.choose_media_first);
                 }
                 break;
             case 4:
@@ -138,7 +138,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
                     // The result must be set before finishing, or the caller receives no path.
                     onBackPressed();
                 } else {
-                    T_2.a(R.string.choose_media_first);
+                    ToastUtils.showShort(R.string.choose_media_first);
                 }
                 break;
         }
@@ -269,7 +269,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
                             mChildAlbumAdapter.setList(mSelList);
                             mChildAlbumAdapter.notifyDataSetChanged();
                         } else {
-                            T_2.a(R.string.choose_max_twenty_pictures);
+                            ToastUtils.showShort(R.string.choose_max_twenty_pictures);
                         }
                     }
                     // The count label is rebuilt after every toggle, whether the image was added

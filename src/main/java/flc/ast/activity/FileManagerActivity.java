@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.j_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -184,7 +184,7 @@ public class FileManagerActivity extends BaseAc<ActivityFileManagerBinding> {
             if (hasData()) {
                 clickEdit();
             } else {
-                T_2.a(R.string.no_files_to_manage);
+                ToastUtils.showShort(R.string.no_files_to_manage);
             }
         } else if (id == R.id.ivSelectAll) {
             // Toggles select-all, keeping the flag and the button's selected state together before

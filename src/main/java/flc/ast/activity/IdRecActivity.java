@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.g_2;
 import com.bumptech.glide.Glide;
 
@@ -130,7 +130,7 @@ public class IdRecActivity extends BaseAc<ActivityIdRecBinding> {
         } else if (id == R.id.tvRight) {
             // Recognition needs both sides; either path missing shows a toast instead.
             if (TextUtils.isEmpty(mHeadImg) || TextUtils.isEmpty(mFootImg)) {
-                T_2.a(R.string.id_card_both_sides_needed);
+                ToastUtils.showShort(R.string.id_card_both_sides_needed);
             } else {
                 getTwoBitmapData();
             }

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.g_2;
 
 import flc.ast.BaseAc;
@@ -82,7 +82,7 @@ public class IdResultActivity extends BaseAc<ActivityIdResultBinding> {
                     getString(R.string.id_card_address_label) + sIdCardRet.words_result.address.words + "\n" +
                     getString(R.string.id_card_number_label) + sIdCardRet.words_result.idNumber.words + "\n";
             g_2.j(result);
-            T_2.b(getString(R.string.copied_to_clipboard));
+            ToastUtils.showShort(getString(R.string.copied_to_clipboard));
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.pdf.lib.model.PdfUtil;
 
@@ -84,7 +84,7 @@ public class Pdf2ImgActivity extends BaseAc<ActivityPdf2ImgBinding> {
             if (!TextUtils.isEmpty(mChoosePath)) {
                 pdf2Img(mChoosePath);
             } else {
-                T_2.a(R.string.please_select_pdf);
+                ToastUtils.showShort(R.string.please_select_pdf);
             }
         }
     }

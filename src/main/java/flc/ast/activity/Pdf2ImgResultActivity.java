@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.a_2;
 import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.i_2;
@@ -102,7 +102,7 @@ public class Pdf2ImgResultActivity extends BaseAc<ActivityPdf2ImgResultBinding> 
             for (String path : mImgList) {
                 i_2.a(path, FileUtil.generateFilePathByName("/recentFolder", i_2.o(path)));
             }
-            T_2.a(R.string.save_file_tip);
+            ToastUtils.showShort(R.string.save_file_tip);
             onBackPressed();
             // After leaving this screen the picker screen is closed too, so the user returns past
             // it.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.j_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -272,7 +272,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                     clickEdit();
                     return;
                 } else {
-                    T_2.a(R.string.attributes_noData);
+                    ToastUtils.showShort(R.string.attributes_noData);
                     return;
                 }
             case R.id.ivAd:

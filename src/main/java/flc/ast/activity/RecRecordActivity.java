@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.g_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
@@ -116,7 +116,7 @@ public class RecRecordActivity extends BaseAc<ActivityRecRecordBinding> {
         if (!g_2.K(mRecRecordAdapter.getData())) {
             showDeleteDialog();
         } else {
-            T_2.a(R.string.no_data_yet);
+            ToastUtils.showShort(R.string.no_data_yet);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.callbacks.SearchNewsCallback;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.w_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -129,7 +129,7 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
         if (id == R.id.tvSearch) {
             String text = mDataBinding.etSearch.getText().toString().trim();
             if (TextUtils.isEmpty(text)) {
-                T_2.a(R.string.search_input_empty);
+                ToastUtils.showShort(R.string.search_input_empty);
             } else {
                 openOrSearch(mContext, text);
             }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -78,7 +78,7 @@ public class SelAudioActivity extends BaseAc<ActivitySelAudioBinding> {
         if (!TextUtils.isEmpty(mSelPath)) {
             AudioFormatActivity.start(mContext, mSelPath);
         } else {
-            T_2.a(R.string.select_audio_first);
+            ToastUtils.showShort(R.string.select_audio_first);
         }
     }
 

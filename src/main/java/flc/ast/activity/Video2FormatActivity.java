@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
@@ -237,7 +237,7 @@ public class Video2FormatActivity extends BaseAc<ActivityVideo2FormatBinding> im
      */
     @Override
     public void onPlayError(String url, Object... objects) {
-        T_2.a(R.string.play_failed);
+        ToastUtils.showShort(R.string.play_failed);
     }
 
     @Override

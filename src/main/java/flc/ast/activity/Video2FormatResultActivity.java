@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.a_2;
 import com.blankj.utilcode.util.i_2;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
@@ -70,7 +70,7 @@ public class Video2FormatResultActivity extends BaseAc<ActivityVideo2FormatResul
         String filePath = FileUtil.generateFilePath("/recentFolder", "." + i_2.l(mVideoPath));
         // The copy result is not checked; the success toast shows regardless.
         i_2.a(mVideoPath, filePath);
-        T_2.a(R.string.save_done);
+        ToastUtils.showShort(R.string.save_done);
         // This screen closes first, then the earlier flow screens.
         onBackPressed();
         // also close the screens that led to this result
@@ -187,7 +187,7 @@ public class Video2FormatResultActivity extends BaseAc<ActivityVideo2FormatResul
      */
     @Override
     public void onPlayError(String url, Object... objects) {
-        T_2.a(R.string.play_failed);
+        ToastUtils.showShort(R.string.play_failed);
     }
 
     @Override

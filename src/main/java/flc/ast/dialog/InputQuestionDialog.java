@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.AttachPopupView;
 
@@ -69,7 +69,7 @@ public class InputQuestionDialog extends BaseSmartDialog<DialogSetSecureStyleBin
                         // Only the trimmed answer is compared with the stored "answer"; the
                         // question text is not checked in this mode.
                         if (!mDataBinding.answerInput.getText().toString().trim().equals(SPUtil.getString(getContext(), "answer", ""))) {
-                            T_2.a(R.string.security_answer_wrong);
+                            ToastUtils.showShort(R.string.security_answer_wrong);
                             return;
                         }
                         if (listener != null) {
@@ -83,7 +83,7 @@ public class InputQuestionDialog extends BaseSmartDialog<DialogSetSecureStyleBin
                         }
                     }
                 } else {
-                    T_2.a(R.string.security_answer_empty);
+                    ToastUtils.showShort(R.string.security_answer_empty);
                 }
                 break;
             case R.id.ivSwitch:

@@ -2,7 +2,7 @@ package flc.ast.fragment;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Y_2;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
@@ -45,7 +45,7 @@ public final class ChangeFileListener implements EditListener, OnConfirmListener
         // entry.
         com.blankj.utilcode.util.i_2.delete(ChangeFragment.getRecordAdapter(fragment).getItem(position).getPath());
         ChangeFragment.loadRecordData(fragment);
-        T_2.a(R.string.delete_done);
+        ToastUtils.showShort(R.string.delete_done);
     }
 
     @Override
@@ -71,9 +71,9 @@ public final class ChangeFileListener implements EditListener, OnConfirmListener
             }
             // Reload and toast run for every non-empty name, even when no rename took place.
             ChangeFragment.loadRecordData(fragment);
-            T_2.a(R.string.rename_done);
+            ToastUtils.showShort(R.string.rename_done);
         } else {
-            T_2.a(R.string.rename_empty);
+            ToastUtils.showShort(R.string.rename_empty);
         }
     }
 }

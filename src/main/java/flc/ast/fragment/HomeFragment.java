@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.CallbackAdapter;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.w_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -118,7 +118,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentTab1Binding> {
         if (id == R.id.ivSearch) {
             String text = mDataBinding.etSearch.getText().toString().trim();
             if (text.isEmpty()) {
-                T_2.a(R.string.search_input_empty);
+                ToastUtils.showShort(R.string.search_input_empty);
             } else {
                 SearchActivity.openOrSearch(mContext, text);
             }
@@ -131,7 +131,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentTab1Binding> {
             boolean privacy = !w_2.a().a.getBoolean("privacy", false);
             w_2.a().a.edit().putBoolean("privacy", privacy).apply();
             mDataBinding.ivPrivacy.setSelected(privacy);
-            T_2.a(privacy ? R.string.incognito_on : R.string.incognito_off);
+            ToastUtils.showShort(privacy ? R.string.incognito_on : R.string.incognito_off);
         }
     }
 

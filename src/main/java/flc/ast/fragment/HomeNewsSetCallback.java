@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.g_2;
 
 import flc.ast.databinding.FragmentTab1Binding;
@@ -32,6 +32,6 @@ public final class HomeNewsSetCallback implements apis.ResultCallback {
             }
             return;
         }
-        T_2.b(errMsg);
+        ToastUtils.showShort(errMsg);
     }
 }

@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import stark.common.apis.base.NewsBean;
 import stark.common.basic.base.BaseWebviewActivity;
@@ -31,10 +31,11 @@ public final class OpenNewsCallback implements apis.ResultCallback {
                         BaseWebviewActivity.open(homeFragment.mContext, newsBean.url, newsBean.title);
                         return;
                     }
-                    // Success with a null bean returns without opening anything or calling T_2.b.
+                    // Success with a null bean returns without opening anything or calling
+                    // ToastUtils.showShort.
                     return;
                 }
-                T_2.b(errMsg);
+                ToastUtils.showShort(errMsg);
                 return;
             default:
                 NewsBean newsBean2 = (NewsBean) obj;
@@ -45,7 +46,7 @@ public final class OpenNewsCallback implements apis.ResultCallback {
                     }
                     return;
                 }
-                T_2.b(errMsg);
+                ToastUtils.showShort(errMsg);
                 return;
         }
     }

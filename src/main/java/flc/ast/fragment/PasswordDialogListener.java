@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.dialog.SetPwdListener;
 
@@ -37,7 +37,7 @@ public final class PasswordDialogListener implements SetPwdListener {
             case 0:
                 // The "password" key must match the one PasswordCheckPermissionCallback reads.
                 SPUtil.putString(fragment.mContext, "password", password);
-                T_2.a(R.string.pwd_set_done);
+                ToastUtils.showShort(R.string.pwd_set_done);
                 break;
             default:
                 break;

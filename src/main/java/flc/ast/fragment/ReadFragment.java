@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.g_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
@@ -150,7 +150,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
                 if (!TextUtils.isEmpty(keyStr)) {
                     searchKeyDataByName(keyStr);
                 } else {
-                    T_2.a(R.string.search_keyword_empty);
+                    ToastUtils.showShort(R.string.search_keyword_empty);
                 }
                 break;
             case R.id.ivEdit:
@@ -166,7 +166,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
                         mBookAdapter.notifyDataSetChanged();
                         ((HomeActivity) mContext).showReadView(true);
                     } else {
-                        T_2.a(R.string.no_data_yet);
+                        ToastUtils.showShort(R.string.no_data_yet);
                     }
                 }
                 break;
@@ -203,7 +203,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
 
     private void searchKeyDataByName(String name) {
         if (g_2.K(getCurrentData())) {
-            T_2.a(R.string.no_books_to_search);
+            ToastUtils.showShort(R.string.no_books_to_search);
             return;
         }
         List<BookBean> list = new ArrayList<>();
@@ -318,9 +318,9 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
     public void clickLike() {
         if (mSelBean != null) {
             LikeCollectManager.getInstance().add(mSelBean);
-            T_2.a(R.string.added_to_liked);
+            ToastUtils.showShort(R.string.added_to_liked);
         } else {
-            T_2.a(R.string.select_item_first);
+            ToastUtils.showShort(R.string.select_item_first);
         }
     }
 
@@ -328,7 +328,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
         if (mSelBean != null) {
             IntentUtil.shareFile(mContext, mSelBean.getBookPath());
         } else {
-            T_2.a(R.string.select_item_first);
+            ToastUtils.showShort(R.string.select_item_first);
         }
     }
 
@@ -336,7 +336,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
         if (mSelBean != null) {
             showInfoDetailPopup();
         } else {
-            T_2.a(R.string.select_item_first);
+            ToastUtils.showShort(R.string.select_item_first);
         }
     }
 
@@ -352,7 +352,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
         if (mSelBean != null) {
             showDeletePopup();
         } else {
-            T_2.a(R.string.select_item_first);
+            ToastUtils.showShort(R.string.select_item_first);
         }
     }
 

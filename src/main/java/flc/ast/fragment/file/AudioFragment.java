@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.g_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
@@ -137,14 +137,14 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> {
      * @description 点击管理
      */
     public void clickManager() {
-        // Select mode opens only when the adapter has data by g_2.K. Otherwise T_2.a is called
+        // Select mode opens only when the adapter has data by g_2.K. Otherwise ToastUtils.showShort is called
         // instead.
         if (!g_2.K(mAudioAdapter.getData())) {
             mAudioAdapter.selectMode = true;
             mAudioAdapter.notifyDataSetChanged();
             mDataBinding.llOperation.setVisibility(View.VISIBLE);
         } else {
-            T_2.a(R.string.no_data_yet);
+            ToastUtils.showShort(R.string.no_data_yet);
         }
     }
 
@@ -186,11 +186,11 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> {
         // as it was.
         if (requestCode == REQUEST_CODE_DELETE_IMAGE) {
             if (resultCode == Activity.RESULT_OK) {
-                T_2.a(R.string.delete_done);
+                ToastUtils.showShort(R.string.delete_done);
                 cancelManager();
                 getData();
             } else {
-                T_2.a(R.string.delete_cancelled);
+                ToastUtils.showShort(R.string.delete_cancelled);
             }
         }
     }
@@ -199,13 +199,13 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             // Delete and privacy need at least one selection. Share needs exactly one, so two
-            // selected items give T_2.a instead.
+            // selected items give ToastUtils.showShort instead.
             case R.id.llDelete:
                 //删除
                 if (!g_2.K(mSelAudioList)) {
                     deleteAudio();
                 } else {
-                    T_2.a(R.string.select_item_first);
+                    ToastUtils.showShort(R.string.select_item_first);
                 }
                 break;
             case R.id.tvPrivacy:
@@ -213,7 +213,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> {
                 if (!g_2.K(mSelAudioList)) {
                     addPrivacyFolder();
                 } else {
-                    T_2.a(R.string.select_files_first);
+                    ToastUtils.showShort(R.string.select_files_first);
                 }
                 break;
             case R.id.llShare:
@@ -222,10 +222,10 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> {
                     if (mSelAudioList.size() == 1) {
                         IntentUtil.shareAudio(mContext, mSelAudioList.get(0));
                     } else {
-                        T_2.a(R.string.share_one_file_only);
+                        ToastUtils.showShort(R.string.share_one_file_only);
                     }
                 } else {
-                    T_2.a(R.string.select_files_first);
+                    ToastUtils.showShort(R.string.select_files_first);
                 }
                 break;
         }

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.g_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -155,7 +155,7 @@ public class PicFragment extends BaseNoModelFragment<FragmentPicBinding> {
             mAlbumAdapter.notifyDataSetChanged();
             mDataBinding.managerBar.setVisibility(View.VISIBLE);
         } else {
-            T_2.a(R.string.no_data_yet);
+            ToastUtils.showShort(R.string.no_data_yet);
         }
     }
 
@@ -211,21 +211,21 @@ public class PicFragment extends BaseNoModelFragment<FragmentPicBinding> {
                 if (!g_2.K(mSelList)) {
                     IntentUtil.shareImagesPath(mContext, mSelList);
                 } else {
-                    T_2.a(R.string.select_files_first);
+                    ToastUtils.showShort(R.string.select_files_first);
                 }
                 break;
             case R.id.llDelete:
                 if (!g_2.K(mSelList)) {
                     deleteVideo();
                 } else {
-                    T_2.a(R.string.select_files_first);
+                    ToastUtils.showShort(R.string.select_files_first);
                 }
                 break;
             case R.id.tvPrivacy:
                 if (!g_2.K(mSelList)) {
                     addPhotoFolder();
                 } else {
-                    T_2.a(R.string.select_files_first);
+                    ToastUtils.showShort(R.string.select_files_first);
                 }
                 break;
         }
@@ -263,14 +263,14 @@ public class PicFragment extends BaseNoModelFragment<FragmentPicBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_DELETE_IMAGE) {
             if (resultCode == Activity.RESULT_OK) {
-                T_2.a(R.string.delete_done);
+                ToastUtils.showShort(R.string.delete_done);
                 // Leaves manager mode and clears the selection first, then reloads, so the old
                 // selection is not applied to the new data.
                 cancelManager();
                 getData();
                 dismissDialog();
             } else {
-                T_2.a(R.string.delete_cancelled);
+                ToastUtils.showShort(R.string.delete_cancelled);
                 dismissDialog();
             }
         }

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.g_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -153,7 +153,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
             mAlbumAdapter.notifyDataSetChanged();
             mDataBinding.managerBar.setVisibility(View.VISIBLE);
         } else {
-            T_2.a(R.string.no_data_yet);
+            ToastUtils.showShort(R.string.no_data_yet);
         }
     }
 
@@ -208,10 +208,10 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
                     if (mSelList.size() == 1) {
                         IntentUtil.shareVideo(mContext, mSelList.get(0));
                     } else {
-                        T_2.a(R.string.share_one_file_only);
+                        ToastUtils.showShort(R.string.share_one_file_only);
                     }
                 } else {
-                    T_2.a(R.string.select_files_first);
+                    ToastUtils.showShort(R.string.select_files_first);
                 }
                 break;
             case R.id.llDelete:
@@ -220,14 +220,14 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
                 if (!g_2.K(mSelList)) {
                     deleteVideo();
                 } else {
-                    T_2.a(R.string.select_files_first);
+                    ToastUtils.showShort(R.string.select_files_first);
                 }
                 break;
             case R.id.tvPrivacy:
                 if (!g_2.K(mSelList)) {
                     addVideoFolder();
                 } else {
-                    T_2.a(R.string.select_files_first);
+                    ToastUtils.showShort(R.string.select_files_first);
                 }
                 break;
         }
@@ -266,7 +266,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_DELETE_IMAGE) {
             if (resultCode == Activity.RESULT_OK) {
-                T_2.a(R.string.delete_done);
+                ToastUtils.showShort(R.string.delete_done);
                 // Leaves manager mode and clears the selection first, then reloads the list.
                 cancelManager();
                 getData();
@@ -274,7 +274,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
             } else {
                 // When the request is cancelled or fails, the dialog is only dismissed and the
                 // selection is kept.
-                T_2.a(R.string.delete_cancelled);
+                ToastUtils.showShort(R.string.delete_cancelled);
                 dismissDialog();
             }
         }

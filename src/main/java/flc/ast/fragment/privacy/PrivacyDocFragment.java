@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.i_2;
 import com.blankj.utilcode.util.p_2;
@@ -142,7 +142,7 @@ public class PrivacyDocFragment extends BaseNoModelFragment<FragmentPrivacyDocBi
 
             mDataBinding.llBottom.setVisibility(View.VISIBLE);
         } else {
-            T_2.a(R.string.no_data_yet);
+            ToastUtils.showShort(R.string.no_data_yet);
         }
     }
 
@@ -168,19 +168,19 @@ public class PrivacyDocFragment extends BaseNoModelFragment<FragmentPrivacyDocBi
         switch (view.getId()) {
             case R.id.llShare:
                 if (g_2.K(mSelDocList)) {
-                    T_2.a(R.string.select_files_first);
+                    ToastUtils.showShort(R.string.select_files_first);
                     return;
                 }
                 // Sharing supports one file. A larger selection shows a message instead.
                 if (mSelDocList.size() == 1) {
                     IntentUtil.shareFile(mContext, mSelDocList.get(0));
                 } else {
-                    T_2.a(R.string.share_one_file_only);
+                    ToastUtils.showShort(R.string.share_one_file_only);
                 }
                 break;
             case R.id.llDelete:
                 if (g_2.K(mSelDocList)) {
-                    T_2.a(R.string.select_item_first);
+                    ToastUtils.showShort(R.string.select_item_first);
                 } else {
                     deleteDoc();
                 }

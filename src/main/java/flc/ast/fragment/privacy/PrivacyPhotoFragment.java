@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.i_2;
 import com.blankj.utilcode.util.p_2;
@@ -140,7 +140,7 @@ public class PrivacyPhotoFragment extends BaseNoModelFragment<FragmentPhotoBindi
 
             mDataBinding.llBottom.setVisibility(View.VISIBLE);
         } else {
-            T_2.a(R.string.no_data_yet);
+            ToastUtils.showShort(R.string.no_data_yet);
         }
     }
 
@@ -167,7 +167,7 @@ public class PrivacyPhotoFragment extends BaseNoModelFragment<FragmentPhotoBindi
         switch (view.getId()) {
             case R.id.llShare:
                 if (g_2.K(mSelList)) {
-                    T_2.a(R.string.select_files_first);
+                    ToastUtils.showShort(R.string.select_files_first);
                     return;
                 }
                 // Unlike the document lists, any number of selected images can be shared at once.
@@ -176,7 +176,7 @@ public class PrivacyPhotoFragment extends BaseNoModelFragment<FragmentPhotoBindi
             case R.id.llDelete:
                 if (g_2.K(mSelList)) {
                     // The delete branch reuses the same empty-selection message as share.
-                    T_2.a(R.string.select_files_first);
+                    ToastUtils.showShort(R.string.select_files_first);
                     return;
                 }
                 deleteFile();

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.i_2;
 import com.blankj.utilcode.util.p_2;
@@ -124,7 +124,7 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentPrivacyVid
             mAlbumAdapter.notifyDataSetChanged();
             mDataBinding.llBottom.setVisibility(View.VISIBLE);
         } else {
-            T_2.a(R.string.no_data_yet);
+            ToastUtils.showShort(R.string.no_data_yet);
         }
     }
 
@@ -226,19 +226,19 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentPrivacyVid
         int id = view.getId();
         if (id == R.id.ivPrivacyLearnShare) {
             if (g_2.K(mSelList)) {
-                T_2.a(R.string.select_files_first);
+                ToastUtils.showShort(R.string.select_files_first);
                 return;
             }
             // Sharing works with exactly one selected path. Two or more show a message instead.
             if (mSelList.size() == 1) {
                 IntentUtil.shareVideo(mContext, mSelList.get(0));
             } else {
-                T_2.a(R.string.share_one_file_only);
+                ToastUtils.showShort(R.string.share_one_file_only);
             }
         }
         if (id == R.id.ivPrivacyLearnFavoritesDel) {
             if (g_2.K(mSelList)) {
-                T_2.a(R.string.select_files_first);
+                ToastUtils.showShort(R.string.select_files_first);
                 return;
             }
             // Nothing is deleted here. Deletion waits for the confirm dialog's callback.
