@@ -38,6 +38,7 @@ import android.text.TextUtils
 import android.util.SparseArray
 import android.view.View
 
+import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.g_2
 import com.blankj.utilcode.util.k_2
@@ -369,7 +370,7 @@ open class AudioDeleteConfirmCallback : Callback3, SelectChangeListener, Convert
     override fun onEnd(pdfPath: List<String>?, errMsg: String?) {
         val activity: Pdf2ImgActivity = target as Pdf2ImgActivity
         activity.dismissDialog()
-        if (!g_2.K(pdfPath)) {
+        if (!CollectionUtils.isEmpty(pdfPath)) {
             Pdf2ImgResultActivity.start(
                 activity.mContext,
                 pdfPath

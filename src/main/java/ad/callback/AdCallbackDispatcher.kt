@@ -21,8 +21,10 @@ import android.net.Uri
 import android.text.TextUtils
 import android.util.SparseArray
 
+import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.k_2 as GsonUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.g_2
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig
@@ -186,13 +188,13 @@ class AdCallbackDispatcher : EventListener.Factory, MediaSelectCallback, Flowabl
 
     override fun onMediaSelected(data: Any?) {
         val list = data as List<*>?
-        if (!g_2.K(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             // Only the first selected item is used. Any further entries in the list are ignored.
             val path: String = (list!![0] as SelectMediaEntity).path
             val activity = this.mObj as ShotRecActivity
             when (ShotRecActivity.accessEnterType(activity)) {
-                1 -> ShotRecActivity.accessIdentifyPlant(activity, g_2.v(path), path)
-                2 -> ShotRecActivity.accessIdentifyAnim(activity, g_2.v(path), path)
+                1 -> ShotRecActivity.accessIdentifyPlant(activity, ImageUtils.getBitmap(path), path)
+                2 -> ShotRecActivity.accessIdentifyAnim(activity, ImageUtils.getBitmap(path), path)
                 // Modes 3 and 4 pass the entity's uri as well as the path. Modes 1 and 2 pass a
                 // value derived from the path instead.
                 3 -> ShotRecActivity.accessIdentifyCard(activity, path, Uri.parse((list[0] as SelectMediaEntity).uri))

@@ -808,7 +808,7 @@ public final class CompositeWorker implements SectionConsumer, ResultCallback, C
                             // Any failure reading the device setting is ignored and the fallback
                             // id below is used.
                             try {
-                                androidId = Settings.Secure.getString(com.blankj.utilcode.util.g_2.p().getContentResolver(), "android_id");
+                                androidId = Settings.Secure.getString(com.blankj.utilcode.util.Utils.getApp().getContentResolver(), "android_id");
                                 if ("9774d56d682e549c".equals(androidId) || androidId == null) {
                                     androidId = "";
                                 }

@@ -1764,13 +1764,13 @@ public final class StyleCache implements PayloadReader, codec.CodecAdapter, apis
                             .append(Build.MANUFACTURER).append("\nDevice Model       : ").append(Build.MODEL)
                             .append("\nAndroid Version    : ").append(Build.VERSION.RELEASE)
                             .append("\nAndroid SDK        : ").append(Build.VERSION.SDK_INT)
-                            .append("\nApp VersionName    : ").append(com.blankj.utilcode.util.g_2.u())
+                            .append("\nApp VersionName    : ").append(com.blankj.utilcode.util.AppUtils.getAppVersionName())
                             .append("\nApp VersionCode    : ");
-                    String packageName = com.blankj.utilcode.util.g_2.p().getPackageName();
+                    String packageName = com.blankj.utilcode.util.Utils.getApp().getPackageName();
                     int versionCode;
                     if (!com.blankj.utilcode.util.Y_2.g(packageName)) {
                         try {
-                            PackageInfo packageInfo = com.blankj.utilcode.util.g_2.p().getPackageManager()
+                            PackageInfo packageInfo = com.blankj.utilcode.util.Utils.getApp().getPackageManager()
                                     .getPackageInfo(packageName, 0);
                             if (packageInfo != null) {
                                 versionCode = packageInfo.versionCode;

@@ -3,7 +3,7 @@ package app.privacy;
 import android.net.Uri;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.i_2;
 
 import flc.ast.R;
@@ -37,7 +37,7 @@ public final class AddVideoFolderTask implements RxUtil.Callback<Boolean> {
 
         List<String> list = VideoFragment.getSelList(fragment);
         for (String uri : list) {
-            File file = g_2.X(Uri.parse(uri));
+            File file = UriUtils.uri2File(Uri.parse(uri));
             String filePath = file.getPath();
             String newFilePath = FileUtil.generateFilePathByName("/privacyVideo", i_2.o(filePath));
             i_2.a(filePath, newFilePath);

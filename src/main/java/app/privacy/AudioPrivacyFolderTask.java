@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.i_2;
 
 import flc.ast.R;
@@ -42,7 +42,7 @@ public final class AudioPrivacyFolderTask implements RxUtil.Callback<Boolean> {
 
         List<String> list = AudioFragment.getSelAudioList(fragment);
         for (String uri : list) {
-            File file = g_2.X(Uri.parse(uri));
+            File file = UriUtils.uri2File(Uri.parse(uri));
             String filePath = file.getPath();
             String newFilePath = FileUtil.generateFilePathByName("/privacyAudio", i_2.o(filePath));
             Log.e("test", "filePath: " + newFilePath);

@@ -2,7 +2,7 @@ package app.privacy;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.fragment.file.AudioFragment;
 
@@ -28,7 +28,7 @@ public final class AudioScanTask implements RxUtil.Callback<List> {
     public void accept(List list) {
         // mHasData is set in the same branch that swaps the two views, so it always agrees with
         // which one is visible.
-        if (g_2.K(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             fragment.mDataBinding.rvFileList.setVisibility(View.GONE);
             fragment.mDataBinding.d.setVisibility(View.VISIBLE);
             fragment.mHasData = false;

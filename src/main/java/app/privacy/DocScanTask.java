@@ -2,7 +2,7 @@ package app.privacy;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.fragment.file.DocFragment;
 
@@ -31,7 +31,7 @@ public final class DocScanTask implements RxUtil.Callback<List> {
     public void accept(List list) {
         // On an empty result the adapter is left untouched, so it keeps whatever rows it already
         // held.
-        if (g_2.K(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             fragment.mDataBinding.rvFileList.setVisibility(View.GONE);
             fragment.mDataBinding.d.setVisibility(View.VISIBLE);
             fragment.mHasData = false;

@@ -2,7 +2,7 @@ package app.privacy;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import ad.callback.MediaFinder;
@@ -34,7 +34,7 @@ public final class LoadVideoTask implements RxUtil.Callback<List<MyImgAndVideoBe
     public void accept(List<MyImgAndVideoBean> list) {
         // The adapter is only updated on a non-empty result, while the dialog is dismissed in both
         // branches.
-        if (g_2.K(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             fragment.mDataBinding.d.setVisibility(View.VISIBLE);
             fragment.mDataBinding.rvAlbum.setVisibility(View.GONE);
             fragment.mHasData = false;

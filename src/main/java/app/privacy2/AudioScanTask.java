@@ -1,6 +1,6 @@
 package app.privacy2;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.bean.DocBean;
 import flc.ast.databinding.FragmentPrivacyAudioBinding;
@@ -41,9 +41,9 @@ public final class AudioScanTask implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         PrivacyAudioFragment privacyAudioFragment = fragment;
-        // When g_2.K reports false, the list is shown and mHasData is set. Otherwise the empty
-        // view is shown and mHasData is cleared.
-        if (!g_2.K((List) obj)) {
+        // When CollectionUtils.isEmpty reports false, the list is shown and mHasData is set.
+        // Otherwise the empty view is shown and mHasData is cleared.
+        if (!CollectionUtils.isEmpty((List) obj)) {
             ((FragmentPrivacyAudioBinding) privacyAudioFragment.mDataBinding).noDataView.setVisibility(8);
             ((FragmentPrivacyAudioBinding) privacyAudioFragment.mDataBinding).rvList.setVisibility(0);
             PrivacyAudioFragment.getDocAdapter(privacyAudioFragment).setList((List<DocBean>) obj);

@@ -1,6 +1,6 @@
 package app.privacy2;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.bean.DocBean;
 import flc.ast.databinding.FragmentPrivacyDocBinding;
@@ -41,9 +41,9 @@ public final class DocScanTask implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         PrivacyDocFragment privacyDocFragment = fragment;
-        // When g_2.K reports false, the list is shown and mHasData is set. Otherwise mHasData is
-        // cleared and the empty view is shown.
-        if (!g_2.K((List) obj)) {
+        // When CollectionUtils.isEmpty reports false, the list is shown and mHasData is set.
+        // Otherwise mHasData is cleared and the empty view is shown.
+        if (!CollectionUtils.isEmpty((List) obj)) {
             ((FragmentPrivacyDocBinding) privacyDocFragment.mDataBinding).noDataView.setVisibility(8);
             ((FragmentPrivacyDocBinding) privacyDocFragment.mDataBinding).rvList.setVisibility(0);
             PrivacyDocFragment.getDocAdapter(privacyDocFragment).setList((List<DocBean>) obj);

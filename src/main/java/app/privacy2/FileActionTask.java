@@ -2,7 +2,8 @@ package app.privacy2;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.UriUtils;
 
 import flc.ast.bean.MyImgAndVideoBean;
 import flc.ast.databinding.FragmentPhotoBinding;
@@ -37,9 +38,9 @@ public final class FileActionTask implements RxUtil.Callback {
         ArrayList arrayList = new ArrayList();
         for (Object item : this.files) {
             File file = (File) item;
-            // Each entry pairs the path with the text of g_2.n(file). ListUtil.group turns the
-            // entries into the MyImgAndVideoBean list the adapter expects.
-            arrayList.add(new MediaEntry(file.getPath(), g_2.n(file).toString()));
+            // Each entry pairs the path with the text of UriUtils.file2Uri(file). ListUtil.group
+            // turns the entries into the MyImgAndVideoBean list the adapter expects.
+            arrayList.add(new MediaEntry(file.getPath(), UriUtils.file2Uri(file).toString()));
         }
         observableEmitter.onNext(ListUtil.group(arrayList));
     }
@@ -47,9 +48,9 @@ public final class FileActionTask implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         PrivacyPhotoFragment fragment1 = this.fragment;
-        // When g_2.K reports false, the album is shown and mHasData is set. Otherwise the empty
-        // view is shown.
-        if (!g_2.K((List) obj)) {
+        // When CollectionUtils.isEmpty reports false, the album is shown and mHasData is set.
+        // Otherwise the empty view is shown.
+        if (!CollectionUtils.isEmpty((List) obj)) {
             fragment1.mHasData = true;
             ((FragmentPhotoBinding) fragment1.mDataBinding).noDataView.setVisibility(View.GONE);
             ((FragmentPhotoBinding) fragment1.mDataBinding).rvList.setVisibility(View.VISIBLE);

@@ -3,7 +3,7 @@ package app.privacy2;
 import android.net.Uri;
 import android.view.View;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.bean.MyImgAndVideoBean;
 import flc.ast.databinding.FragmentPrivacyVideoBinding;
@@ -47,7 +47,7 @@ public final class VideoImporter implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         PrivacyVideoFragment fragment1 = this.fragment;
-        if (!g_2.K((List) obj)) {
+        if (!CollectionUtils.isEmpty((List) obj)) {
             fragment1.mHasData = true;
             ((FragmentPrivacyVideoBinding) fragment1.mDataBinding).tvNoData.setVisibility(View.GONE);
             ((FragmentPrivacyVideoBinding) fragment1.mDataBinding).rvVideo.setVisibility(View.VISIBLE);

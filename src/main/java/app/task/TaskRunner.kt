@@ -49,7 +49,7 @@ import com.blankj.utilcode.util.O_2
 import com.blankj.utilcode.util.Q_2
 import com.blankj.utilcode.util.S_2
 import com.blankj.utilcode.util.T_2
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.Utils
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
 import com.bytedance.sdk.component.utils.pl
 import com.github.barteksc.pdfviewer.PDFView
@@ -424,15 +424,15 @@ class TaskRunner : Runnable {
                 // The wrapper is chosen from the notification permission, the overlay permission
                 // and the SDK level. S_2 is used only when notifications are on and overlays are
                 // not allowed.
-                val enabled = NotificationManagerCompat.from(g_2.p()).areNotificationsEnabled()
-                if (enabled && !Settings.canDrawOverlays(g_2.p())) {
+                val enabled = NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled()
+                if (enabled && !Settings.canDrawOverlays(Utils.getApp())) {
                     a = S_2(toastUtils)
                 } else {
                     val sdkInt = Build.VERSION.SDK_INT
                     if (sdkInt < 25) {
                         a = Q_2(2005)
                     } else {
-                        if (Settings.canDrawOverlays(g_2.p())) {
+                        if (Settings.canDrawOverlays(Utils.getApp())) {
                             if (sdkInt >= 26) {
                                 a = Q_2(2038)
                             } else {
@@ -457,7 +457,7 @@ class TaskRunner : Runnable {
                     view = null
                 } else {
                     // 如果需要定制 view 的背景
-                    val v = g_2.p()
+                    val v = Utils.getApp()
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE)
                     val customView = (v as LayoutInflater)
                         .inflate(R.layout.utils_toast_view, null)
@@ -511,7 +511,7 @@ class TaskRunner : Runnable {
                     // Falls back to the app layout when the default view is missing or has no
                     // message TextView, so the text always has somewhere to go.
                     if (currentView == null || currentView.findViewById<View>(android.R.id.message) == null) {
-                        val v = g_2.p()
+                        val v = Utils.getApp()
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE)
                         val inflated = (v as LayoutInflater).inflate(R.layout.utils_toast_view, null)
                         a.c = inflated

@@ -97,7 +97,7 @@ public final class CameraEventListener extends CameraListener {
               cameraActivity.mDataBinding.watermarkView.getTop() * 1f / cameraActivity.mDataBinding.cameraContainer.getHeight();
           PicPreviewActivity.watermarkLeftRate = watermarkLeftRate;
           PicPreviewActivity.watermarkTopRate = watermarkTopRate;
-          PicPreviewActivity.watermarkBitmap = com.blankj.utilcode.util.g_2.a0(cameraActivity.mDataBinding.watermarkView);
+          PicPreviewActivity.watermarkBitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(cameraActivity.mDataBinding.watermarkView);
         }
         // Results reach the preview screen through static fields, so they must be set before the
         // activity starts.

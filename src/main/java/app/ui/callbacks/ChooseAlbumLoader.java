@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import ad.callback.MediaFinder;
@@ -55,9 +55,9 @@ public final class ChooseAlbumLoader implements RxUtil.Callback {
     public void accept(Object o) {
         List<MyImgAndVideoBean> entities = (List<MyImgAndVideoBean>) o;
         ChooseAlbumActivity a = activity;
-        // When g_2.K is false the list is shown and filled; otherwise only the empty view shows. 8
-        // is View.GONE and 0 is View.VISIBLE.
-        if (!g_2.K(entities)) {
+        // When CollectionUtils.isEmpty is false the list is shown and filled; otherwise only the
+        // empty view shows. 8 is View.GONE and 0 is View.VISIBLE.
+        if (!CollectionUtils.isEmpty(entities)) {
             ((ActivityChooseAlbumBinding) a.mDataBinding).emptyView
                     .setVisibility(8);
             ((ActivityChooseAlbumBinding) a.mDataBinding).rvAlbum

@@ -2,8 +2,8 @@ package app.ui.callbacks;
 
 import android.graphics.Bitmap;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
 
 import flc.ast.activity.IdRecActivity;
 
@@ -27,8 +27,8 @@ public final class IdRecBitmapLoader implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter emitter) {
         IdRecActivity a = activity;
-        Bitmap frontBmp = g_2.v(IdRecActivity.getHeadImg(a));
-        Bitmap backBmp = g_2.v(IdRecActivity.getFootImg(a));
+        Bitmap frontBmp = ImageUtils.getBitmap(IdRecActivity.getHeadImg(a));
+        Bitmap backBmp = ImageUtils.getBitmap(IdRecActivity.getFootImg(a));
         Bitmap newBmp = IdRecActivity.combineBitmapsFor(a, frontBmp, backBmp);
         emitter.onNext(newBmp);
     }

@@ -2,9 +2,9 @@ package app.ui.callbacks;
 
 import android.graphics.Bitmap;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.g_2;
 
 import flc.ast.activity.ChooseAlbumActivity;
 import flc.ast.activity.Img2FormatActivity;
@@ -30,7 +30,7 @@ public final class Img2FormatSaver implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter emitter) {
         Img2FormatResultActivity a = activity;
-        Bitmap newBitmap = g_2.v(Img2FormatResultActivity.getImgPath(a));
+        Bitmap newBitmap = ImageUtils.getBitmap(Img2FormatResultActivity.getImgPath(a));
         // The extension is taken from a string array indexed by the selected type, so that array's
         // order must match the switch below.
         String newFilePath = FileUtil.generateFilePath("/recentFolder",
@@ -40,14 +40,14 @@ public final class Img2FormatSaver implements RxUtil.Callback {
         // Types 1 and 2 both save as JPEG. Any type outside 0 to 3 leaves result false.
         switch (Img2FormatResultActivity.getSelType(a)) {
             case 0:
-                result = g_2.S(newBitmap, newFilePath, Bitmap.CompressFormat.PNG);
+                result = ImageUtils.save(newBitmap, newFilePath, Bitmap.CompressFormat.PNG);
                 break;
             case 1:
             case 2:
-                result = g_2.S(newBitmap, newFilePath, Bitmap.CompressFormat.JPEG);
+                result = ImageUtils.save(newBitmap, newFilePath, Bitmap.CompressFormat.JPEG);
                 break;
             case 3:
-                result = g_2.S(newBitmap, newFilePath, Bitmap.CompressFormat.WEBP);
+                result = ImageUtils.save(newBitmap, newFilePath, Bitmap.CompressFormat.WEBP);
                 break;
         }
 

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.stark.novelreader.book.utils.media.MediaStoreHelper;
 
 import flc.ast.activity.LocalNovelFileActivity;
@@ -23,10 +23,10 @@ public final class LocalNovelFileLoader implements MediaStoreHelper.MediaResultC
 
     @Override
     public final void onResultCallback(List files) {
-        boolean isEmpty = g_2.K(files);
+        boolean isEmpty = CollectionUtils.isEmpty(files);
         LocalNovelFileActivity a = activity;
-        // When g_2.K is true, the adapter keeps its previous list and only the placeholder text is
-        // shown.
+        // When CollectionUtils.isEmpty is true, the adapter keeps its previous list and only the
+        // placeholder text is shown.
         if (!isEmpty) {
             LocalNovelFileActivity.getAdapter(a).setList(files);
             ((ActivityLocalNovelFileBinding) a.mDataBinding).recyclerView.setVisibility(View.VISIBLE);

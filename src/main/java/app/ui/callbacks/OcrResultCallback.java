@@ -42,7 +42,7 @@ public final class OcrResultCallback implements ResultCallback {
         String path = imgPath;
         // The history entry is built from the image path, and the same path is handed to the
         // result screen.
-        ShotRecActivity.accessAddCardRecord(activity, com.blankj.utilcode.util.g_2.v(path), ocrBankCardRet);
+        ShotRecActivity.accessAddCardRecord(activity, com.blankj.utilcode.util.ImageUtils.getBitmap(path), ocrBankCardRet);
         BankCardResultActivity.sOcrBankCardRet = ocrBankCardRet;
         BankCardResultActivity.sImgPath = path;
         activity.startActivity(BankCardResultActivity.class);
@@ -62,7 +62,7 @@ public final class OcrResultCallback implements ResultCallback {
           break;
         }
         String imgPath2 = imgPath;
-        ShotRecActivity.accessAddBusinessRecord(activity, com.blankj.utilcode.util.g_2.v(imgPath2), ocrBusinessLicenseRet);
+        ShotRecActivity.accessAddBusinessRecord(activity, com.blankj.utilcode.util.ImageUtils.getBitmap(imgPath2), ocrBusinessLicenseRet);
         BusinessLicenseResultActivity.sBusinessLicenseRet = ocrBusinessLicenseRet;
         BusinessLicenseResultActivity.sImgPath = imgPath2;
         activity.startActivity(BusinessLicenseResultActivity.class);

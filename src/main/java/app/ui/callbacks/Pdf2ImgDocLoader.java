@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.activity.Pdf2ImgActivity;
 import flc.ast.databinding.ActivityPdf2ImgBinding;
@@ -40,9 +40,9 @@ public final class Pdf2ImgDocLoader implements RxUtil.Callback {
         List allPdf = (List) o;
         Pdf2ImgActivity a = activity;
 
-        // When g_2.K is true, the adapter keeps its old list and only the empty view shows. The
-        // dialog is dismissed in both branches.
-        if (!g_2.K(allPdf)) {
+        // When CollectionUtils.isEmpty is true, the adapter keeps its old list and only the empty
+        // view shows. The dialog is dismissed in both branches.
+        if (!CollectionUtils.isEmpty(allPdf)) {
             ((ActivityPdf2ImgBinding) a.mDataBinding).rvPdf.setVisibility(View.VISIBLE);
             ((ActivityPdf2ImgBinding) a.mDataBinding).emptyView.setVisibility(View.GONE);
             Pdf2ImgActivity.getPdfAdapter(a).setList(allPdf);

@@ -2,8 +2,8 @@ package app.ui.callbacks;
 
 import apis.ResultCallback;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
 
 import flc.ast.activity.SearchActivity;
 
@@ -36,8 +36,8 @@ public final class SearchNewsCallback implements ResultCallback {
             default:
                 NewsListBean b = (NewsListBean) data;
                 if (isListDone) {
-                    // If g_2.K holds, the adapter list is left unchanged.
-                    if (!g_2.K(b.data)) {
+                    // If CollectionUtils.isEmpty holds, the adapter list is left unchanged.
+                    if (!CollectionUtils.isEmpty(b.data)) {
                         ArrayList list = new ArrayList();
                         // Only the first five items are kept, though the loop still walks the
                         // whole list.

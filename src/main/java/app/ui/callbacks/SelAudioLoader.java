@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.activity.SelAudioActivity;
 import flc.ast.databinding.ActivitySelAudioBinding;
@@ -35,7 +35,7 @@ public final class SelAudioLoader implements RxUtil.Callback {
         List newList = (List) o;
         SelAudioActivity a = activity;
         // Visibility is chosen before the adapter check, so it is set even when no adapter exists.
-        if (g_2.K(newList)) {
+        if (CollectionUtils.isEmpty(newList)) {
             ((ActivitySelAudioBinding) a.mDataBinding).audioList
                     .setVisibility(View.GONE);
             ((ActivitySelAudioBinding) a.mDataBinding).confirmText

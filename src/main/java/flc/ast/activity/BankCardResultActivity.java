@@ -3,8 +3,8 @@ package flc.ast.activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.k_2;
 
 import flc.ast.BaseAc;
@@ -59,7 +59,7 @@ public class BankCardResultActivity extends BaseAc<ActivityBankCardResultBinding
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivCopy) {
-            g_2.j(k_2.d(sOcrBankCardRet.bank_card_number));
+            ClipboardUtils.copyText(k_2.d(sOcrBankCardRet.bank_card_number));
             ToastUtils.showShort(R.string.copied_to_clipboard);
         }
     }

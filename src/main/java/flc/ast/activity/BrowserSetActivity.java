@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.w_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
@@ -114,7 +114,7 @@ public class BrowserSetActivity extends BaseAc<ActivityBrowserSetBinding> {
         List<NewsBean> newsBeans = CollectManager.getInstance().getCollectList();
         // The list is bound only when it is non-empty. On empty input only the empty-state view
         // changes, so the adapter keeps whatever it last showed.
-        if (!g_2.K(newsBeans)) {
+        if (!CollectionUtils.isEmpty(newsBeans)) {
             mDataBinding.llContent.setVisibility(View.VISIBLE);
             mDataBinding.llEmpty.setVisibility(View.GONE);
             mDataBinding.rvList.setAdapter(mNewAdapter);
@@ -130,7 +130,7 @@ public class BrowserSetActivity extends BaseAc<ActivityBrowserSetBinding> {
      */
     private void getHistoryData() {
         List<UrlBean> urlBeans = UrlCollectManager.getInstance().getCollectList();
-        if (!g_2.K(urlBeans)) {
+        if (!CollectionUtils.isEmpty(urlBeans)) {
             // The groups come out of a HashMap, so day order in the list is not sorted by date.
             // Sort the values if newest-first matters.
             Map<String, HistoryBean> groupedBeans = classifyUrlBeansByDate(urlBeans);
@@ -308,7 +308,7 @@ public class BrowserSetActivity extends BaseAc<ActivityBrowserSetBinding> {
                     // the last item is gone.
                     mNewAdapter.remove(position);
                     mNewAdapter.notifyItemChanged(position);
-                    if (g_2.K(mNewAdapter.getData())) {
+                    if (CollectionUtils.isEmpty(mNewAdapter.getData())) {
                         // 刷新数据
                         getCollectData();
                     }

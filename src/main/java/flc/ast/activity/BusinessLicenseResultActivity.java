@@ -3,8 +3,8 @@ package flc.ast.activity;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.k_2;
 
 import flc.ast.BaseAc;
@@ -80,7 +80,7 @@ public class BusinessLicenseResultActivity extends BaseAc<ActivityBusinessLicens
         if (id == R.id.ivCopy) {
             // Copies all eight fields as label-plus-value lines, in the same order as they appear
             // on screen, then shows a toast.
-            g_2.j(
+            ClipboardUtils.copyText(
                     getString(R.string.business_license_company_name_label) + k_2.d(sBusinessLicenseRet.words_result.companyName.words) + '\n' +
                             getString(R.string.business_license_type_label) + k_2.d(sBusinessLicenseRet.words_result.type.words) + '\n' +
                             getString(R.string.business_license_legal_person_label) + k_2.d(sBusinessLicenseRet.words_result.legalPerson.words) + '\n' +

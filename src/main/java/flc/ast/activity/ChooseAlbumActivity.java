@@ -11,9 +11,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.N_2;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.pdf.lib.model.PdfUtil;
 
@@ -109,7 +109,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
             case 1://图片合成PDF
                 // Mode 1 needs at least one image, while modes 2 to 4 need mSelPath. If the
                 // requirement is not met, the same prompt toast is shown.
-                if (!g_2.K(mSelList)) {
+                if (!CollectionUtils.isEmpty(mSelList)) {
                     img2Pdf();
                 } else {
                     ToastUtils.showShort(R.string.choose_media_first);

@@ -16,9 +16,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.N_2;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
@@ -175,7 +175,7 @@ public class IdRecActivity extends BaseAc<ActivityIdRecBinding> {
         // Saves the combined image as a JPEG before recording it, so the record points to a file
         // that exists.
         String imgPath = FileUtil.generateFilePath("/ScanImg", ".jpg");
-        g_2.S(bitmap, imgPath, Bitmap.CompressFormat.JPEG);
+        ImageUtils.save(bitmap, imgPath, Bitmap.CompressFormat.JPEG);
         BaseCollectManager manager = ScanCollectManager.getInstance();
         Object timeSource = N_2.a;
         // Type 5 marks this record as an ID card scan, stamped with the current time.

@@ -2,8 +2,8 @@ package flc.ast.activity;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -81,7 +81,7 @@ public class IdResultActivity extends BaseAc<ActivityIdResultBinding> {
                     getString(R.string.id_card_birth_date_label) + sIdCardRet.words_result.birthDate.words + "\n" +
                     getString(R.string.id_card_address_label) + sIdCardRet.words_result.address.words + "\n" +
                     getString(R.string.id_card_number_label) + sIdCardRet.words_result.idNumber.words + "\n";
-            g_2.j(result);
+            ClipboardUtils.copyText(result);
             ToastUtils.showShort(getString(R.string.copied_to_clipboard));
         }
     }

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.i_2;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -49,7 +49,7 @@ public class Pdf2ImgResultActivity extends BaseAc<ActivityPdf2ImgResultBinding> 
         mImgList = getIntent().getStringArrayListExtra("data");
         // With an empty or missing list the screen sets nothing up, which also avoids get(0) below
         // failing.
-        if(g_2.K(mImgList))
+        if(CollectionUtils.isEmpty(mImgList))
             return;
         ((ActivityPdf2ImgResultBinding) this.mDataBinding).ivBack.setOnClickListener(this);
         ((ActivityPdf2ImgResultBinding) this.mDataBinding).btnSave.setOnClickListener(this);
@@ -95,7 +95,7 @@ public class Pdf2ImgResultActivity extends BaseAc<ActivityPdf2ImgResultBinding> 
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.btnSave) {
-            if (g_2.K(mImgList)) {
+            if (CollectionUtils.isEmpty(mImgList)) {
                 return;
             }
             // Each image is copied into "/recentFolder" under its own file name.

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -79,7 +79,7 @@ public class RecRecordActivity extends BaseAc<ActivityRecRecordBinding> {
      */
     private void getData() {
         List<ScanBean> scanBeans = ScanCollectManager.getInstance().getCollectList();
-        if (!g_2.K(scanBeans)) {
+        if (!CollectionUtils.isEmpty(scanBeans)) {
             mRecRecordAdapter.setList(scanBeans);
 
             mDataBinding.recordList.setVisibility(View.VISIBLE);
@@ -112,8 +112,9 @@ public class RecRecordActivity extends BaseAc<ActivityRecRecordBinding> {
         if (v.getId() != R.id.ivRight) {
             return;
         }
-        // The delete dialog is offered only when g_2.K reports false for the adapter data.
-        if (!g_2.K(mRecRecordAdapter.getData())) {
+        // The delete dialog is offered only when CollectionUtils.isEmpty reports false for the
+        // adapter data.
+        if (!CollectionUtils.isEmpty(mRecRecordAdapter.getData())) {
             showDeleteDialog();
         } else {
             ToastUtils.showShort(R.string.no_data_yet);

@@ -18,6 +18,8 @@ import androidx.annotation.NonNull;
 
 import builder.PicSelectBuilder;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.i_2;
 import com.otaliastudios.cameraview.CameraOptions;
@@ -273,10 +275,10 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
         if (mEnterType != 1 && mEnterType != 2) {
             //按取景框裁剪
             Bitmap curBmp = cropCurBmp();
-            g_2.S(curBmp, srcBmpPath, Bitmap.CompressFormat.PNG);
+            ImageUtils.save(curBmp, srcBmpPath, Bitmap.CompressFormat.PNG);
         }
         String bmpPath = FileUtil.generateFilePath("/tmp", ".png");
-        g_2.S(bmp, bmpPath, Bitmap.CompressFormat.PNG);
+        ImageUtils.save(bmp, bmpPath, Bitmap.CompressFormat.PNG);
         switch (mEnterType) {
             case 1:
                 identifyPlant(bmp, bmpPath);
@@ -285,10 +287,10 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
                 identifyAnim(bmp, bmpPath);
                 break;
             case 3:
-                identifyCard(srcBmpPath, g_2.n(i_2.k(srcBmpPath)));
+                identifyCard(srcBmpPath, UriUtils.file2Uri(i_2.k(srcBmpPath)));
                 break;
             case 4:
-                identifyBusinessLicense(srcBmpPath, g_2.n(i_2.k(srcBmpPath)));
+                identifyBusinessLicense(srcBmpPath, UriUtils.file2Uri(i_2.k(srcBmpPath)));
                 break;
             case 5:
             // Only callers that used startForRet get the "path" extra back with RESULT_OK.
@@ -420,7 +422,7 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
      */
     private void addPlantRecord(Bitmap bmp, @NonNull List<ImgPlantRet> imgRets) {
         String filePath = FileUtil.generateFilePath("/ScanImg", ".jpg");
-        g_2.S(bmp, filePath, Bitmap.CompressFormat.JPEG);
+        ImageUtils.save(bmp, filePath, Bitmap.CompressFormat.JPEG);
         ScanCollectManager.getInstance().add(
             new ScanBean(1, filePath, imgRets.get(0), System.currentTimeMillis()));
     }
@@ -430,7 +432,7 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
      */
     private void addAnimRecord(Bitmap bmp, @NonNull List<ImgAnimalRet> imgRets) {
         String filePath = FileUtil.generateFilePath("/ScanImg", ".jpg");
-        g_2.S(bmp, filePath, Bitmap.CompressFormat.JPEG);
+        ImageUtils.save(bmp, filePath, Bitmap.CompressFormat.JPEG);
         ScanCollectManager.getInstance().add(
             new ScanBean(2, filePath, imgRets.get(0), System.currentTimeMillis()));
     }
@@ -440,7 +442,7 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
      */
     private void addCardRecord(Bitmap bmp, @NonNull OcrBankCardRet bankCardRet) {
         String filePath = FileUtil.generateFilePath("/ScanImg", ".jpg");
-        g_2.S(bmp, filePath, Bitmap.CompressFormat.JPEG);
+        ImageUtils.save(bmp, filePath, Bitmap.CompressFormat.JPEG);
         ScanCollectManager.getInstance().add(
             new ScanBean(3, filePath, bankCardRet, System.currentTimeMillis()));
     }
@@ -450,7 +452,7 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
      */
     private void addBusinessRecord(Bitmap bmp, @NonNull OcrBusinessLicenseRet bankCardRet) {
         String filePath = FileUtil.generateFilePath("/ScanImg", ".jpg");
-        g_2.S(bmp, filePath, Bitmap.CompressFormat.JPEG);
+        ImageUtils.save(bmp, filePath, Bitmap.CompressFormat.JPEG);
         ScanCollectManager.getInstance().add(
             new ScanBean(4, filePath, bankCardRet, System.currentTimeMillis()));
     }

@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import android.os.Environment;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -24,7 +24,7 @@ public class LocalNovelAdapter extends BaseDBRVAdapter<File, ItemLocalNovelBindi
     public final void convert(BaseDataBindingHolder<ItemLocalNovelBinding> holder, File item) {
         ItemLocalNovelBinding binding = holder.getDataBinding();
         binding.nameText.setText(item.getName());
-        String size = g_2.d(3, item.length());
+        String size = ConvertUtils.byte2FitMemorySize(item.length(), 3);
         binding.sizeText.setText(size);
         // Replaces the external storage root prefix in the absolute path with a string resource;
         // paths outside that root are shown unchanged.

@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -37,7 +37,7 @@ public class NewAdapter extends BaseDBRVAdapter<NewsBean, ItemRvNewStyleBinding>
 
         // With no pictures the grid adapter is cleared, so a recycled row shows no pictures from its
         // previous item.
-        if (!g_2.K(item.getPics())) {
+        if (!CollectionUtils.isEmpty(item.getPics())) {
             // One grid column per picture, so all pictures sit in a single row.
             GridLayoutManager linearLayoutManager2 = new GridLayoutManager(getContext(), item.getPics().size());
             mainBinding.recycleView.setLayoutManager(linearLayoutManager2);

@@ -43,7 +43,7 @@ public class ChangeFragment extends BaseNoModelFragment<FragmentTab5Binding> {
         String recentFolderPath = com.blankj.utilcode.util.p_2.b() + "/recentFolder";
         if (com.blankj.utilcode.util.i_2.e(recentFolderPath)) {
             ArrayList<File> fileList = com.blankj.utilcode.util.i_2.s(recentFolderPath);
-            if (!com.blankj.utilcode.util.g_2.K(fileList)) {
+            if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(fileList)) {
                 mRecordAdapter.setList(fileList);
                 mDataBinding.recordList.setVisibility(View.VISIBLE);
                 mDataBinding.emptyView.setVisibility(View.GONE);

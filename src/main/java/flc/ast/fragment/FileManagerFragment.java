@@ -103,7 +103,7 @@ public class FileManagerFragment extends BaseNoModelFragment<FragmentTab2Binding
         // Example: total 64 GiB and available 16 GiB give 48 GiB used.
         long usedMemFormat = statFs.getTotalBytes() - statFs.getAvailableBytes();
         long totalMemFormat = statFs.getTotalBytes();
-        mDataBinding.storageText.setText(getString(R.string.storage_used_prefix) + com.blankj.utilcode.util.g_2.d(0, usedMemFormat) + "/" + com.blankj.utilcode.util.g_2.d(0, totalMemFormat));
+        mDataBinding.storageText.setText(getString(R.string.storage_used_prefix) + com.blankj.utilcode.util.ConvertUtils.byte2FitMemorySize(usedMemFormat, 0) + "/" + com.blankj.utilcode.util.ConvertUtils.byte2FitMemorySize(totalMemFormat, 0));
         mDataBinding.storageProgress.setMax(100);
         // Multiplying before dividing keeps integer precision: 48 * 100 / 64 = 75. A zero total
         // would throw ArithmeticException.

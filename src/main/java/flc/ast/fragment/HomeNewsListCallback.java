@@ -1,7 +1,7 @@
 package flc.ast.fragment;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
 
 import flc.ast.databinding.FragmentTab1Binding;
 
@@ -27,7 +27,7 @@ public final class HomeNewsListCallback implements apis.ResultCallback {
         // away.
         NewsListBean newsListBean = (NewsListBean) obj;
         if (isSuccess) {
-            if (!g_2.K(newsListBean.data)) {
+            if (!CollectionUtils.isEmpty(newsListBean.data)) {
                 HomeFragment homeFragment = this.fragment;
                 // This adds to the existing list rather than replacing it, so repeated results
                 // accumulate.

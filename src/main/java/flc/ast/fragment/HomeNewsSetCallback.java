@@ -1,7 +1,7 @@
 package flc.ast.fragment;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
 
 import flc.ast.databinding.FragmentTab1Binding;
 
@@ -24,7 +24,7 @@ public final class HomeNewsSetCallback implements apis.ResultCallback {
         // else.
         NewsListBean newsListBean = (NewsListBean) obj;
         if (isSuccess) {
-            if (!g_2.K(newsListBean.data)) {
+            if (!CollectionUtils.isEmpty(newsListBean.data)) {
                 HomeFragment homeFragment = this.fragment;
                 ((FragmentTab1Binding) homeFragment.mDataBinding).rvNews.setAdapter(HomeFragment.getNewsAdapter(homeFragment));
                 HomeFragment.getNewsAdapter(homeFragment).setList(newsListBean.data);

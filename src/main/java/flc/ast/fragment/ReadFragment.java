@@ -12,9 +12,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.N_2;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.stark.novelreader.read.ReadActivity;
@@ -202,7 +203,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
     }
 
     private void searchKeyDataByName(String name) {
-        if (g_2.K(getCurrentData())) {
+        if (CollectionUtils.isEmpty(getCurrentData())) {
             ToastUtils.showShort(R.string.no_books_to_search);
             return;
         }
@@ -214,7 +215,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
                 list.add(bean);
             }
         }
-        if (!g_2.K(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             mDataBinding.rvBook.setVisibility(View.VISIBLE);
             mDataBinding.noDataView.setVisibility(View.GONE);
             mBookAdapter.setList(list);
@@ -263,7 +264,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
                     File file = com.blankj.utilcode.util.i_2.k(mBookAdapter.getItem(position).getBookPath());
                     CollBookBean collBookBean;
                     if (file != null && file.exists()) {
-                        Resources resources = g_2.p().getResources();
+                        Resources resources = Utils.getApp().getResources();
                         String extension = com.blankj.utilcode.util.i_2.l(file.getPath());
                         collBookBean = new CollBookBean();
                         // The id comes from the absolute path, so opening the same file again
@@ -303,7 +304,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
         mBookAdapter.editMode = false;
         mBookAdapter.notifyDataSetChanged();
         ((HomeActivity) mContext).showReadView(false);
-        if (!g_2.K(mBookAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(mBookAdapter.getData())) {
             for (BookBean bean : mBookAdapter.getData()) {
                 if (bean.isSelected()) bean.setSelected(false);
             }
@@ -363,7 +364,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
 
     private void getMyBookData() {
         List<BookBean> list = BookCollectManager.getInstance().getCollectList();
-        if (g_2.K(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             // Seed the list with the "add book" entry, then load again
             BookCollectManager.getInstance().add(new BookBean(getString(R.string.add_book_entry), System.currentTimeMillis()));
             getMyBookData();
@@ -379,7 +380,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
 
     private void getReadingData() {
         List<BookBean> list = ReadingCollectManager.getInstance().getCollectList();
-        if (g_2.K(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             mDataBinding.rvBook.setVisibility(View.GONE);
             mDataBinding.noDataView.setVisibility(View.VISIBLE);
             return;
@@ -391,7 +392,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
 
     private void getLikeData() {
         List<BookBean> list = LikeCollectManager.getInstance().getCollectList();
-        if (g_2.K(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             mDataBinding.rvBook.setVisibility(View.GONE);
             mDataBinding.noDataView.setVisibility(View.VISIBLE);
             return;

@@ -18,8 +18,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -125,7 +125,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> {
         mDataBinding.llOperation.setVisibility(View.GONE);
         //清除已选择项
         mSelAudioList.clear();
-        if (!g_2.K(mAudioAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(mAudioAdapter.getData())) {
             for (AudioBean bean : mAudioAdapter.getData()) {
                 bean.setSelected(false);
             }
@@ -137,9 +137,9 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> {
      * @description 点击管理
      */
     public void clickManager() {
-        // Select mode opens only when the adapter has data by g_2.K. Otherwise ToastUtils.showShort is called
-        // instead.
-        if (!g_2.K(mAudioAdapter.getData())) {
+        // Select mode opens only when the adapter has data by CollectionUtils.isEmpty. Otherwise
+        // ToastUtils.showShort is called instead.
+        if (!CollectionUtils.isEmpty(mAudioAdapter.getData())) {
             mAudioAdapter.selectMode = true;
             mAudioAdapter.notifyDataSetChanged();
             mDataBinding.llOperation.setVisibility(View.VISIBLE);
@@ -202,7 +202,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> {
             // selected items give ToastUtils.showShort instead.
             case R.id.llDelete:
                 //删除
-                if (!g_2.K(mSelAudioList)) {
+                if (!CollectionUtils.isEmpty(mSelAudioList)) {
                     deleteAudio();
                 } else {
                     ToastUtils.showShort(R.string.select_item_first);
@@ -210,7 +210,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> {
                 break;
             case R.id.tvPrivacy:
                 //加隐私
-                if (!g_2.K(mSelAudioList)) {
+                if (!CollectionUtils.isEmpty(mSelAudioList)) {
                     addPrivacyFolder();
                 } else {
                     ToastUtils.showShort(R.string.select_files_first);
@@ -218,7 +218,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> {
                 break;
             case R.id.llShare:
                 //分享
-                if (!g_2.K(mSelAudioList)) {
+                if (!CollectionUtils.isEmpty(mSelAudioList)) {
                     if (mSelAudioList.size() == 1) {
                         IntentUtil.shareAudio(mContext, mSelAudioList.get(0));
                     } else {
@@ -238,7 +238,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> {
             // match.
             mAudioAdapter.getItem(pos).setSelected(!mAudioAdapter.getItem(pos).isSelected());
             // An empty list cannot contain the URI, so it is added without searching.
-            if (g_2.K(mSelAudioList)) {
+            if (CollectionUtils.isEmpty(mSelAudioList)) {
                 mSelAudioList.add(mAudioAdapter.getItem(pos).getUri());
             } else {
                 boolean hasSelect = false;

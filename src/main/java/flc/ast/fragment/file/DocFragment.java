@@ -16,8 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -124,7 +124,7 @@ public class DocFragment extends BaseNoModelFragment<FragmentDocBinding> {
         mDataBinding.llOperation.setVisibility(View.GONE);
         //清除已选择项
         mSelDocList.clear();
-        if (!g_2.K(mDocAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(mDocAdapter.getData())) {
             for (MediaInfo bean : mDocAdapter.getData()) {
                 bean.setSelected(false);
             }
@@ -136,9 +136,9 @@ public class DocFragment extends BaseNoModelFragment<FragmentDocBinding> {
      * @description 点击管理
      */
     public void clickManager() {
-        // Select mode opens only when the adapter has data by g_2.K. Otherwise ToastUtils.showShort is called
-        // instead.
-        if (!g_2.K(mDocAdapter.getData())) {
+        // Select mode opens only when the adapter has data by CollectionUtils.isEmpty. Otherwise
+        // ToastUtils.showShort is called instead.
+        if (!CollectionUtils.isEmpty(mDocAdapter.getData())) {
             mDocAdapter.selectMode = true;
             mDocAdapter.notifyDataSetChanged();
             mDataBinding.llOperation.setVisibility(View.VISIBLE);
@@ -209,7 +209,7 @@ public class DocFragment extends BaseNoModelFragment<FragmentDocBinding> {
             // selected items give ToastUtils.showShort instead.
             case R.id.llDelete:
                 //删除
-                if (!g_2.K(mSelDocList)) {
+                if (!CollectionUtils.isEmpty(mSelDocList)) {
                     deleteDoc();
                 } else {
                     ToastUtils.showShort(R.string.select_item_first);
@@ -217,7 +217,7 @@ public class DocFragment extends BaseNoModelFragment<FragmentDocBinding> {
                 break;
             case R.id.tvPrivacy:
                 //加隐私
-                if (!g_2.K(mSelDocList)) {
+                if (!CollectionUtils.isEmpty(mSelDocList)) {
                     addPrivacyFolder();
                 } else {
                     ToastUtils.showShort(R.string.select_files_first);
@@ -225,7 +225,7 @@ public class DocFragment extends BaseNoModelFragment<FragmentDocBinding> {
                 break;
             case R.id.llShare:
                 //分享
-                if (!g_2.K(mSelDocList)) {
+                if (!CollectionUtils.isEmpty(mSelDocList)) {
                     if (mSelDocList.size() == 1) {
                         IntentUtil.shareFile(mContext, mSelDocList.get(0));
                     } else {
@@ -245,7 +245,7 @@ public class DocFragment extends BaseNoModelFragment<FragmentDocBinding> {
             // match.
             mDocAdapter.getItem(pos).setSelected(!mDocAdapter.getItem(pos).isSelected());
             // An empty list cannot contain the URI, so it is added without searching.
-            if (g_2.K(mSelDocList)) {
+            if (CollectionUtils.isEmpty(mSelDocList)) {
                 mSelDocList.add(mDocAdapter.getItem(pos).getUri());
             } else {
                 boolean hasSelect = false;

@@ -20,8 +20,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.FileManagerActivity;
@@ -150,7 +150,7 @@ public class PicFragment extends BaseNoModelFragment<FragmentPicBinding> {
 
     public void clickManager() {
         // Manager mode is refused when there are no albums, and a toast is shown instead.
-        if (!g_2.K(mAlbumAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(mAlbumAdapter.getData())) {
             mAlbumAdapter.isManager = true;
             mAlbumAdapter.notifyDataSetChanged();
             mDataBinding.managerBar.setVisibility(View.VISIBLE);
@@ -164,7 +164,7 @@ public class PicFragment extends BaseNoModelFragment<FragmentPicBinding> {
         mAlbumAdapter.notifyDataSetChanged();
         mDataBinding.managerBar.setVisibility(View.GONE);
         mSelList.clear();
-        if (!g_2.K(mAlbumAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(mAlbumAdapter.getData())) {
             for (MyImgAndVideoBean bean : mAlbumAdapter.getData()) {
                 bean.setSelect(false);
                 for (ImageItem item : bean.getList()) {
@@ -208,21 +208,21 @@ public class PicFragment extends BaseNoModelFragment<FragmentPicBinding> {
             case R.id.llShare:
                 // Each action needs at least one selected path; with none, the same toast is
                 // shown.
-                if (!g_2.K(mSelList)) {
+                if (!CollectionUtils.isEmpty(mSelList)) {
                     IntentUtil.shareImagesPath(mContext, mSelList);
                 } else {
                     ToastUtils.showShort(R.string.select_files_first);
                 }
                 break;
             case R.id.llDelete:
-                if (!g_2.K(mSelList)) {
+                if (!CollectionUtils.isEmpty(mSelList)) {
                     deleteVideo();
                 } else {
                     ToastUtils.showShort(R.string.select_files_first);
                 }
                 break;
             case R.id.tvPrivacy:
-                if (!g_2.K(mSelList)) {
+                if (!CollectionUtils.isEmpty(mSelList)) {
                     addPhotoFolder();
                 } else {
                     ToastUtils.showShort(R.string.select_files_first);

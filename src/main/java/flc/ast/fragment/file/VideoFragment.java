@@ -20,8 +20,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.FileManagerActivity;
@@ -148,7 +148,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
 
     public void clickManager() {
         // Manager mode is refused when there are no albums, and a toast is shown instead.
-        if (!g_2.K(mAlbumAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(mAlbumAdapter.getData())) {
             mAlbumAdapter.isManager = true;
             mAlbumAdapter.notifyDataSetChanged();
             mDataBinding.managerBar.setVisibility(View.VISIBLE);
@@ -162,7 +162,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
         mAlbumAdapter.notifyDataSetChanged();
         mDataBinding.managerBar.setVisibility(View.GONE);
         mSelList.clear();
-        if (!g_2.K(mAlbumAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(mAlbumAdapter.getData())) {
             for (MyImgAndVideoBean bean : mAlbumAdapter.getData()) {
                 bean.setSelect(false);
                 for (ImageItem item : bean.getList()) {
@@ -202,7 +202,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.llShare:
-                if (!g_2.K(mSelList)) {
+                if (!CollectionUtils.isEmpty(mSelList)) {
                     // Only exactly one selected video can be shared; with two or more, a toast is
                     // shown instead.
                     if (mSelList.size() == 1) {
@@ -217,14 +217,14 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
             case R.id.llDelete:
                 // Deleting and adding to a folder need at least one selected path; with none, a
                 // toast is shown.
-                if (!g_2.K(mSelList)) {
+                if (!CollectionUtils.isEmpty(mSelList)) {
                     deleteVideo();
                 } else {
                     ToastUtils.showShort(R.string.select_files_first);
                 }
                 break;
             case R.id.tvPrivacy:
-                if (!g_2.K(mSelList)) {
+                if (!CollectionUtils.isEmpty(mSelList)) {
                     addVideoFolder();
                 } else {
                     ToastUtils.showShort(R.string.select_files_first);

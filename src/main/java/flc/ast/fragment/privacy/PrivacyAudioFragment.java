@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.i_2;
 import com.blankj.utilcode.util.p_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -66,7 +66,7 @@ public class PrivacyAudioFragment extends BaseNoModelFragment<FragmentPrivacyAud
         if (i_2.e(p_2.b() + "/privacyAudio")) {
             ArrayList fileList = i_2.s(p_2.b() + "/privacyAudio");
 
-            if (g_2.K(fileList)) {
+            if (CollectionUtils.isEmpty(fileList)) {
                 mDataBinding.noDataView.setVisibility(View.VISIBLE);
                 mDataBinding.rvList.setVisibility(View.GONE);
                 mHasData = false;
@@ -142,7 +142,7 @@ public class PrivacyAudioFragment extends BaseNoModelFragment<FragmentPrivacyAud
     public void clickManager() {
         // Select mode is entered only when there are rows to choose from. Otherwise a message is
         // shown.
-        if (!g_2.K(mDocAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(mDocAdapter.getData())) {
             mDocAdapter.selectMode = true;
             mDocAdapter.notifyDataSetChanged();
 
@@ -161,7 +161,7 @@ public class PrivacyAudioFragment extends BaseNoModelFragment<FragmentPrivacyAud
         // Both the path list and the per-item flags are reset, so a later select mode starts with
         // nothing checked.
         mSelDocList.clear();
-        if (!g_2.K(mDocAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(mDocAdapter.getData())) {
             for (DocBean item : mDocAdapter.getData()) {
                 item.setSelected(false);
             }
@@ -173,7 +173,7 @@ public class PrivacyAudioFragment extends BaseNoModelFragment<FragmentPrivacyAud
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.llShare:
-                if (g_2.K(mSelDocList)) {
+                if (CollectionUtils.isEmpty(mSelDocList)) {
                     ToastUtils.showShort(R.string.select_files_first);
                     return;
                 }
@@ -186,7 +186,7 @@ public class PrivacyAudioFragment extends BaseNoModelFragment<FragmentPrivacyAud
                 }
                 break;
             case R.id.llDelete:
-                if (g_2.K(mSelDocList)) {
+                if (CollectionUtils.isEmpty(mSelDocList)) {
                     ToastUtils.showShort(R.string.select_item_first);
                 } else {
                     deleteDoc();
@@ -201,7 +201,7 @@ public class PrivacyAudioFragment extends BaseNoModelFragment<FragmentPrivacyAud
             // The flag is flipped first. The path list is then toggled to match, so the two stay
             // consistent.
             mDocAdapter.getItem(position).setSelected(!mDocAdapter.getItem(position).isSelected());
-            if (g_2.K(mSelDocList)) {
+            if (CollectionUtils.isEmpty(mSelDocList)) {
                 mSelDocList.add(mDocAdapter.getItem(position).getFilePath());
             } else {
                 boolean isSelectedAlready = false;

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.i_2;
 import com.blankj.utilcode.util.p_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -62,7 +62,7 @@ public class PrivacyDocFragment extends BaseNoModelFragment<FragmentPrivacyDocBi
         if (i_2.e(p_2.b() + "/privacyFile")) {
             ArrayList fileList = i_2.s(p_2.b() + "/privacyFile");
 
-            if (g_2.K(fileList)) {
+            if (CollectionUtils.isEmpty(fileList)) {
                 mHasData = false;
                 mDataBinding.noDataView.setVisibility(View.VISIBLE);
                 mDataBinding.rvList.setVisibility(View.GONE);
@@ -136,7 +136,7 @@ public class PrivacyDocFragment extends BaseNoModelFragment<FragmentPrivacyDocBi
 
     public void clickManager() {
         // Entering select mode with no rows only shows a message.
-        if (!g_2.K(mDocAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(mDocAdapter.getData())) {
             mDocAdapter.selectMode = true;
             mDocAdapter.notifyDataSetChanged();
 
@@ -155,7 +155,7 @@ public class PrivacyDocFragment extends BaseNoModelFragment<FragmentPrivacyDocBi
         // The path list and the item flags are cleared together, so no stale selection survives
         // leaving select mode.
         mSelDocList.clear();
-        if (!g_2.K(mDocAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(mDocAdapter.getData())) {
             for (DocBean item : mDocAdapter.getData()) {
                 item.setSelected(false);
             }
@@ -167,7 +167,7 @@ public class PrivacyDocFragment extends BaseNoModelFragment<FragmentPrivacyDocBi
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.llShare:
-                if (g_2.K(mSelDocList)) {
+                if (CollectionUtils.isEmpty(mSelDocList)) {
                     ToastUtils.showShort(R.string.select_files_first);
                     return;
                 }
@@ -179,7 +179,7 @@ public class PrivacyDocFragment extends BaseNoModelFragment<FragmentPrivacyDocBi
                 }
                 break;
             case R.id.llDelete:
-                if (g_2.K(mSelDocList)) {
+                if (CollectionUtils.isEmpty(mSelDocList)) {
                     ToastUtils.showShort(R.string.select_item_first);
                 } else {
                     deleteDoc();
@@ -194,7 +194,7 @@ public class PrivacyDocFragment extends BaseNoModelFragment<FragmentPrivacyDocBi
             // The flag is flipped first, then the path is added or removed to keep the list in
             // step.
             mDocAdapter.getItem(position).setSelected(!mDocAdapter.getItem(position).isSelected());
-            if (g_2.K(mSelDocList)) {
+            if (CollectionUtils.isEmpty(mSelDocList)) {
                 mSelDocList.add(mDocAdapter.getItem(position).getFilePath());
             } else {
                 boolean isSelectedAlready = false;

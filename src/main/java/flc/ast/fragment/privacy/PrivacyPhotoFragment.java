@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.i_2;
 import com.blankj.utilcode.util.p_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -64,7 +64,7 @@ public class PrivacyPhotoFragment extends BaseNoModelFragment<FragmentPhotoBindi
         if (i_2.e(p_2.b() + "/privacyPhoto")) {
             ArrayList fileList = i_2.s(p_2.b() + "/privacyPhoto");
 
-            if (g_2.K(fileList)) {
+            if (CollectionUtils.isEmpty(fileList)) {
                 mHasData = false;
                 mDataBinding.noDataView.setVisibility(View.VISIBLE);
                 mDataBinding.rvList.setVisibility(View.GONE);
@@ -134,7 +134,7 @@ public class PrivacyPhotoFragment extends BaseNoModelFragment<FragmentPhotoBindi
     }
 
     public void clickManager() {
-        if (!g_2.K(mAlbumAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(mAlbumAdapter.getData())) {
             mAlbumAdapter.isManager = true;
             mAlbumAdapter.notifyDataSetChanged();
 
@@ -151,7 +151,7 @@ public class PrivacyPhotoFragment extends BaseNoModelFragment<FragmentPhotoBindi
         mDataBinding.llBottom.setVisibility(View.GONE);
 
         mSelList.clear();
-        if (!g_2.K(mAlbumAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(mAlbumAdapter.getData())) {
             for (MyImgAndVideoBean item : mAlbumAdapter.getData()) {
                 item.setSelect(false);
                 for (ImageItem item2 : item.getList()) {
@@ -166,7 +166,7 @@ public class PrivacyPhotoFragment extends BaseNoModelFragment<FragmentPhotoBindi
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.llShare:
-                if (g_2.K(mSelList)) {
+                if (CollectionUtils.isEmpty(mSelList)) {
                     ToastUtils.showShort(R.string.select_files_first);
                     return;
                 }
@@ -174,7 +174,7 @@ public class PrivacyPhotoFragment extends BaseNoModelFragment<FragmentPhotoBindi
                 IntentUtil.shareImagesPath(mContext, mSelList);
                 break;
             case R.id.llDelete:
-                if (g_2.K(mSelList)) {
+                if (CollectionUtils.isEmpty(mSelList)) {
                     // The delete branch reuses the same empty-selection message as share.
                     ToastUtils.showShort(R.string.select_files_first);
                     return;

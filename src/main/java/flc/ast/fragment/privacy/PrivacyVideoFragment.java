@@ -11,8 +11,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.i_2;
 import com.blankj.utilcode.util.p_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -62,7 +62,7 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentPrivacyVid
         String videoAlbumPath = p_2.b() + "/privacyVideo";
         if (i_2.e(videoAlbumPath)) {
             ArrayList<File> list = i_2.s(videoAlbumPath);
-            if (!g_2.K(list)) {
+            if (!CollectionUtils.isEmpty(list)) {
                 showDialog(getString(R.string.loading));
                 RxUtil.create(new VideoImporter(this, list));
             } else {
@@ -119,7 +119,7 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentPrivacyVid
      * shown instead.
      */
     public void clickManager() {
-        if (!g_2.K(mAlbumAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(mAlbumAdapter.getData())) {
             mAlbumAdapter.isManager = true;
             mAlbumAdapter.notifyDataSetChanged();
             mDataBinding.llBottom.setVisibility(View.VISIBLE);
@@ -137,7 +137,7 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentPrivacyVid
         mAlbumAdapter.notifyDataSetChanged();
         mDataBinding.llBottom.setVisibility(View.GONE);
         mSelList.clear();
-        if (!g_2.K(mAlbumAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(mAlbumAdapter.getData())) {
             for (MyImgAndVideoBean myImgAndVideoBean : mAlbumAdapter.getData()) {
                 myImgAndVideoBean.setSelect(false);
                 for (ImageItem imageItem : myImgAndVideoBean.getList()) {
@@ -225,7 +225,7 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentPrivacyVid
     public void onClickCallback(View view) {
         int id = view.getId();
         if (id == R.id.ivPrivacyLearnShare) {
-            if (g_2.K(mSelList)) {
+            if (CollectionUtils.isEmpty(mSelList)) {
                 ToastUtils.showShort(R.string.select_files_first);
                 return;
             }
@@ -237,7 +237,7 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentPrivacyVid
             }
         }
         if (id == R.id.ivPrivacyLearnFavoritesDel) {
-            if (g_2.K(mSelList)) {
+            if (CollectionUtils.isEmpty(mSelList)) {
                 ToastUtils.showShort(R.string.select_files_first);
                 return;
             }
