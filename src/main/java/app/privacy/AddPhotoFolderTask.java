@@ -2,9 +2,9 @@ package app.privacy;
 
 import android.net.Uri;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
-import com.blankj.utilcode.util.i_2;
 
 import flc.ast.R;
 import flc.ast.fragment.file.PicFragment;
@@ -19,7 +19,7 @@ import stark.common.basic.utils.RxUtil;
 
 /**
  * For each selected picture, builds a target path under "/privacyPhoto" from the source path and
- * hands both paths to i_2.a.
+ * hands both paths to FileUtils.copy.
  */
 public final class AddPhotoFolderTask implements RxUtil.Callback<Boolean> {
     public final PicFragment fragment;
@@ -43,8 +43,8 @@ public final class AddPhotoFolderTask implements RxUtil.Callback<Boolean> {
         for (String uri : list) {
             File file = UriUtils.uri2File(Uri.parse(uri));
             String filePath = file.getPath();
-            String newFilePath = FileUtil.generateFilePathByName("/privacyPhoto", i_2.o(filePath));
-            i_2.a(filePath, newFilePath);
+            String newFilePath = FileUtil.generateFilePathByName("/privacyPhoto", FileUtils.getFileName(filePath));
+            FileUtils.copy(filePath, newFilePath);
         }
         // True is emitted even for an empty selection, so accept always dismisses the dialog and
         // then shows the done toast.

@@ -2,9 +2,9 @@ package app.privacy;
 
 import android.net.Uri;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
-import com.blankj.utilcode.util.i_2;
 
 import flc.ast.R;
 import flc.ast.fragment.file.VideoFragment;
@@ -39,8 +39,8 @@ public final class AddVideoFolderTask implements RxUtil.Callback<Boolean> {
         for (String uri : list) {
             File file = UriUtils.uri2File(Uri.parse(uri));
             String filePath = file.getPath();
-            String newFilePath = FileUtil.generateFilePathByName("/privacyVideo", i_2.o(filePath));
-            i_2.a(filePath, newFilePath);
+            String newFilePath = FileUtil.generateFilePathByName("/privacyVideo", FileUtils.getFileName(filePath));
+            FileUtils.copy(filePath, newFilePath);
         }
         emitter.onNext(true);
     }

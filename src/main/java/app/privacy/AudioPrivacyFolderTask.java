@@ -3,9 +3,9 @@ package app.privacy;
 import android.net.Uri;
 import android.util.Log;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
-import com.blankj.utilcode.util.i_2;
 
 import flc.ast.R;
 import flc.ast.fragment.file.AudioFragment;
@@ -20,7 +20,7 @@ import stark.common.basic.utils.RxUtil;
 
 /**
  * For every selected audio entry, builds a target path under "/privacyAudio" from the source path
- * and hands both paths to i_2.a.
+ * and hands both paths to FileUtils.copy.
  */
 public final class AudioPrivacyFolderTask implements RxUtil.Callback<Boolean> {
     public final AudioFragment fragment;
@@ -44,9 +44,9 @@ public final class AudioPrivacyFolderTask implements RxUtil.Callback<Boolean> {
         for (String uri : list) {
             File file = UriUtils.uri2File(Uri.parse(uri));
             String filePath = file.getPath();
-            String newFilePath = FileUtil.generateFilePathByName("/privacyAudio", i_2.o(filePath));
+            String newFilePath = FileUtil.generateFilePathByName("/privacyAudio", FileUtils.getFileName(filePath));
             Log.e("test", "filePath: " + newFilePath);
-            i_2.a(filePath, newFilePath);
+            FileUtils.copy(filePath, newFilePath);
         }
         // True is emitted after the loop however many entries there were, so an empty selection
         // still shows the done toast.

@@ -3,9 +3,9 @@ package app.privacy;
 import android.net.Uri;
 import android.util.Log;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
-import com.blankj.utilcode.util.i_2;
 
 import flc.ast.R;
 import flc.ast.fragment.file.DocFragment;
@@ -44,9 +44,9 @@ public final class DocPrivacyFolderTask implements RxUtil.Callback<Boolean> {
         for (String uri : list) {
             File file = UriUtils.uri2File(Uri.parse(uri));
             String filePath = file.getPath();
-            String newFilePath = FileUtil.generateFilePathByName("/privacyFile", i_2.o(filePath));
+            String newFilePath = FileUtil.generateFilePathByName("/privacyFile", FileUtils.getFileName(filePath));
             Log.e("test", "filePath: " + newFilePath);
-            i_2.a(filePath, newFilePath);
+            FileUtils.copy(filePath, newFilePath);
         }
         // True is emitted unconditionally, so an empty selection still reaches accept and shows
         // the done toast.

@@ -116,15 +116,15 @@ public final class FragmentActionListener implements OnConfirmListener, SelectCh
 
     @Override
     public final void onConfirm() {
-        // Passes every selected path to i_2.delete, then runs the completion steps. With an empty
-        // selection nothing is passed, but the completion steps still run.
+        // Passes every selected path to FileUtils.delete, then runs the completion steps. With an
+        // empty selection nothing is passed, but the completion steps still run.
         int index = 0;
         while (true) {
             PrivacyAudioFragment privacyAudioFragment = (PrivacyAudioFragment) this.target;
             // The selection list is fetched again on each pass, so the bound always reflects its
             // current size.
             if (index < PrivacyAudioFragment.getSelDocList(privacyAudioFragment).size()) {
-                com.blankj.utilcode.util.i_2.delete((String) PrivacyAudioFragment.getSelDocList(privacyAudioFragment).get(index));
+                com.blankj.utilcode.util.FileUtils.delete((String) PrivacyAudioFragment.getSelDocList(privacyAudioFragment).get(index));
                 index++;
             } else {
                 ToastUtils.showShort(R.string.delete_done);

@@ -1,7 +1,7 @@
 package app.privacy2;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i_2;
 
 import flc.ast.fragment.privacy.PrivacyVideoFragment;
 
@@ -23,9 +23,9 @@ public final class VideoFileMover implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         for (String str : (List<String>) PrivacyVideoFragment.getSelList(this.fragment)) {
-            // Each selected path is passed to i_2.a with a new path under "/privacyPhoto" ending
-            // in "." plus i_2.l of the path.
-            i_2.a(str, FileUtil.generateFilePath("/privacyPhoto", "." + i_2.l(str)));
+            // Each selected path is passed to FileUtils.copy with a new path under "/privacyPhoto"
+            // ending in "." plus FileUtils.getFileExtension of the path.
+            FileUtils.copy(str, FileUtil.generateFilePath("/privacyPhoto", "." + FileUtils.getFileExtension(str)));
         }
     }
 

@@ -1,8 +1,8 @@
 package app.ui.callbacks;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.i_2;
 
 import flc.ast.activity.ChooseAlbumActivity;
 import flc.ast.activity.Img2PdfResultActivity;
@@ -27,16 +27,16 @@ public final class Img2PdfSaver implements RxUtil.Callback {
     public void doBackground(ObservableEmitter emitter) {
         Img2PdfResultActivity a = activity;
         String filePath = FileUtil.generateFilePath("/recentFolder",
-                "." + i_2.l(Img2PdfResultActivity.getPdfPath(a)));
-        File fileSrc = i_2.k(Img2PdfResultActivity.getPdfPath(a));
-        File fileDst = i_2.k(filePath);
+                "." + FileUtils.getFileExtension(Img2PdfResultActivity.getPdfPath(a)));
+        File fileSrc = FileUtils.getFileByPath(Img2PdfResultActivity.getPdfPath(a));
+        File fileDst = FileUtils.getFileByPath(filePath);
         boolean result = false;
-        // A null source yields false. Directories and files take different copy calls, both
-        // passing true as the third argument.
+        // A null source yields false. Directories and files are moved by different calls, neither
+        // with a replace listener.
         if (fileSrc != null) {
             result = fileSrc.isDirectory()
-                    ? i_2.b(fileSrc, fileDst, true)
-                    : i_2.c(fileSrc, fileDst, true);
+                    ? FileUtils.moveDir(fileSrc, fileDst, null)
+                    : FileUtils.moveFile(fileSrc, fileDst, null);
         }
         emitter.onNext(result);
     }

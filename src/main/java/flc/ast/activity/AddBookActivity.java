@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import app.ui.callbacks.ChooseCoverGrant;
 import app.ui.callbacks.LocalNovelFileGrant;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i_2;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
@@ -116,10 +116,10 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
             Glide.with(this).load(mCoverPath).into(mDataBinding.ivCover);
         } else if (requestCode == SELECT_FILE_REQ) {
             mFilePath = path;
-            mDataBinding.tvChooseFile.setText(i_2.o(mFilePath));
+            mDataBinding.tvChooseFile.setText(FileUtils.getFileName(mFilePath));
             // The file name stands in for the book name until the user types one.
             if (TextUtils.isEmpty(mDataBinding.etName.getText())) {
-                mDataBinding.etName.setText(i_2.o(mFilePath).replaceFirst("\\.[^.]*$", ""));
+                mDataBinding.etName.setText(FileUtils.getFileName(mFilePath).replaceFirst("\\.[^.]*$", ""));
             }
         }
     }

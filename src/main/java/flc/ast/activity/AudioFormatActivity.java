@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.callbacks.AudioFormatPlayerListener;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import convert.ConvertListener;
@@ -73,7 +73,7 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
     @Override
     public void initView() {
         mAudioPath = getIntent().getStringExtra("path");
-        mDataBinding.nameText.setText(i_2.o(mAudioPath));
+        mDataBinding.nameText.setText(FileUtils.getFileName(mAudioPath));
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.playButton.setOnClickListener(this);
         mDataBinding.convertText.setOnClickListener(this);

@@ -6,9 +6,9 @@ import android.view.View;
 
 import app.ui.callbacks.AudioFormatResultPlayerListener;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.i_2;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -58,7 +58,7 @@ public class AudioFormatResultActivity extends BaseAc<ActivityAudioFormatResultB
     @Override
     public void initView() {
         mAudioPath = getIntent().getStringExtra("path");
-        mDataBinding.nameText.setText(i_2.o(mAudioPath));
+        mDataBinding.nameText.setText(FileUtils.getFileName(mAudioPath));
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.playButton.setOnClickListener(this);
         mDataBinding.saveButton.setOnClickListener(this);
@@ -101,8 +101,8 @@ public class AudioFormatResultActivity extends BaseAc<ActivityAudioFormatResultB
      * Copies the converted file into "/recentFolder" with its extension, then leaves the flow.
      */
     private void saveAudio() {
-        String filePath = FileUtil.generateFilePath("/recentFolder", "." + i_2.l(mAudioPath));
-        if (i_2.a(mAudioPath, filePath)) {
+        String filePath = FileUtil.generateFilePath("/recentFolder", "." + FileUtils.getFileExtension(mAudioPath));
+        if (FileUtils.copy(mAudioPath, filePath)) {
             ToastUtils.showShort(R.string.save_done);
             onBackPressed();
             a_2.a(AudioFormatActivity.class);

@@ -14,7 +14,7 @@ import android.view.View;
 
 import app.ui.callbacks.Img2PdfSaver;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.github.barteksc.pdfviewer.PDFView;
 
 import flc.ast.BaseAc;
@@ -67,7 +67,7 @@ public class Img2PdfResultActivity extends BaseAc<ActivityImg2PdfResultBinding> 
         PDFView pdf_img_view = ((ActivityImg2PdfResultBinding) this.mDataBinding).pdfView;
         // The viewer setup below runs synchronously on the view, and the load itself is posted so
         // it runs after the view is attached and laid out.
-        File pdfFile = i_2.k(mPdfPath);
+        File pdfFile = FileUtils.getFileByPath(mPdfPath);
         // Set up the file source and viewer options, then load once the view is posted
         FragmentActionListener source = new FragmentActionListener(13, false);
         source.target = pdfFile;

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.i_2;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -100,7 +100,7 @@ public class Pdf2ImgResultActivity extends BaseAc<ActivityPdf2ImgResultBinding> 
             }
             // Each image is copied into "/recentFolder" under its own file name.
             for (String path : mImgList) {
-                i_2.a(path, FileUtil.generateFilePathByName("/recentFolder", i_2.o(path)));
+                FileUtils.copy(path, FileUtil.generateFilePathByName("/recentFolder", FileUtils.getFileName(path)));
             }
             ToastUtils.showShort(R.string.save_file_tip);
             onBackPressed();

@@ -18,10 +18,10 @@ import androidx.annotation.NonNull;
 
 import builder.PicSelectBuilder;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.i_2;
 import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.size.Size;
@@ -287,10 +287,10 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
                 identifyAnim(bmp, bmpPath);
                 break;
             case 3:
-                identifyCard(srcBmpPath, UriUtils.file2Uri(i_2.k(srcBmpPath)));
+                identifyCard(srcBmpPath, UriUtils.file2Uri(FileUtils.getFileByPath(srcBmpPath)));
                 break;
             case 4:
-                identifyBusinessLicense(srcBmpPath, UriUtils.file2Uri(i_2.k(srcBmpPath)));
+                identifyBusinessLicense(srcBmpPath, UriUtils.file2Uri(FileUtils.getFileByPath(srcBmpPath)));
                 break;
             case 5:
             // Only callers that used startForRet get the "path" extra back with RESULT_OK.

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.i_2;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -67,9 +67,9 @@ public class Video2FormatResultActivity extends BaseAc<ActivityVideo2FormatResul
      */
     private void saveVideo() {
         // The extension is taken from the source path so the copy keeps its container type.
-        String filePath = FileUtil.generateFilePath("/recentFolder", "." + i_2.l(mVideoPath));
+        String filePath = FileUtil.generateFilePath("/recentFolder", "." + FileUtils.getFileExtension(mVideoPath));
         // The copy result is not checked; the success toast shows regardless.
-        i_2.a(mVideoPath, filePath);
+        FileUtils.copy(mVideoPath, filePath);
         ToastUtils.showShort(R.string.save_done);
         // This screen closes first, then the earlier flow screens.
         onBackPressed();

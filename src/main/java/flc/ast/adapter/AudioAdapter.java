@@ -2,8 +2,8 @@ package flc.ast.adapter;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.i_2;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -28,7 +28,7 @@ public class AudioAdapter extends BaseDBRVAdapter<AudioBean, ItemRvChooseAudioSt
         super.convert(holder, item);
         ItemRvChooseAudioStyleBinding binding = holder.getDataBinding();
         binding.nameText.setText(item.getName());
-        binding.infoText.setText(N_2.c(i_2.m(item.getPath()), "yyyy/MM/dd") + "  " + i_2.q(item.getPath()));
+        binding.infoText.setText(N_2.c(FileUtils.getFileLastModified(item.getPath()), "yyyy/MM/dd") + "  " + FileUtils.getSize(item.getPath()));
         binding.checkedView.setVisibility(selectMode ? View.VISIBLE : View.GONE);
         binding.uncheckedView.setVisibility(selectMode ? View.GONE : View.VISIBLE);
         binding.checkedView.setSelected(item.isSelected());

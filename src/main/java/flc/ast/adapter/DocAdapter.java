@@ -2,8 +2,8 @@ package flc.ast.adapter;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.i_2;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -30,8 +30,8 @@ public class DocAdapter extends BaseDBRVAdapter<MediaInfo, ItemRvDocStyleBinding
         binding.nameText.setText(item.getName());
         // Date formatted as "yyyy/MM/dd" and joined to the size with two spaces, e.g. "2020/01/05
         // 1.2MB".
-        String date = N_2.c(i_2.m(item.getPath()), "yyyy/MM/dd");
-        String size = i_2.q(item.getPath());
+        String date = N_2.c(FileUtils.getFileLastModified(item.getPath()), "yyyy/MM/dd");
+        String size = FileUtils.getSize(item.getPath());
         String dateSize = date + "  " + size;
         binding.infoText.setText(dateSize);
         binding.checkView.setVisibility(selectMode ? View.VISIBLE : View.GONE);

@@ -1,7 +1,7 @@
 package flc.ast.adapter;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.i_2;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -25,16 +25,16 @@ public class PdfAdapter extends BaseDBRVAdapter<MediaInfo, ItemRvPdfStyleBinding
 
         mainBinding.iconView.setImageResource(R.drawable.ic_file_pdf);
 
-        String n = i_2.o(item.getPath());
+        String n = FileUtils.getFileName(item.getPath());
         mainBinding.nameText.setText(n);
 
         // The modification time is formatted as minutes, e.g. "2024-01-05 14:30"; the name, time
         // and size all come from the item's path.
-        long lastModified = i_2.m(item.getPath());
+        long lastModified = FileUtils.getFileLastModified(item.getPath());
         String d = N_2.c(lastModified, "yyyy-MM-dd HH:mm");
         mainBinding.dateText.setText(d);
 
-        String size = i_2.q(item.getPath());
+        String size = FileUtils.getSize(item.getPath());
         mainBinding.sizeText.setText(size);
 
         mainBinding.checkView.setSelected(item.isSelected());

@@ -2,8 +2,8 @@ package flc.ast.adapter;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.i_2;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -26,10 +26,10 @@ public class PrivacyAudioAdapter extends BaseDBRVAdapter<DocBean, ItemRvChooseAu
     public final void convert(BaseDataBindingHolder<ItemRvChooseAudioStyleBinding> holder, DocBean item) {
         super.convert(holder, item);
         ItemRvChooseAudioStyleBinding binding = holder.getDataBinding();
-        binding.nameText.setText(i_2.o(item.getFilePath()));
-        long lastModified = i_2.m(item.getFilePath());
+        binding.nameText.setText(FileUtils.getFileName(item.getFilePath()));
+        long lastModified = FileUtils.getFileLastModified(item.getFilePath());
         String formattedTime = N_2.c(lastModified, "yyyy/MM/dd");
-        String size = i_2.q(item.getFilePath());
+        String size = FileUtils.getSize(item.getFilePath());
         // Two spaces separate date and size, e.g. "2024/01/05  3.2MB".
         String info = formattedTime + "  " + size;
         binding.infoText.setText(info);

@@ -43,7 +43,7 @@ public final class ChangeFileListener implements EditListener, OnConfirmListener
         int position = this.position;
         // The record list is reloaded after the delete so the adapter does not keep the removed
         // entry.
-        com.blankj.utilcode.util.i_2.delete(ChangeFragment.getRecordAdapter(fragment).getItem(position).getPath());
+        com.blankj.utilcode.util.FileUtils.delete(ChangeFragment.getRecordAdapter(fragment).getItem(position).getPath());
         ChangeFragment.loadRecordData(fragment);
         ToastUtils.showShort(R.string.delete_done);
     }
@@ -55,10 +55,10 @@ public final class ChangeFileListener implements EditListener, OnConfirmListener
             ChangeFragment fragment = this.fragment;
             int position = this.position;
             String path = ((File) ChangeFragment.getRecordAdapter(fragment).getItem(position)).getPath();
-            // The input gets "." and the i_2.l result for the path. For "memo" and "mp3", the new
-            // name is "memo.mp3".
-            String name2 = TextFormatter.newBuilder(name, ".").append(com.blankj.utilcode.util.i_2.l(ChangeFragment.getRecordAdapter(fragment).getItem(position).getPath())).toString();
-            File file = com.blankj.utilcode.util.i_2.k(path);
+            // The input gets "." and the FileUtils.getFileExtension result for the path. For "memo"
+            // and "mp3", the new name is "memo.mp3".
+            String name2 = TextFormatter.newBuilder(name, ".").append(com.blankj.utilcode.util.FileUtils.getFileExtension(ChangeFragment.getRecordAdapter(fragment).getItem(position).getPath())).toString();
+            File file = com.blankj.utilcode.util.FileUtils.getFileByPath(path);
             if (file != null && file.exists() && !Y_2.g(name2)) {
                 // A name equal to the current one needs no rename.
                 if (!name2.equals(file.getName())) {

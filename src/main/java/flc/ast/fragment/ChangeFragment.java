@@ -41,7 +41,7 @@ public class ChangeFragment extends BaseNoModelFragment<FragmentTab5Binding> {
      */
     private void getRecordData() {
         String recentFolderPath = com.blankj.utilcode.util.p_2.b() + "/recentFolder";
-        if (com.blankj.utilcode.util.i_2.e(recentFolderPath)) {
+        if (com.blankj.utilcode.util.FileUtils.isFileExists(recentFolderPath)) {
             ArrayList<File> fileList = com.blankj.utilcode.util.i_2.s(recentFolderPath);
             if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(fileList)) {
                 mRecordAdapter.setList(fileList);

@@ -261,11 +261,11 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
                     // The book goes into the reading collection before the file is checked, so it
                     // is added even when the reader does not open.
                     ReadingCollectManager.getInstance().add((BookBean) mBookAdapter.getItem(position));
-                    File file = com.blankj.utilcode.util.i_2.k(mBookAdapter.getItem(position).getBookPath());
+                    File file = com.blankj.utilcode.util.FileUtils.getFileByPath(mBookAdapter.getItem(position).getBookPath());
                     CollBookBean collBookBean;
                     if (file != null && file.exists()) {
                         Resources resources = Utils.getApp().getResources();
-                        String extension = com.blankj.utilcode.util.i_2.l(file.getPath());
+                        String extension = com.blankj.utilcode.util.FileUtils.getFileExtension(file.getPath());
                         collBookBean = new CollBookBean();
                         // The id comes from the absolute path, so opening the same file again
                         // gives the same id.

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.i_2;
 import com.blankj.utilcode.util.p_2;
@@ -63,7 +64,7 @@ public class PrivacyAudioFragment extends BaseNoModelFragment<FragmentPrivacyAud
     private void getData() {
         // If the folder does not exist, nothing changes: the no-data view is not shown and
         // mHasData keeps its old value.
-        if (i_2.e(p_2.b() + "/privacyAudio")) {
+        if (FileUtils.isFileExists(p_2.b() + "/privacyAudio")) {
             ArrayList fileList = i_2.s(p_2.b() + "/privacyAudio");
 
             if (CollectionUtils.isEmpty(fileList)) {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.i_2;
 import com.blankj.utilcode.util.p_2;
@@ -59,7 +60,7 @@ public class PrivacyDocFragment extends BaseNoModelFragment<FragmentPrivacyDocBi
      */
     public void getData() {
         // A missing folder leaves the UI and mHasData unchanged.
-        if (i_2.e(p_2.b() + "/privacyFile")) {
+        if (FileUtils.isFileExists(p_2.b() + "/privacyFile")) {
             ArrayList fileList = i_2.s(p_2.b() + "/privacyFile");
 
             if (CollectionUtils.isEmpty(fileList)) {

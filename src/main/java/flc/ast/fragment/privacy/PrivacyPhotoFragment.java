@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.i_2;
 import com.blankj.utilcode.util.p_2;
@@ -61,7 +62,7 @@ public class PrivacyPhotoFragment extends BaseNoModelFragment<FragmentPhotoBindi
 
     private void getData() {
         // If the privacyPhoto folder is absent, nothing is shown or reset.
-        if (i_2.e(p_2.b() + "/privacyPhoto")) {
+        if (FileUtils.isFileExists(p_2.b() + "/privacyPhoto")) {
             ArrayList fileList = i_2.s(p_2.b() + "/privacyPhoto");
 
             if (CollectionUtils.isEmpty(fileList)) {

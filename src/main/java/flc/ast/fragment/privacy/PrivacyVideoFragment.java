@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.i_2;
 import com.blankj.utilcode.util.p_2;
@@ -60,7 +61,7 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentPrivacyVid
      */
     private void getData() {
         String videoAlbumPath = p_2.b() + "/privacyVideo";
-        if (i_2.e(videoAlbumPath)) {
+        if (FileUtils.isFileExists(videoAlbumPath)) {
             ArrayList<File> list = i_2.s(videoAlbumPath);
             if (!CollectionUtils.isEmpty(list)) {
                 showDialog(getString(R.string.loading));
