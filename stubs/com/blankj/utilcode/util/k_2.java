@@ -1,14 +1,9 @@
-// Stand-in for utilcode's GsonUtils and StringUtils helpers under their shortened name.
+// Stand-in for utilcode's GsonUtils under its shortened name, as the app-switch checks call it.
 package com.blankj.utilcode.util;
 
 public final class k_2 {
 
     private k_2() {
-    }
-
-    /** The text, or "" for null. */
-    public static String d(String text) {
-        return text == null ? "" : text;
     }
 
     public static String d(Object object) {

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k_2;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -41,7 +41,7 @@ public class BankCardResultActivity extends BaseAc<ActivityBankCardResultBinding
     public void initData() {
         // The number view is not a binding field, so it is looked up by id.
         TextView cardInfo = findViewById(R.id.tvCardInfo);
-        cardInfo.setText(k_2.d(sOcrBankCardRet.bank_card_number));
+        cardInfo.setText(StringUtils.null2Length0(sOcrBankCardRet.bank_card_number));
     }
 
     @Override
@@ -59,7 +59,7 @@ public class BankCardResultActivity extends BaseAc<ActivityBankCardResultBinding
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivCopy) {
-            ClipboardUtils.copyText(k_2.d(sOcrBankCardRet.bank_card_number));
+            ClipboardUtils.copyText(StringUtils.null2Length0(sOcrBankCardRet.bank_card_number));
             ToastUtils.showShort(R.string.copied_to_clipboard);
         }
     }

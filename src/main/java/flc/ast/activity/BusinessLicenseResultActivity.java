@@ -4,8 +4,8 @@ import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 
 import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k_2;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -54,14 +54,14 @@ public class BusinessLicenseResultActivity extends BaseAc<ActivityBusinessLicens
 
     @Override
     public void initData() {
-        mDataBinding.tvCompanyName.setText(k_2.d(sBusinessLicenseRet.words_result.companyName.words));
-        mDataBinding.tvType.setText(k_2.d(sBusinessLicenseRet.words_result.type.words));
-        mDataBinding.tvLegalPerson.setText(k_2.d(sBusinessLicenseRet.words_result.legalPerson.words));
-        mDataBinding.tvRegisteredCapital.setText(k_2.d(sBusinessLicenseRet.words_result.registeredCapital.words));
-        mDataBinding.tvValidStartDate.setText(k_2.d(sBusinessLicenseRet.words_result.validStartDate.words));
-        mDataBinding.tvDateOfEstablishment.setText(k_2.d(sBusinessLicenseRet.words_result.dateOfEstablishment.words));
-        mDataBinding.tvAddress.setText(k_2.d(sBusinessLicenseRet.words_result.address.words));
-        mDataBinding.tvBusinessScope.setText(k_2.d(sBusinessLicenseRet.words_result.businessScope.words));
+        mDataBinding.tvCompanyName.setText(StringUtils.null2Length0(sBusinessLicenseRet.words_result.companyName.words));
+        mDataBinding.tvType.setText(StringUtils.null2Length0(sBusinessLicenseRet.words_result.type.words));
+        mDataBinding.tvLegalPerson.setText(StringUtils.null2Length0(sBusinessLicenseRet.words_result.legalPerson.words));
+        mDataBinding.tvRegisteredCapital.setText(StringUtils.null2Length0(sBusinessLicenseRet.words_result.registeredCapital.words));
+        mDataBinding.tvValidStartDate.setText(StringUtils.null2Length0(sBusinessLicenseRet.words_result.validStartDate.words));
+        mDataBinding.tvDateOfEstablishment.setText(StringUtils.null2Length0(sBusinessLicenseRet.words_result.dateOfEstablishment.words));
+        mDataBinding.tvAddress.setText(StringUtils.null2Length0(sBusinessLicenseRet.words_result.address.words));
+        mDataBinding.tvBusinessScope.setText(StringUtils.null2Length0(sBusinessLicenseRet.words_result.businessScope.words));
     }
 
     @Override
@@ -81,14 +81,14 @@ public class BusinessLicenseResultActivity extends BaseAc<ActivityBusinessLicens
             // Copies all eight fields as label-plus-value lines, in the same order as they appear
             // on screen, then shows a toast.
             ClipboardUtils.copyText(
-                    getString(R.string.business_license_company_name_label) + k_2.d(sBusinessLicenseRet.words_result.companyName.words) + '\n' +
-                            getString(R.string.business_license_type_label) + k_2.d(sBusinessLicenseRet.words_result.type.words) + '\n' +
-                            getString(R.string.business_license_legal_person_label) + k_2.d(sBusinessLicenseRet.words_result.legalPerson.words) + '\n' +
-                            getString(R.string.business_license_capital_label) + k_2.d(sBusinessLicenseRet.words_result.registeredCapital.words) + '\n' +
-                            getString(R.string.business_license_valid_from_label) + k_2.d(sBusinessLicenseRet.words_result.validStartDate.words) + '\n' +
-                            getString(R.string.business_license_established_label) + k_2.d(sBusinessLicenseRet.words_result.dateOfEstablishment.words) + '\n' +
-                            getString(R.string.business_license_address_label) + k_2.d(sBusinessLicenseRet.words_result.address.words) + '\n' +
-                            getString(R.string.business_license_scope_label) + k_2.d(sBusinessLicenseRet.words_result.businessScope.words)
+                    getString(R.string.business_license_company_name_label) + StringUtils.null2Length0(sBusinessLicenseRet.words_result.companyName.words) + '\n' +
+                            getString(R.string.business_license_type_label) + StringUtils.null2Length0(sBusinessLicenseRet.words_result.type.words) + '\n' +
+                            getString(R.string.business_license_legal_person_label) + StringUtils.null2Length0(sBusinessLicenseRet.words_result.legalPerson.words) + '\n' +
+                            getString(R.string.business_license_capital_label) + StringUtils.null2Length0(sBusinessLicenseRet.words_result.registeredCapital.words) + '\n' +
+                            getString(R.string.business_license_valid_from_label) + StringUtils.null2Length0(sBusinessLicenseRet.words_result.validStartDate.words) + '\n' +
+                            getString(R.string.business_license_established_label) + StringUtils.null2Length0(sBusinessLicenseRet.words_result.dateOfEstablishment.words) + '\n' +
+                            getString(R.string.business_license_address_label) + StringUtils.null2Length0(sBusinessLicenseRet.words_result.address.words) + '\n' +
+                            getString(R.string.business_license_scope_label) + StringUtils.null2Length0(sBusinessLicenseRet.words_result.businessScope.words)
             );
             ToastUtils.showShort(R.string.copied_to_clipboard);
         }
