@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.activity.AudioFormatActivity;
 import flc.ast.databinding.ActivityAudioFormatBinding;
@@ -33,10 +33,10 @@ public final class AudioFormatPlayerListener implements IAudioPlayer.IListener {
             AudioFormatActivity.clearInitPlay(a);
             ((ActivityAudioFormatBinding) a.mDataBinding).seekBar.setMax(totalTime);
             ((ActivityAudioFormatBinding) a.mDataBinding).totalTimeText
-                    .setText(N_2.c(totalTime, "mm:ss"));
+                    .setText(TimeUtils.millis2String(totalTime, "mm:ss"));
         }
         ((ActivityAudioFormatBinding) a.mDataBinding).seekBar.setProgress(elapsedTime);
         ((ActivityAudioFormatBinding) a.mDataBinding).playTimeText
-                .setText(N_2.c(elapsedTime, "mm:ss"));
+                .setText(TimeUtils.millis2String(elapsedTime, "mm:ss"));
     }
 }

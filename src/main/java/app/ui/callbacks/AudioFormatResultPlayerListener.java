@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.activity.AudioFormatResultActivity;
 import flc.ast.databinding.ActivityAudioFormatResultBinding;
@@ -38,11 +38,11 @@ public final class AudioFormatResultPlayerListener implements IAudioPlayer.IList
             ((ActivityAudioFormatResultBinding) a.mDataBinding).seekBar
                     .setMax(totalMs);
             ((ActivityAudioFormatResultBinding) a.mDataBinding).totalTimeText
-                    .setText(N_2.c(totalMs, "mm:ss"));
+                    .setText(TimeUtils.millis2String(totalMs, "mm:ss"));
         }
         ((ActivityAudioFormatResultBinding) a.mDataBinding).seekBar
                 .setProgress(elapsedMs);
         ((ActivityAudioFormatResultBinding) a.mDataBinding).playTimeText
-                .setText(N_2.c(elapsedMs, "mm:ss"));
+                .setText(TimeUtils.millis2String(elapsedMs, "mm:ss"));
     }
 }

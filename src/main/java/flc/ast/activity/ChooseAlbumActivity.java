@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.pdf.lib.model.PdfUtil;
@@ -169,7 +169,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
         showDialog(getString(R.string.making_pdf));
         // The PDF is named from the current time down to the second, so two merges within the same
         // second get the same name.
-        String fileName = N_2.b("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
+        String fileName = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
         PdfUtil.img2Pdf(mSelList, fileName, new AdCallbackDispatcher(this, 6));
     }
 

@@ -3,7 +3,7 @@ package flc.ast.adapter;
 import android.view.View;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -28,7 +28,7 @@ public class AudioAdapter extends BaseDBRVAdapter<AudioBean, ItemRvChooseAudioSt
         super.convert(holder, item);
         ItemRvChooseAudioStyleBinding binding = holder.getDataBinding();
         binding.nameText.setText(item.getName());
-        binding.infoText.setText(N_2.c(FileUtils.getFileLastModified(item.getPath()), "yyyy/MM/dd") + "  " + FileUtils.getSize(item.getPath()));
+        binding.infoText.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(item.getPath()), "yyyy/MM/dd") + "  " + FileUtils.getSize(item.getPath()));
         binding.checkedView.setVisibility(selectMode ? View.VISIBLE : View.GONE);
         binding.uncheckedView.setVisibility(selectMode ? View.GONE : View.VISIBLE);
         binding.checkedView.setSelected(item.isSelected());

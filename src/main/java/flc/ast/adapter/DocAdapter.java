@@ -3,7 +3,7 @@ package flc.ast.adapter;
 import android.view.View;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -30,7 +30,7 @@ public class DocAdapter extends BaseDBRVAdapter<MediaInfo, ItemRvDocStyleBinding
         binding.nameText.setText(item.getName());
         // Date formatted as "yyyy/MM/dd" and joined to the size with two spaces, e.g. "2020/01/05
         // 1.2MB".
-        String date = N_2.c(FileUtils.getFileLastModified(item.getPath()), "yyyy/MM/dd");
+        String date = TimeUtils.millis2String(FileUtils.getFileLastModified(item.getPath()), "yyyy/MM/dd");
         String size = FileUtils.getSize(item.getPath());
         String dateSize = date + "  " + size;
         binding.infoText.setText(dateSize);

@@ -1,7 +1,7 @@
 package flc.ast.adapter;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -31,7 +31,7 @@ public class PdfAdapter extends BaseDBRVAdapter<MediaInfo, ItemRvPdfStyleBinding
         // The modification time is formatted as minutes, e.g. "2024-01-05 14:30"; the name, time
         // and size all come from the item's path.
         long lastModified = FileUtils.getFileLastModified(item.getPath());
-        String d = N_2.c(lastModified, "yyyy-MM-dd HH:mm");
+        String d = TimeUtils.millis2String(lastModified, "yyyy-MM-dd HH:mm");
         mainBinding.dateText.setText(d);
 
         String size = FileUtils.getSize(item.getPath());

@@ -3,7 +3,7 @@ package flc.ast.adapter;
 import android.view.View;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -28,7 +28,7 @@ public class PrivacyDocAdapter extends BaseDBRVAdapter<DocBean, ItemRvDocStyleBi
         ItemRvDocStyleBinding binding = holder.getDataBinding();
         binding.nameText.setText(FileUtils.getFileName(item.getFilePath()));
         long lastModified = FileUtils.getFileLastModified(item.getFilePath());
-        String formattedTime = N_2.c(lastModified, "yyyy/MM/dd");
+        String formattedTime = TimeUtils.millis2String(lastModified, "yyyy/MM/dd");
         String size = FileUtils.getSize(item.getFilePath());
         String info = formattedTime + "  " + size;
         binding.infoText.setText(info);

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -26,7 +26,7 @@ public class RecordAdapter extends BaseDBRVAdapter<File, ItemRvRecordStyleBindin
         super.convert(holder, item);
         ItemRvRecordStyleBinding binding = holder.getDataBinding();
         binding.tvRecordName.setText(item.getName());
-        binding.tvRecordTime.setText(N_2.c(item.lastModified(), "yyyy/MM/dd HH:mm"));
+        binding.tvRecordTime.setText(TimeUtils.millis2String(item.lastModified(), "yyyy/MM/dd HH:mm"));
         if (item.getName().toLowerCase().endsWith(".pdf")) {
             // A recycled row may still have a preview load running; it must not land here.
             Glide.with(getContext()).clear(binding.ivRecordIcon);

@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -33,9 +33,9 @@ public class SelAlbumAdapter extends BaseDBRVAdapter<MyImgAndVideoBean, ItemImgA
 
         // The date is parsed as "yyyy/MM/dd" and shown as a month-day string followed by a weekday
         // in the Chinese locale.
-        long timeLong = N_2.d(item.getDate(), "yyyy/MM/dd");
+        long timeLong = TimeUtils.string2Millis(item.getDate(), "yyyy/MM/dd");
 
-        String timeDay = N_2.c(timeLong, "MM月dd日");
+        String timeDay = TimeUtils.millis2String(timeLong, "MM月dd日");
 
         //获取由这个long类型参数所提供的时间，构造一个 Date 返回
         Date date = new Date(timeLong);

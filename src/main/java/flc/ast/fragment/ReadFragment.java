@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -278,8 +278,8 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
                         collBookBean.setCover(file.getAbsolutePath());
                         collBookBean.setLocal(true);
                         collBookBean.setLastChapter(resources.getString(R.string.local_book_last_chapter));
-                        collBookBean.setUpdated(N_2.a(file.lastModified()));
-                        collBookBean.setLastRead(N_2.a(System.currentTimeMillis()));
+                        collBookBean.setUpdated(TimeUtils.millis2String(file.lastModified()));
+                        collBookBean.setLastRead(TimeUtils.millis2String(System.currentTimeMillis()));
                     } else {
                         Log.e("c", "convert : the file is null or the fiel is not exist.");
                         collBookBean = null;
