@@ -2,9 +2,9 @@ package app.ui.callbacks;
 
 import android.graphics.Bitmap;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
 
 import flc.ast.activity.ChooseAlbumActivity;
 import flc.ast.activity.Img2FormatActivity;
@@ -57,13 +57,13 @@ public final class Img2FormatSaver implements RxUtil.Callback {
     @Override
     public void accept(Object o) {
         boolean succeed = (Boolean) o;
-        // On success, leaves this page, then calls a_2.a for the format and album activity
-        // classes.
+        // On success, leaves this page, then calls ActivityUtils.finishActivity for the format and
+        // album activity classes.
         if (succeed) {
             ToastUtils.showShort(R.string.save_done);
             activity.onBackPressed();
-            a_2.a(Img2FormatActivity.class);
-            a_2.a(ChooseAlbumActivity.class);
+            ActivityUtils.finishActivity(Img2FormatActivity.class);
+            ActivityUtils.finishActivity(ChooseAlbumActivity.class);
         } else {
             ToastUtils.showShort(R.string.save_failed);
         }

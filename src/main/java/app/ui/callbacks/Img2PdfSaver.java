@@ -1,8 +1,8 @@
 package app.ui.callbacks;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
 
 import flc.ast.activity.ChooseAlbumActivity;
 import flc.ast.activity.Img2PdfResultActivity;
@@ -50,7 +50,7 @@ public final class Img2PdfSaver implements RxUtil.Callback {
         if (succeed) {
             ToastUtils.showShort(R.string.save_done);
             a.onBackPressed();
-            a_2.a(ChooseAlbumActivity.class);
+            ActivityUtils.finishActivity(ChooseAlbumActivity.class);
         } else {
             ToastUtils.showShort(R.string.save_failed);
         }

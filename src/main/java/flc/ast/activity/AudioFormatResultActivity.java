@@ -6,9 +6,9 @@ import android.view.View;
 
 import app.ui.callbacks.AudioFormatResultPlayerListener;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -105,8 +105,8 @@ public class AudioFormatResultActivity extends BaseAc<ActivityAudioFormatResultB
         if (FileUtils.copy(mAudioPath, filePath)) {
             ToastUtils.showShort(R.string.save_done);
             onBackPressed();
-            a_2.a(AudioFormatActivity.class);
-            a_2.a(SelAudioActivity.class);
+            ActivityUtils.finishActivity(AudioFormatActivity.class);
+            ActivityUtils.finishActivity(SelAudioActivity.class);
         } else {
             ToastUtils.showShort(R.string.save_failed);
         }

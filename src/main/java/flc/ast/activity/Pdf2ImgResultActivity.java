@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -106,7 +106,7 @@ public class Pdf2ImgResultActivity extends BaseAc<ActivityPdf2ImgResultBinding> 
             onBackPressed();
             // After leaving this screen the picker screen is closed too, so the user returns past
             // it.
-            a_2.a(Pdf2ImgActivity.class);
+            ActivityUtils.finishActivity(Pdf2ImgActivity.class);
         }
     }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -74,8 +74,8 @@ public class Video2FormatResultActivity extends BaseAc<ActivityVideo2FormatResul
         // This screen closes first, then the earlier flow screens.
         onBackPressed();
         // also close the screens that led to this result
-        a_2.a(Video2FormatActivity.class);
-        a_2.a(ChooseAlbumActivity.class);
+        ActivityUtils.finishActivity(Video2FormatActivity.class);
+        ActivityUtils.finishActivity(ChooseAlbumActivity.class);
     }
 
     @Override
