@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import flc.ast.activity.FileManagerActivity;
 
@@ -21,7 +21,7 @@ public final class FileManagerRefreshCallback extends StkPermissionHelper.ACallb
 
     /**
      * Order: leave edit mode, mark the tab, redraw the tab list, reload documents, then pass the
-     * index to j_2.d with the fragment list.
+     * index to FragmentUtils.showHide with the fragment list.
      */
     @Override
     public final void onGranted() {
@@ -33,7 +33,7 @@ public final class FileManagerRefreshCallback extends StkPermissionHelper.ACallb
         FileManagerActivity.getFileTabAdapter(a).selectedPosition = selectedIndex;
         FileManagerActivity.getFileTabAdapter(a).notifyDataSetChanged();
         FileManagerActivity.getDocFragment(a).getData();
-        j_2.d(selectedIndex,
+        FragmentUtils.showHide(selectedIndex,
                 FileManagerActivity.getFragmentList(a));
     }
 }

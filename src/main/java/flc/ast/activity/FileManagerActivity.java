@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -129,7 +129,7 @@ public class FileManagerActivity extends BaseAc<ActivityFileManagerBinding> {
         mFragmentList.add(mVideoFragment);
         mFragmentList.add(mDocFragment);
         mFragmentList.add(mAudioFragment);
-        j_2.b(getSupportFragmentManager(), mFragmentList, mEnterType);
+        FragmentUtils.add(getSupportFragmentManager(), mFragmentList, R.id.flContainer, mEnterType);
 
         mDataBinding.e.setLayoutManager(new GridLayoutManager(mContext, 4));
         mFileTabAdapter = new FileTabAdapter();
@@ -324,7 +324,7 @@ public class FileManagerActivity extends BaseAc<ActivityFileManagerBinding> {
             }
             mFileTabAdapter.selectedPosition = position;
             mFileTabAdapter.notifyDataSetChanged();
-            j_2.d(position, mFragmentList);
+            FragmentUtils.showHide(position, mFragmentList);
         }
     }
 

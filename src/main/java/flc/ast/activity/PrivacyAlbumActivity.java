@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -207,7 +207,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
         this.mFragmentList.add(this.mAudioFragment);
         // Adds the four fragments and shows position 0 first, in line with the tab adapter's
         // selected position.
-        j_2.b(getSupportFragmentManager(), this.mFragmentList, 0);
+        FragmentUtils.add(getSupportFragmentManager(), this.mFragmentList, R.id.flContainer, 0);
         ((ActivityPrivacyAlbumBinding) this.mDataBinding).albumList.setLayoutManager(new GridLayoutManager(this.mContext, 4));
         this.mFileTabAdapter = new FileTabAdapter();
         ((ActivityPrivacyAlbumBinding) this.mDataBinding).albumList.setAdapter(this.mFileTabAdapter);
@@ -260,7 +260,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
         }
         this.mFileTabAdapter.selectedPosition = position;
         this.mFileTabAdapter.notifyDataSetChanged();
-        j_2.d(position, this.mFragmentList);
+        FragmentUtils.showHide(position, this.mFragmentList);
     }
 
     
