@@ -40,7 +40,7 @@ public class ChangeFragment extends BaseNoModelFragment<FragmentTab5Binding> {
      * previous state.
      */
     private void getRecordData() {
-        String recentFolderPath = com.blankj.utilcode.util.p_2.b() + "/recentFolder";
+        String recentFolderPath = com.blankj.utilcode.util.PathUtils.getInternalAppFilesPath() + "/recentFolder";
         if (com.blankj.utilcode.util.FileUtils.isFileExists(recentFolderPath)) {
             ArrayList<File> fileList = com.blankj.utilcode.util.i_2.s(recentFolderPath);
             if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(fileList)) {

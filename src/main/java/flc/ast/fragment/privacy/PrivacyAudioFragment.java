@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.p_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -64,8 +64,8 @@ public class PrivacyAudioFragment extends BaseNoModelFragment<FragmentPrivacyAud
     private void getData() {
         // If the folder does not exist, nothing changes: the no-data view is not shown and
         // mHasData keeps its old value.
-        if (FileUtils.isFileExists(p_2.b() + "/privacyAudio")) {
-            ArrayList fileList = i_2.s(p_2.b() + "/privacyAudio");
+        if (FileUtils.isFileExists(PathUtils.getInternalAppFilesPath() + "/privacyAudio")) {
+            ArrayList fileList = i_2.s(PathUtils.getInternalAppFilesPath() + "/privacyAudio");
 
             if (CollectionUtils.isEmpty(fileList)) {
                 mDataBinding.noDataView.setVisibility(View.VISIBLE);

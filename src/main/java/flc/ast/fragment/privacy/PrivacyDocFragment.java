@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.p_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -60,8 +60,8 @@ public class PrivacyDocFragment extends BaseNoModelFragment<FragmentPrivacyDocBi
      */
     public void getData() {
         // A missing folder leaves the UI and mHasData unchanged.
-        if (FileUtils.isFileExists(p_2.b() + "/privacyFile")) {
-            ArrayList fileList = i_2.s(p_2.b() + "/privacyFile");
+        if (FileUtils.isFileExists(PathUtils.getInternalAppFilesPath() + "/privacyFile")) {
+            ArrayList fileList = i_2.s(PathUtils.getInternalAppFilesPath() + "/privacyFile");
 
             if (CollectionUtils.isEmpty(fileList)) {
                 mHasData = false;

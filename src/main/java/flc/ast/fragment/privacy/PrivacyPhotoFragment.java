@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.p_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -62,8 +62,8 @@ public class PrivacyPhotoFragment extends BaseNoModelFragment<FragmentPhotoBindi
 
     private void getData() {
         // If the privacyPhoto folder is absent, nothing is shown or reset.
-        if (FileUtils.isFileExists(p_2.b() + "/privacyPhoto")) {
-            ArrayList fileList = i_2.s(p_2.b() + "/privacyPhoto");
+        if (FileUtils.isFileExists(PathUtils.getInternalAppFilesPath() + "/privacyPhoto")) {
+            ArrayList fileList = i_2.s(PathUtils.getInternalAppFilesPath() + "/privacyPhoto");
 
             if (CollectionUtils.isEmpty(fileList)) {
                 mHasData = false;

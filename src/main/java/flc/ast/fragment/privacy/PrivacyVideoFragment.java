@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.p_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -60,7 +60,7 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentPrivacyVid
      * empty-state text replaces the list.
      */
     private void getData() {
-        String videoAlbumPath = p_2.b() + "/privacyVideo";
+        String videoAlbumPath = PathUtils.getInternalAppFilesPath() + "/privacyVideo";
         if (FileUtils.isFileExists(videoAlbumPath)) {
             ArrayList<File> list = i_2.s(videoAlbumPath);
             if (!CollectionUtils.isEmpty(list)) {
