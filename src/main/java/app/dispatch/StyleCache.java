@@ -583,7 +583,7 @@ public final class StyleCache implements PayloadReader, codec.CodecAdapter, apis
     }
 
     public String getGlobalTag() {
-        com.blankj.utilcode.util.Y_2.g("");
+        com.blankj.utilcode.util.StringUtils.isSpace("");
         return "";
     }
 
@@ -1768,7 +1768,7 @@ public final class StyleCache implements PayloadReader, codec.CodecAdapter, apis
                             .append("\nApp VersionCode    : ");
                     String packageName = com.blankj.utilcode.util.Utils.getApp().getPackageName();
                     int versionCode;
-                    if (!com.blankj.utilcode.util.Y_2.g(packageName)) {
+                    if (!com.blankj.utilcode.util.StringUtils.isSpace(packageName)) {
                         try {
                             PackageInfo packageInfo = com.blankj.utilcode.util.Utils.getApp().getPackageManager()
                                     .getPackageInfo(packageName, 0);

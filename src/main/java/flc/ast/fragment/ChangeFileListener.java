@@ -2,8 +2,8 @@ package flc.ast.fragment;
 
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.Y_2;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 
@@ -59,7 +59,7 @@ public final class ChangeFileListener implements EditListener, OnConfirmListener
             // and "mp3", the new name is "memo.mp3".
             String name2 = TextFormatter.newBuilder(name, ".").append(com.blankj.utilcode.util.FileUtils.getFileExtension(ChangeFragment.getRecordAdapter(fragment).getItem(position).getPath())).toString();
             File file = com.blankj.utilcode.util.FileUtils.getFileByPath(path);
-            if (file != null && file.exists() && !Y_2.g(name2)) {
+            if (file != null && file.exists() && !StringUtils.isSpace(name2)) {
                 // A name equal to the current one needs no rename.
                 if (!name2.equals(file.getName())) {
                     File file2 = new File(TextFormatter.appendAll(new StringBuilder().append(file.getParent()), File.separator, name2));
