@@ -44,11 +44,11 @@ import android.widget.TextView
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.ViewCompat
 
-import com.blankj.utilcode.util.L_2
 import com.blankj.utilcode.util.O_2
 import com.blankj.utilcode.util.Q_2
 import com.blankj.utilcode.util.S_2
 import com.blankj.utilcode.util.T_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
 import com.bytedance.sdk.component.utils.pl
@@ -418,7 +418,7 @@ class TaskRunner : Runnable {
 
             13 -> {
 
-                L_2.a(LogTask(2))
+                ThreadUtils.runOnUiThread(LogTask(2))
                 val toastUtils = T_2.b
                 val a: O_2
                 // The wrapper is chosen from the notification permission, the overlay permission
