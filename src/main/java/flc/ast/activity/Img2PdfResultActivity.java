@@ -62,9 +62,9 @@ public class Img2PdfResultActivity extends BaseAc<ActivityImg2PdfResultBinding> 
     @Override
     public void initView() {
         mPdfPath = getIntent().getStringExtra("path");
-        ((ActivityImg2PdfResultBinding) this.mDataBinding).sourceImageView.setOnClickListener(this);
-        ((ActivityImg2PdfResultBinding) this.mDataBinding).resultImageView.setOnClickListener(this);
-        PDFView pdf_img_view = ((ActivityImg2PdfResultBinding) this.mDataBinding).pdfView;
+        mDataBinding.sourceImageView.setOnClickListener(this);
+        mDataBinding.resultImageView.setOnClickListener(this);
+        PDFView pdf_img_view = mDataBinding.pdfView;
         // The viewer setup below runs synchronously on the view, and the load itself is posted so
         // it runs after the view is attached and laid out.
         File pdfFile = FileUtils.getFileByPath(mPdfPath);

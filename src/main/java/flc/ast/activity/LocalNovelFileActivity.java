@@ -51,7 +51,7 @@ public class LocalNovelFileActivity extends BaseTitleBarActivity<ActivityLocalNo
     @Override
     public @NonNull
     TitleBar getTitleBar() {
-        return ((ActivityLocalNovelFileBinding) mDataBinding).titleBar;
+        return mDataBinding.titleBar;
     }
 
     @Override
@@ -68,10 +68,10 @@ public class LocalNovelFileActivity extends BaseTitleBarActivity<ActivityLocalNo
         StatusBarUtils.setStatusBarTranslate(LocalNovelFileActivity.this, 0x00002000);
         LinearLayoutManager layoutSingle = new LinearLayoutManager(this);
         layoutSingle.setOrientation(RecyclerView.VERTICAL);
-        ((ActivityLocalNovelFileBinding) mDataBinding).recyclerView.setLayoutManager(layoutSingle);
+        mDataBinding.recyclerView.setLayoutManager(layoutSingle);
         mAdapter = new LocalNovelAdapter();
         mAdapter.setOnItemClickListener(this);
-        ((ActivityLocalNovelFileBinding) mDataBinding).recyclerView.setAdapter(mAdapter);
+        mDataBinding.recyclerView.setAdapter(mAdapter);
     }
 
     @Override

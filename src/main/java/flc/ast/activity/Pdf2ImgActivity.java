@@ -46,13 +46,13 @@ public class Pdf2ImgActivity extends BaseAc<ActivityPdf2ImgBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityPdf2ImgBinding) this.mDataBinding).eventContainer);
-        ((ActivityPdf2ImgBinding) this.mDataBinding).rvPdf.setLayoutManager(new LinearLayoutManager(this.mContext));
+        getStartEvent1(mDataBinding.eventContainer);
+        mDataBinding.rvPdf.setLayoutManager(new LinearLayoutManager(this.mContext));
         this.mPdfAdapter = new PdfAdapter();
-        ((ActivityPdf2ImgBinding) this.mDataBinding).rvPdf.setAdapter(this.mPdfAdapter);
+        mDataBinding.rvPdf.setAdapter(this.mPdfAdapter);
         this.mPdfAdapter.setOnItemClickListener(this);
-        ((ActivityPdf2ImgBinding) this.mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityPdf2ImgBinding) this.mDataBinding).tvSelect.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvSelect.setOnClickListener(this);
     }
 
     @Override

@@ -51,14 +51,14 @@ public class Pdf2ImgResultActivity extends BaseAc<ActivityPdf2ImgResultBinding> 
         // failing.
         if(CollectionUtils.isEmpty(mImgList))
             return;
-        ((ActivityPdf2ImgResultBinding) this.mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityPdf2ImgResultBinding) this.mDataBinding).btnSave.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.btnSave.setOnClickListener(this);
 
         mPdf2PhotoAdapter = new Pdf2PhotoAdapter();
         LinearLayoutManager layoutSingle = new LinearLayoutManager(mContext);
         layoutSingle.setOrientation(RecyclerView.HORIZONTAL);
-        ((ActivityPdf2ImgResultBinding) this.mDataBinding).rvImg.setLayoutManager(layoutSingle);
-        ((ActivityPdf2ImgResultBinding) this.mDataBinding).rvImg.setAdapter(mPdf2PhotoAdapter);
+        mDataBinding.rvImg.setLayoutManager(layoutSingle);
+        mDataBinding.rvImg.setAdapter(mPdf2PhotoAdapter);
         mPdf2PhotoAdapter.setOnItemClickListener(this);
         mPdf2PhotoAdapter.setList(mImgList);
 
@@ -66,8 +66,8 @@ public class Pdf2ImgResultActivity extends BaseAc<ActivityPdf2ImgResultBinding> 
         // for five images.
         Glide.with(mContext)
                 .load(mImgList.get(0))
-                .into(((ActivityPdf2ImgResultBinding) this.mDataBinding).ivImg);
-        ((ActivityPdf2ImgResultBinding) this.mDataBinding).tvPage.setText("1/" + mImgList.size());
+                .into(mDataBinding.ivImg);
+        mDataBinding.tvPage.setText("1/" + mImgList.size());
     }
 
     @Override
@@ -116,8 +116,8 @@ public class Pdf2ImgResultActivity extends BaseAc<ActivityPdf2ImgResultBinding> 
         if (adapter instanceof Pdf2PhotoAdapter) {
             Glide.with(mContext)
                     .load(mPdf2PhotoAdapter.getItem(position))
-                    .into(((ActivityPdf2ImgResultBinding) this.mDataBinding).ivImg);
-            ((ActivityPdf2ImgResultBinding) this.mDataBinding).tvPage.setText((position + 1) + "/" + mImgList.size());
+                    .into(mDataBinding.ivImg);
+            mDataBinding.tvPage.setText((position + 1) + "/" + mImgList.size());
         }
     }
 }

@@ -28,18 +28,18 @@ public class PlantResultActivity extends BaseAc<ActivityPlantResultBinding> {
 
     @Override
     public void initView() {
-        ((ActivityPlantResultBinding) this.mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityPlantResultBinding) this.mDataBinding).tvDesc.setMovementMethod(new ScrollingMovementMethod());
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvDesc.setMovementMethod(new ScrollingMovementMethod());
     }
 
     @Override
     public void initData() {
         Glide.with(this)
                 .load(sImgPath)
-                .into(((ActivityPlantResultBinding) this.mDataBinding).ivImg);
-        ((ActivityPlantResultBinding) this.mDataBinding).tvName.setText(sPlantRets.get(0).name);
-        ((ActivityPlantResultBinding) this.mDataBinding).tvScore.setText(getString(R.string.ratio) + Math.round(sPlantRets.get(0).score * 100.0) + "%");
-        ((ActivityPlantResultBinding) this.mDataBinding).tvDesc.setText(sPlantRets.get(0).baike_info.description);
+                .into(mDataBinding.ivImg);
+        mDataBinding.tvName.setText(sPlantRets.get(0).name);
+        mDataBinding.tvScore.setText(getString(R.string.ratio) + Math.round(sPlantRets.get(0).score * 100.0) + "%");
+        mDataBinding.tvDesc.setText(sPlantRets.get(0).baike_info.description);
     }
 
     @Override

@@ -3,8 +3,6 @@ package flc.ast.fragment;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import flc.ast.databinding.FragmentTab1Binding;
-
 import java.util.ArrayList;
 
 import stark.common.apis.base.NewsBean;
@@ -32,7 +30,7 @@ public final class HomeNewsListCallback implements apis.ResultCallback {
                 // This adds to the existing list rather than replacing it, so repeated results
                 // accumulate.
                 HomeFragment.getNewsList(homeFragment).addAll(newsListBean.data);
-                ((FragmentTab1Binding) homeFragment.mDataBinding).rvNews.setAdapter(HomeFragment.getTopNewsAdapter(homeFragment));
+                homeFragment.mDataBinding.rvNews.setAdapter(HomeFragment.getTopNewsAdapter(homeFragment));
                 ArrayList arrayList = new ArrayList();
                 for (NewsBean newsBean : newsListBean.data) {
                     // The loop still visits every item but adds nothing after five. For example,

@@ -3,8 +3,6 @@ package flc.ast.fragment;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import flc.ast.databinding.FragmentTab1Binding;
-
 import stark.common.apis.base.NewsListBean;
 
 /**
@@ -26,7 +24,7 @@ public final class HomeNewsSetCallback implements apis.ResultCallback {
         if (isSuccess) {
             if (!CollectionUtils.isEmpty(newsListBean.data)) {
                 HomeFragment homeFragment = this.fragment;
-                ((FragmentTab1Binding) homeFragment.mDataBinding).rvNews.setAdapter(HomeFragment.getNewsAdapter(homeFragment));
+                homeFragment.mDataBinding.rvNews.setAdapter(HomeFragment.getNewsAdapter(homeFragment));
                 HomeFragment.getNewsAdapter(homeFragment).setList(newsListBean.data);
                 return;
             }
