@@ -385,7 +385,7 @@ open class AudioDeleteConfirmCallback : Callback3, SelectChangeListener, Convert
      */
     override fun onBitmapReady(result: Bitmap?) {
         val activity: ShotRecActivity = (target as CameraEventListener).activity as ShotRecActivity
-        (activity.mDataBinding as ActivityShotRecBinding).cameraView.setVisibility(View.INVISIBLE)
+        (activity.mDataBinding as ActivityShotRecBinding).cvCamera.setVisibility(View.INVISIBLE)
         Glide.with(activity.mContext as Context)
             .load(ShotRecActivity.accessCurBmp(activity)).into((activity.mDataBinding as ActivityShotRecBinding).ivShot)
         (activity.mDataBinding as ActivityShotRecBinding).ivShot.setVisibility(View.VISIBLE)

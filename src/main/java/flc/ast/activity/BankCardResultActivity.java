@@ -33,8 +33,8 @@ public class BankCardResultActivity extends BaseAc<ActivityBankCardResultBinding
 
     @Override
     public void initView() {
-        mDataBinding.backIcon.setOnClickListener(this);
-        mDataBinding.titleText.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivCopy.setOnClickListener(this);
     }
 
     @Override

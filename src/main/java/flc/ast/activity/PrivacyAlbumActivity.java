@@ -58,8 +58,8 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
      */
     private void clickEdit() {
         mHasEdit = true;
-        mDataBinding.secondImage.setVisibility(View.INVISIBLE);
-        mDataBinding.thirdImage.setVisibility(View.VISIBLE);
+        mDataBinding.ivCrossAd.setVisibility(View.INVISIBLE);
+        mDataBinding.ivAd.setVisibility(View.VISIBLE);
         switch (mFileTabAdapter.selectedPosition) {
             case 0:
                 mPicFragment.clickManager();
@@ -105,7 +105,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
      */
     public void changeSelectAll(boolean hasSelectAll) {
         this.mHasSelectAll = hasSelectAll;
-        mDataBinding.thirdImage.setSelected(hasSelectAll);
+        mDataBinding.ivAd.setSelected(hasSelectAll);
     }
 
     
@@ -155,9 +155,9 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
      */
     private void cancelEdit() {
         this.mHasEdit = false;
-        mDataBinding.thirdImage.setSelected(false);
-        mDataBinding.secondImage.setVisibility(View.VISIBLE);
-        mDataBinding.thirdImage.setVisibility(View.INVISIBLE);
+        mDataBinding.ivAd.setSelected(false);
+        mDataBinding.ivCrossAd.setVisibility(View.VISIBLE);
+        mDataBinding.ivAd.setVisibility(View.INVISIBLE);
         switch (this.mFileTabAdapter.selectedPosition) {
             case 0:
                 if (this.mHasSelectAll) {
@@ -208,15 +208,15 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
         // Adds the four fragments and shows position 0 first, in line with the tab adapter's
         // selected position.
         FragmentUtils.add(getSupportFragmentManager(), this.mFragmentList, R.id.flContainer, 0);
-        mDataBinding.albumList.setLayoutManager(new GridLayoutManager(this.mContext, 4));
+        mDataBinding.rvPrivacyAlbum.setLayoutManager(new GridLayoutManager(this.mContext, 4));
         this.mFileTabAdapter = new FileTabAdapter();
-        mDataBinding.albumList.setAdapter(this.mFileTabAdapter);
+        mDataBinding.rvPrivacyAlbum.setAdapter(this.mFileTabAdapter);
         this.mFileTabAdapter.setOnItemClickListener(this);
         String[] pictures = getResources().getStringArray(R.array.tab_name);
         this.mFileTabAdapter.setList(Arrays.asList(pictures));
-        mDataBinding.thirdImage.setOnClickListener(this);
-        mDataBinding.secondImage.setOnClickListener(this);
-        mDataBinding.firstImage.setOnClickListener(this);
+        mDataBinding.ivAd.setOnClickListener(this);
+        mDataBinding.ivCrossAd.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
 
     }
 
@@ -280,12 +280,12 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                 // selected look.
                 if (this.mHasSelectAll) {
                     this.mHasSelectAll = false;
-                    mDataBinding.thirdImage.setSelected(false);
+                    mDataBinding.ivAd.setSelected(false);
                     clickCancelSelectAll();
                     return;
                 }
                 this.mHasSelectAll = true;
-                mDataBinding.thirdImage.setSelected(true);
+                mDataBinding.ivAd.setSelected(true);
                 clickSelectAll();
                 return;
             default:

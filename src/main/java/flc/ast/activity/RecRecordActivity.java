@@ -48,13 +48,13 @@ public class RecRecordActivity extends BaseAc<ActivityRecRecordBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.leftImage.setOnClickListener(this);
-        mDataBinding.rightImage.setOnClickListener(this);
-        mDataBinding.recordList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivRight.setOnClickListener(this);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mRecRecordAdapter = new RecRecordAdapter();
-        mDataBinding.recordList.setAdapter(mRecRecordAdapter);
+        mDataBinding.rvList.setAdapter(mRecRecordAdapter);
         mRecRecordAdapter.setOnItemClickListener(this);
-        mDataBinding.rightImage.setOnClickListener(this);
+        mDataBinding.ivRight.setOnClickListener(this);
     }
 
     /**
@@ -82,11 +82,11 @@ public class RecRecordActivity extends BaseAc<ActivityRecRecordBinding> {
         if (!CollectionUtils.isEmpty(scanBeans)) {
             mRecRecordAdapter.setList(scanBeans);
 
-            mDataBinding.recordList.setVisibility(View.VISIBLE);
-            mDataBinding.recordCountText.setVisibility(View.GONE);
+            mDataBinding.rvList.setVisibility(View.VISIBLE);
+            mDataBinding.tvConfirm.setVisibility(View.GONE);
         } else {
-            mDataBinding.recordList.setVisibility(View.GONE);
-            mDataBinding.recordCountText.setVisibility(View.VISIBLE);
+            mDataBinding.rvList.setVisibility(View.GONE);
+            mDataBinding.tvConfirm.setVisibility(View.VISIBLE);
 
             // Clearing the adapter keeps its data in step with the store, so the check in
             // onClickCallback sees no records and skips the delete dialog; the list is hidden, so

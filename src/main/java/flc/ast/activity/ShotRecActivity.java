@@ -94,46 +94,46 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
             onBackPressed();
         }
         getTitleName();
-        mDataBinding.takeImage.setOnClickListener(this);
-        mDataBinding.albumImage.setOnClickListener(this);
-        mDataBinding.leftImage.setOnClickListener(this);
-        mDataBinding.switchImage.setOnClickListener(this);
+        mDataBinding.ivRecord.setOnClickListener(this);
+        mDataBinding.ivAlbum.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivChange.setOnClickListener(this);
         initCameraView();
     }
 
     private void getTitleName() {
         switch (mEnterType) {
             case 1:
-                mDataBinding.titleNameText.setText(getString(R.string.shot_title_plant));
-                mDataBinding.tipLayout.setVisibility(View.GONE);
+                mDataBinding.tvTitle.setText(getString(R.string.shot_title_plant));
+                mDataBinding.llRightLayout.setVisibility(View.GONE);
                 break;
             case 2:
-                mDataBinding.titleNameText.setText(getString(R.string.shot_title_animal));
-                mDataBinding.tipLayout.setVisibility(View.GONE);
+                mDataBinding.tvTitle.setText(getString(R.string.shot_title_animal));
+                mDataBinding.llRightLayout.setVisibility(View.GONE);
                 break;
             case 3:
-                mDataBinding.frameImage.setImageResource(R.drawable.ic_frame_bank_card);
-                mDataBinding.tipLayout.setVisibility(View.VISIBLE);
-                mDataBinding.tipText.setText(R.string.shot_tip_bank_card);
-                mDataBinding.titleNameText.setText(getString(R.string.shot_title_bank_card));
+                mDataBinding.ivSetting.setImageResource(R.drawable.ic_frame_bank_card);
+                mDataBinding.llRightLayout.setVisibility(View.VISIBLE);
+                mDataBinding.tvTime.setText(R.string.shot_tip_bank_card);
+                mDataBinding.tvTitle.setText(getString(R.string.shot_title_bank_card));
                 break;
             case 4:
-                mDataBinding.frameImage.setImageResource(R.drawable.ic_frame_business_license);
-                mDataBinding.tipLayout.setVisibility(View.VISIBLE);
-                mDataBinding.tipText.setText(R.string.shot_tip_business_license);
-                mDataBinding.titleNameText.setText(getString(R.string.shot_title_business_license));
+                mDataBinding.ivSetting.setImageResource(R.drawable.ic_frame_business_license);
+                mDataBinding.llRightLayout.setVisibility(View.VISIBLE);
+                mDataBinding.tvTime.setText(R.string.shot_tip_business_license);
+                mDataBinding.tvTitle.setText(getString(R.string.shot_title_business_license));
                 break;
             case 5:
-                mDataBinding.titleNameText.setText(getString(R.string.shot_title_id_card));
-                mDataBinding.frameImage.setImageResource(R.drawable.ic_frame_id_card_front);
-                mDataBinding.tipLayout.setVisibility(View.VISIBLE);
-                mDataBinding.tipText.setText(R.string.shot_tip_id_card_front);
+                mDataBinding.tvTitle.setText(getString(R.string.shot_title_id_card));
+                mDataBinding.ivSetting.setImageResource(R.drawable.ic_frame_id_card_front);
+                mDataBinding.llRightLayout.setVisibility(View.VISIBLE);
+                mDataBinding.tvTime.setText(R.string.shot_tip_id_card_front);
                 break;
             case 6:
-                mDataBinding.titleNameText.setText(getString(R.string.shot_title_id_card));
-                mDataBinding.frameImage.setImageResource(R.drawable.ic_frame_id_card_back);
-                mDataBinding.tipLayout.setVisibility(View.VISIBLE);
-                mDataBinding.tipText.setText(R.string.shot_tip_id_card_back);
+                mDataBinding.tvTitle.setText(getString(R.string.shot_title_id_card));
+                mDataBinding.ivSetting.setImageResource(R.drawable.ic_frame_id_card_back);
+                mDataBinding.llRightLayout.setVisibility(View.VISIBLE);
+                mDataBinding.tvTime.setText(R.string.shot_tip_id_card_back);
                 break;
             default:
                 break;
@@ -141,7 +141,7 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
     }
 
     private void initCameraView() {
-        mDataBinding.cameraView.setLifecycleOwner(this);
+        mDataBinding.cvCamera.setLifecycleOwner(this);
         int with = DensityUtil.getWith(this);
         int height = DensityUtil.getHeight(this);
         // Caps picture size at the screen pixel count, e.g. 1080 x 2340 gives 2,527,200 pixels;
@@ -151,8 +151,8 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
         // 只保留宽度与屏幕宽度相同的尺寸
         SizeSelector width2 = SizeSelectors.withFilter(new SizeFilterDispatcher(with, 2));
         SizeSelector result = SizeSelectors.and(width, width2);
-        mDataBinding.cameraView.setPictureSize(result);
-        mDataBinding.cameraView.addCameraListener(new CameraEventListener(this, 0));
+        mDataBinding.cvCamera.setPictureSize(result);
+        mDataBinding.cvCamera.addCameraListener(new CameraEventListener(this, 0));
     }
 
     @Override
@@ -171,10 +171,10 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
         switch (v.getId()) {
             case R.id.ivRecord:
                 // Ignore taps while a capture is running so no second takePicture starts.
-                if (mDataBinding.cameraView.isTakingPicture()) {
+                if (mDataBinding.cvCamera.isTakingPicture()) {
                     return;
                 }
-                mDataBinding.cameraView.takePicture();
+                mDataBinding.cvCamera.takePicture();
                 break;
             case R.id.ivChange:
                 clickSwitchCamera();
@@ -270,7 +270,7 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
      */
     private void shotSuccessResult(Bitmap bmp) {
         mCurBmp = bmp;
-        mDataBinding.cameraView.setVisibility(View.GONE);
+        mDataBinding.cvCamera.setVisibility(View.GONE);
         String srcBmpPath = FileUtil.generateFilePath("/tmp1", ".png");
         if (mEnterType != 1 && mEnterType != 2) {
             //按取景框裁剪
@@ -310,21 +310,21 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
     private Bitmap cropCurBmp() {
         int[] loc = new int[2];
         int[] rootLoc = new int[2];
-        mDataBinding.frameImage.getLocationInWindow(loc);
-        mDataBinding.cameraView.getLocationInWindow(rootLoc);
+        mDataBinding.ivSetting.getLocationInWindow(loc);
+        mDataBinding.cvCamera.getLocationInWindow(rootLoc);
 
         int x = loc[0] - rootLoc[0];
-        x = (int) (1.0f * x / mDataBinding.cameraView.getWidth() * mCurBmp.getWidth());
+        x = (int) (1.0f * x / mDataBinding.cvCamera.getWidth() * mCurBmp.getWidth());
 
         int y = loc[1] - rootLoc[1];
-        y = (int) (1.0f * y / mDataBinding.cameraView.getHeight() * mCurBmp.getHeight());
+        y = (int) (1.0f * y / mDataBinding.cvCamera.getHeight() * mCurBmp.getHeight());
 
-        int w = (int) (1.0f * mDataBinding.frameImage.getWidth() / mDataBinding.cameraView.getWidth() * mCurBmp.getWidth());
+        int w = (int) (1.0f * mDataBinding.ivSetting.getWidth() / mDataBinding.cvCamera.getWidth() * mCurBmp.getWidth());
         // Clamp so the crop never runs past the right or bottom edge of the bitmap.
         if (x + w > mCurBmp.getWidth()) {
             w = mCurBmp.getWidth() - x;
         }
-        int h = (int) (1.0f * mDataBinding.frameImage.getHeight() / mDataBinding.cameraView.getHeight() * mCurBmp.getHeight());
+        int h = (int) (1.0f * mDataBinding.ivSetting.getHeight() / mDataBinding.cvCamera.getHeight() * mCurBmp.getHeight());
         if (y + h > mCurBmp.getHeight()) {
             h = mCurBmp.getHeight() - y;
         }
@@ -370,10 +370,10 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
      * Any facing other than BACK switches to BACK.
      */
     private void clickSwitchCamera() {
-        if (mDataBinding.cameraView.getFacing() == Facing.BACK) {
-            mDataBinding.cameraView.setFacing(Facing.FRONT);
+        if (mDataBinding.cvCamera.getFacing() == Facing.BACK) {
+            mDataBinding.cvCamera.setFacing(Facing.FRONT);
         } else {
-            mDataBinding.cameraView.setFacing(Facing.BACK);
+            mDataBinding.cvCamera.setFacing(Facing.BACK);
         }
     }
 

@@ -8,18 +8,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base for the bank-card result screen; holds the back icon and title text found by id.
+ * Binding base for the bank-card result screen; holds the back icon and the copy button found by
+ * id.
  */
 public abstract class ActivityBankCardResultBinding extends ViewDataBinding {
-    public final ImageView backIcon;
-    public final TextView titleText;
+    public final ImageView ivBack;
+    public final TextView ivCopy;
     public ActivityBankCardResultBinding(DataBindingComponent _bindingComponent, View _root
-        , ImageView backIcon
-        , TextView titleText
+        , ImageView ivBack
+        , TextView ivCopy
     ) {
         // Zero observable fields, so data changes never trigger a rebind here.
         super((Object) _bindingComponent, _root, 0);
-        this.backIcon = backIcon;
-        this.titleText = titleText;
+        this.ivBack = ivBack;
+        this.ivCopy = ivCopy;
     }
 }

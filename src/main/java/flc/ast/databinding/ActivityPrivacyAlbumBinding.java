@@ -11,22 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of the privacy album layout for callers to use.
  */
 public abstract class ActivityPrivacyAlbumBinding extends ViewDataBinding {
-  public final ImageView firstImage;
+  public final ImageView ivBack;
 
-  public final ImageView secondImage;
+  public final ImageView ivCrossAd;
 
-  public final ImageView thirdImage;
+  public final ImageView ivAd;
 
-  public final RecyclerView albumList;
+  public final RecyclerView rvPrivacyAlbum;
 
   public ActivityPrivacyAlbumBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView firstImage, ImageView secondImage, ImageView thirdImage,
-      RecyclerView albumList) {
+      ImageView ivBack, ImageView ivCrossAd, ImageView ivAd,
+      RecyclerView rvPrivacyAlbum) {
     // The 0 means no observable fields are tracked, so onFieldChange is never needed.
     super((Object) _bindingComponent, _root, 0);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.albumList = albumList;
+    this.ivBack = ivBack;
+    this.ivCrossAd = ivCrossAd;
+    this.ivAd = ivAd;
+    this.rvPrivacyAlbum = rvPrivacyAlbum;
   }
 }

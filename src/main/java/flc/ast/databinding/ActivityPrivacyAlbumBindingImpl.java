@@ -34,8 +34,8 @@ public class ActivityPrivacyAlbumBindingImpl extends ActivityPrivacyAlbumBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActivityPrivacyAlbumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // secondImage takes slot 3 and thirdImage takes slot 4, following the order of the map.
-        // albumList takes slot 2.
+        // ivCrossAd takes slot 3 and ivAd takes slot 4, following the order of the map.
+        // rvPrivacyAlbum takes slot 2.
         super(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[4],
             (RecyclerView) bindings[2]);
         // Slot 5 is cast to FrameLayout here, which fails if the layout uses another type.

@@ -13,22 +13,22 @@ import stark.common.basic.view.container.StkRecycleView;
  * Holds the views of the record list layout.
  */
 public abstract class ActivityRecRecordBinding extends ViewDataBinding {
-  public final ImageView leftImage;
+  public final ImageView ivBack;
 
-  public final ImageView rightImage;
+  public final ImageView ivRight;
 
-  public final StkRecycleView recordList;
+  public final StkRecycleView rvList;
 
-  public final TextView recordCountText;
+  public final TextView tvConfirm;
 
   public ActivityRecRecordBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView leftImage, ImageView rightImage, StkRecycleView recordList,
-      TextView recordCountText) {
+      ImageView ivBack, ImageView ivRight, StkRecycleView rvList,
+      TextView tvConfirm) {
     // The 0 observable fields matches onFieldChange always returning false in the implementation.
     super((Object) _bindingComponent, _root, 0);
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
-    this.recordList = recordList;
-    this.recordCountText = recordCountText;
+    this.ivBack = ivBack;
+    this.ivRight = ivRight;
+    this.rvList = rvList;
+    this.tvConfirm = tvConfirm;
   }
 }

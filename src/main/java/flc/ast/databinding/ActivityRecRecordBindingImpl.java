@@ -33,7 +33,7 @@ public class ActivityRecRecordBindingImpl extends ActivityRecRecordBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivityRecRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // recordList takes slot 4 and recordCountText takes slot 3. The superclass order differs
+        // rvList takes slot 4 and tvConfirm takes slot 3. The superclass order differs
         // from the slot order.
         super(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[2], (StkRecycleView) bindings[4],
             (TextView) bindings[3]);

@@ -17,50 +17,50 @@ import stark.common.basic.view.container.StkLinearLayout;
  */
 public abstract class ActivityShotRecBinding extends ViewDataBinding {
   @NonNull
-  public final CameraView cameraView;
+  public final CameraView cvCamera;
 
   @NonNull
-  public final ImageView takeImage;
+  public final ImageView ivRecord;
 
   @NonNull
-  public final ImageView leftImage;
+  public final ImageView ivBack;
 
   @NonNull
   public final ImageView ivShot;
 
   @NonNull
-  public final ImageView albumImage;
+  public final ImageView ivAlbum;
 
   @NonNull
-  public final ImageView frameImage;
+  public final ImageView ivSetting;
 
   @NonNull
-  public final ImageView switchImage;
+  public final ImageView ivChange;
 
   @NonNull
-  public final StkLinearLayout tipLayout;
+  public final StkLinearLayout llRightLayout;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView titleNameText;
+  public final TextView tvTitle;
 
   public ActivityShotRecBinding(DataBindingComponent _bindingComponent, View _root,
-      CameraView cameraView, ImageView takeImage, ImageView leftImage, ImageView ivShot,
-      ImageView albumImage, ImageView frameImage, ImageView switchImage, StkLinearLayout tipLayout,
-      TextView tipText, TextView titleNameText) {
+      CameraView cvCamera, ImageView ivRecord, ImageView ivBack, ImageView ivShot,
+      ImageView ivAlbum, ImageView ivSetting, ImageView ivChange, StkLinearLayout llRightLayout,
+      TextView tvTime, TextView tvTitle) {
     // The 0 means the binding watches no observable fields.
     super((Object) _bindingComponent, _root, 0);
-    this.cameraView = cameraView;
-    this.takeImage = takeImage;
-    this.leftImage = leftImage;
+    this.cvCamera = cvCamera;
+    this.ivRecord = ivRecord;
+    this.ivBack = ivBack;
     this.ivShot = ivShot;
-    this.albumImage = albumImage;
-    this.frameImage = frameImage;
-    this.switchImage = switchImage;
-    this.tipLayout = tipLayout;
-    this.tipText = tipText;
-    this.titleNameText = titleNameText;
+    this.ivAlbum = ivAlbum;
+    this.ivSetting = ivSetting;
+    this.ivChange = ivChange;
+    this.llRightLayout = llRightLayout;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
   }
 }
