@@ -191,9 +191,9 @@ public class RecognitionTabTest {
         IdResultActivity result = TestEnv.next(IdResultActivity.class);
         assertColor(LEAF, sentPixel("ocr/idCard", 30, 20));
         assertColor(back, sentPixel("ocr/idCard", 30, 60));
-        assertEquals("name!", result.mDataBinding.h.getText().toString());
-        assertEquals("idNumber!", result.mDataBinding.f.getText().toString());
-        assertEquals("startDate!—endDate!", result.mDataBinding.g.getText().toString());
+        assertEquals("name!", result.mDataBinding.tvName.getText().toString());
+        assertEquals("idNumber!", result.mDataBinding.tvIdNumber.getText().toString());
+        assertEquals("startDate!—endDate!", result.mDataBinding.tvIdValidity.getText().toString());
         assertEquals(5, history().get(0).getType());
     }
 

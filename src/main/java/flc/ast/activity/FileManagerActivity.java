@@ -103,12 +103,12 @@ public class FileManagerActivity extends BaseAc<ActivityFileManagerBinding> {
      */
     public void changeSelectAll(boolean hasSelectAll) {
         mHasSelectAll = hasSelectAll;
-        mDataBinding.c.setSelected(hasSelectAll);
+        mDataBinding.ivSelectAll.setSelected(hasSelectAll);
     }
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.d);
+        getStartEvent1(mDataBinding.event1Container);
 
         // Defaults to 0, the picture tab, when no "type" extra is given; any value outside 0..3
         // leaves every switch below doing nothing.
@@ -131,9 +131,9 @@ public class FileManagerActivity extends BaseAc<ActivityFileManagerBinding> {
         mFragmentList.add(mAudioFragment);
         FragmentUtils.add(getSupportFragmentManager(), mFragmentList, R.id.flContainer, mEnterType);
 
-        mDataBinding.e.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.rvTab.setLayoutManager(new GridLayoutManager(mContext, 4));
         mFileTabAdapter = new FileTabAdapter();
-        mDataBinding.e.setAdapter(mFileTabAdapter);
+        mDataBinding.rvTab.setAdapter(mFileTabAdapter);
         mFileTabAdapter.setOnItemClickListener(this);
         String[] tabs = getResources().getStringArray(R.array.file_manager_tabs);
         mFileTabAdapter.setList(Arrays.asList(tabs));
@@ -142,9 +142,9 @@ public class FileManagerActivity extends BaseAc<ActivityFileManagerBinding> {
         mFileTabAdapter.selectedPosition = mEnterType;
         mFileTabAdapter.notifyDataSetChanged();
 
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivSelectAll.setOnClickListener(this);
+        mDataBinding.ivEdit.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
     }
 
     @Override
@@ -191,11 +191,11 @@ public class FileManagerActivity extends BaseAc<ActivityFileManagerBinding> {
             // telling the current fragment.
             if (mHasSelectAll) {
                 mHasSelectAll = false;
-                mDataBinding.c.setSelected(false);
+                mDataBinding.ivSelectAll.setSelected(false);
                 clickCancelSelectAll();
             } else {
                 mHasSelectAll = true;
-                mDataBinding.c.setSelected(true);
+                mDataBinding.ivSelectAll.setSelected(true);
                 clickSelectAll();
             }
         }
@@ -203,8 +203,8 @@ public class FileManagerActivity extends BaseAc<ActivityFileManagerBinding> {
 
     private void clickEdit() {
         mHasEdit = true;
-        mDataBinding.b.setVisibility(View.INVISIBLE);
-        mDataBinding.c.setVisibility(View.VISIBLE);
+        mDataBinding.ivEdit.setVisibility(View.INVISIBLE);
+        mDataBinding.ivSelectAll.setVisibility(View.VISIBLE);
         switch (mFileTabAdapter.selectedPosition) {
             case 0:
                 mPicFragment.clickManager();
@@ -229,9 +229,9 @@ public class FileManagerActivity extends BaseAc<ActivityFileManagerBinding> {
      */
     private void cancelEdit() {
         mHasEdit = false;
-        mDataBinding.c.setSelected(false);
-        mDataBinding.b.setVisibility(View.VISIBLE);
-        mDataBinding.c.setVisibility(View.INVISIBLE);
+        mDataBinding.ivSelectAll.setSelected(false);
+        mDataBinding.ivEdit.setVisibility(View.VISIBLE);
+        mDataBinding.ivSelectAll.setVisibility(View.INVISIBLE);
         switch (mFileTabAdapter.selectedPosition) {
             case 0:
                 if (mHasSelectAll) {

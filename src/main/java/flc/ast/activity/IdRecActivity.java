@@ -77,10 +77,10 @@ public class IdRecActivity extends BaseAc<ActivityIdRecBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivFootShot.setOnClickListener(this);
+        mDataBinding.ivHeadShot.setOnClickListener(this);
+        mDataBinding.tvRight.setOnClickListener(this);
     }
 
     @Override
@@ -97,10 +97,10 @@ public class IdRecActivity extends BaseAc<ActivityIdRecBinding> {
             String imgPath = data.getStringExtra("path");
             if (requestCode == HEAD_REQ_CODE) {
                 mHeadImg = imgPath;
-                Glide.with(this).load(imgPath).into(mDataBinding.d);
+                Glide.with(this).load(imgPath).into(mDataBinding.ivImg);
             } else if (requestCode == FOOT_REQ_CODE) {
                 mFootImg = imgPath;
-                Glide.with(this).load(imgPath).into(mDataBinding.e);
+                Glide.with(this).load(imgPath).into(mDataBinding.ivFootImg);
             }
         }
     }

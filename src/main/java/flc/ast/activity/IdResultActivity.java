@@ -27,30 +27,30 @@ public class IdResultActivity extends BaseAc<ActivityIdResultBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivCopy.setOnClickListener(this);
         // A null field is shown as an empty string instead of the text "null".
-        mDataBinding.h.setText(sIdCardRet.words_result.name.words == null ? "" : sIdCardRet.words_result.name.words);
-        mDataBinding.e.setText(sIdCardRet.words_result.gender.words == null ? "" : sIdCardRet.words_result.gender.words);
-        mDataBinding.i.setText(sIdCardRet.words_result.nation.words == null ? "" : sIdCardRet.words_result.nation.words);
-        mDataBinding.c.setText(sIdCardRet.words_result.birthDate.words == null ? "" : sIdCardRet.words_result.birthDate.words);
-        mDataBinding.b.setText(sIdCardRet.words_result.address.words == null ? "" : sIdCardRet.words_result.address.words);
-        mDataBinding.f.setText(sIdCardRet.words_result.idNumber.words == null ? "" : sIdCardRet.words_result.idNumber.words);
+        mDataBinding.tvName.setText(sIdCardRet.words_result.name.words == null ? "" : sIdCardRet.words_result.name.words);
+        mDataBinding.tvIdGender.setText(sIdCardRet.words_result.gender.words == null ? "" : sIdCardRet.words_result.gender.words);
+        mDataBinding.tvNation.setText(sIdCardRet.words_result.nation.words == null ? "" : sIdCardRet.words_result.nation.words);
+        mDataBinding.tvIdBirth.setText(sIdCardRet.words_result.birthDate.words == null ? "" : sIdCardRet.words_result.birthDate.words);
+        mDataBinding.tvIdAddress.setText(sIdCardRet.words_result.address.words == null ? "" : sIdCardRet.words_result.address.words);
+        mDataBinding.tvIdNumber.setText(sIdCardRet.words_result.idNumber.words == null ? "" : sIdCardRet.words_result.idNumber.words);
 
         // The issuing authority is shown only when a start date exists; signOrg itself is not
         // null-checked.
         if (sIdCardRet.words_result.startDate == null) {
-            mDataBinding.j.setText("");
+            mDataBinding.tvSignOrg.setText("");
         } else {
-            mDataBinding.j.setText(sIdCardRet.words_result.signOrg.words);
+            mDataBinding.tvSignOrg.setText(sIdCardRet.words_result.signOrg.words);
         }
 
         // The validity period is shown as "start—end" only when the start date and the end date's
         // words are both present.
         if (sIdCardRet.words_result.startDate == null || sIdCardRet.words_result.endDate.words == null) {
-            mDataBinding.g.setText("");
+            mDataBinding.tvIdValidity.setText("");
         } else {
-            mDataBinding.g.setText(sIdCardRet.words_result.startDate.words + "—" + sIdCardRet.words_result.endDate.words);
+            mDataBinding.tvIdValidity.setText(sIdCardRet.words_result.startDate.words + "—" + sIdCardRet.words_result.endDate.words);
         }
     }
 

@@ -10,32 +10,34 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * File manager page: a back, edit and select-all button, the ad container d and the tab list e.
+ * File manager page: the back, edit and select-all buttons, the ad container event1Container and
+ * the tab list rvTab.
  */
 public abstract class ActivityFileManagerBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView a;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivEdit;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivSelectAll;
 
   @NonNull
-  public final RelativeLayout d;
+  public final RelativeLayout event1Container;
 
   @NonNull
-  public final RecyclerView e;
+  public final RecyclerView rvTab;
 
-  public ActivityFileManagerBinding(DataBindingComponent _bindingComponent, View _root, ImageView a,
-      ImageView b, ImageView c, RelativeLayout d, RecyclerView e) {
+  public ActivityFileManagerBinding(DataBindingComponent _bindingComponent, View _root,
+      ImageView ivBack, ImageView ivEdit, ImageView ivSelectAll, RelativeLayout event1Container,
+      RecyclerView rvTab) {
     // The 0 means the binding watches no observable fields.
     super((Object) _bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
+    this.ivBack = ivBack;
+    this.ivEdit = ivEdit;
+    this.ivSelectAll = ivSelectAll;
+    this.event1Container = event1Container;
+    this.rvTab = rvTab;
   }
 }

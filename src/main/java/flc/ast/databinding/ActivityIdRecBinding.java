@@ -11,36 +11,38 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.RoundImageView;
 
 /**
- * ID card page: back a, shoot buttons b (front) and c (back side), their pictures d and e, start f.
+ * ID card page: back button, shoot buttons ivHeadShot (front) and ivFootShot (back side), their
+ * pictures ivImg and ivFootImg, start tvRight.
  */
 public abstract class ActivityIdRecBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView a;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivHeadShot;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivFootShot;
 
   @NonNull
-  public final RoundImageView d;
+  public final RoundImageView ivImg;
 
   @NonNull
-  public final RoundImageView e;
+  public final RoundImageView ivFootImg;
 
   @NonNull
-  public final TextView f;
+  public final TextView tvRight;
 
-  public ActivityIdRecBinding(DataBindingComponent _bindingComponent, View _root, ImageView a,
-      ImageView b, ImageView c, RoundImageView d, RoundImageView e, TextView f) {
+  public ActivityIdRecBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivBack,
+      ImageView ivHeadShot, ImageView ivFootShot, RoundImageView ivImg, RoundImageView ivFootImg,
+      TextView tvRight) {
     // The 0 means the binding watches no observable fields.
     super((Object) _bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
+    this.ivBack = ivBack;
+    this.ivHeadShot = ivHeadShot;
+    this.ivFootShot = ivFootShot;
+    this.ivImg = ivImg;
+    this.ivFootImg = ivFootImg;
+    this.tvRight = tvRight;
   }
 }

@@ -11,54 +11,55 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.StkTextView;
 
 /**
- * ID card result: back a, copy d, and the fields address b, birth c, gender e, number f,
- * validity g, name h, nation i and issuer j.
+ * ID card result: the back and copy buttons and the fields read from the card (tvSignOrg is the
+ * issuer).
  */
 public abstract class ActivityIdResultBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView a;
+  public final ImageView ivBack;
 
   @NonNull
-  public final TextView d;
+  public final TextView ivCopy;
 
   @NonNull
-  public final StkTextView b;
+  public final StkTextView tvIdAddress;
 
   @NonNull
-  public final StkTextView c;
+  public final StkTextView tvIdBirth;
 
   @NonNull
-  public final StkTextView e;
+  public final StkTextView tvIdGender;
 
   @NonNull
-  public final StkTextView f;
+  public final StkTextView tvIdNumber;
 
   @NonNull
-  public final StkTextView g;
+  public final StkTextView tvIdValidity;
 
   @NonNull
-  public final StkTextView h;
+  public final StkTextView tvName;
 
   @NonNull
-  public final StkTextView i;
+  public final StkTextView tvNation;
 
   @NonNull
-  public final StkTextView j;
+  public final StkTextView tvSignOrg;
 
-  public ActivityIdResultBinding(View _root, ImageView a, TextView d,
-      DataBindingComponent _bindingComponent, StkTextView b, StkTextView c, StkTextView e,
-      StkTextView f, StkTextView g, StkTextView h, StkTextView i, StkTextView j) {
+  public ActivityIdResultBinding(View _root, ImageView ivBack, TextView ivCopy,
+      DataBindingComponent _bindingComponent, StkTextView tvIdAddress, StkTextView tvIdBirth,
+      StkTextView tvIdGender, StkTextView tvIdNumber, StkTextView tvIdValidity, StkTextView tvName,
+      StkTextView tvNation, StkTextView tvSignOrg) {
     // The 0 means the binding watches no observable fields.
     super((Object) _bindingComponent, _root, 0);
-    this.a = a;
-    this.d = d;
-    this.b = b;
-    this.c = c;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
+    this.ivBack = ivBack;
+    this.ivCopy = ivCopy;
+    this.tvIdAddress = tvIdAddress;
+    this.tvIdBirth = tvIdBirth;
+    this.tvIdGender = tvIdGender;
+    this.tvIdNumber = tvIdNumber;
+    this.tvIdValidity = tvIdValidity;
+    this.tvName = tvName;
+    this.tvNation = tvNation;
+    this.tvSignOrg = tvSignOrg;
   }
 }
