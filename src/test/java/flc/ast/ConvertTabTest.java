@@ -245,19 +245,19 @@ public class ConvertTabTest {
         media.add("audio", "tone.wav", "audio/wav", ffmpeg("tone.wav", "-f", "lavfi", "-i", "sine=duration=1"));
         TestEnv.tap(openTab().homePpt);
         SelAudioActivity choose = TestEnv.next(SelAudioActivity.class);
-        TestEnv.waitFor(() -> choose.mDataBinding.audioList.getAdapter().getItemCount() == 1);
-        TestEnv.tap(choose.mDataBinding.audioList.getChildAt(0));
-        TestEnv.tap(choose.mDataBinding.titleText);
+        TestEnv.waitFor(() -> choose.mDataBinding.rvList.getAdapter().getItemCount() == 1);
+        TestEnv.tap(choose.mDataBinding.rvList.getChildAt(0));
+        TestEnv.tap(choose.mDataBinding.tvAudioTitle);
         AudioFormatActivity convert = TestEnv.next(AudioFormatActivity.class);
         String[] expected = {"mp3", "wav", "aac", "flac", "mov/M4A", "ogg"};
         AudioFormatResultActivity result = null;
         for (int i = 0; i < expected.length; i++) {
-            TestEnv.tap(convert.mDataBinding.rvFormat.getChildAt(i));
-            TestEnv.tap(convert.mDataBinding.convertText);
+            TestEnv.tap(convert.mDataBinding.rvList.getChildAt(i));
+            TestEnv.tap(convert.mDataBinding.tvRight);
             result = TestEnv.next(AudioFormatResultActivity.class);
             assertEquals(expected[i], formatOf(result.getIntent().getStringExtra("path")));
         }
-        TestEnv.tap(result.mDataBinding.saveButton);
+        TestEnv.tap(result.mDataBinding.btnSave);
         assertEquals("ogg", formatOf(saved()[0].getPath()));
     }
 
@@ -300,7 +300,7 @@ public class ConvertTabTest {
         TestEnv.tap(tab.homeForm);
         tapForToast(TestEnv.next(Pdf2ImgActivity.class).findViewById(R.id.tvRight), app.getString(R.string.please_select_pdf));
         TestEnv.tap(tab.homePpt);
-        tapForToast(TestEnv.next(SelAudioActivity.class).mDataBinding.titleText, app.getString(R.string.select_audio_first));
+        tapForToast(TestEnv.next(SelAudioActivity.class).mDataBinding.tvAudioTitle, app.getString(R.string.select_audio_first));
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
@@ -316,10 +316,10 @@ public class ConvertTabTest {
         tapForToast(video.mDataBinding.titleText, "");
         TestEnv.tap(tab.homePpt);
         SelAudioActivity audio = TestEnv.next(SelAudioActivity.class);
-        TestEnv.waitFor(() -> audio.mDataBinding.audioList.getAdapter().getItemCount() == 1);
-        TestEnv.tap(audio.mDataBinding.audioList.getChildAt(0));
-        TestEnv.tap(audio.mDataBinding.titleText);
-        tapForToast(TestEnv.next(AudioFormatActivity.class).mDataBinding.convertText, app.getString(R.string.audio_convert_failed));
+        TestEnv.waitFor(() -> audio.mDataBinding.rvList.getAdapter().getItemCount() == 1);
+        TestEnv.tap(audio.mDataBinding.rvList.getChildAt(0));
+        TestEnv.tap(audio.mDataBinding.tvAudioTitle);
+        tapForToast(TestEnv.next(AudioFormatActivity.class).mDataBinding.tvRight, app.getString(R.string.audio_convert_failed));
         TestEnv.tap(tab.homeForm);
         Pdf2ImgActivity pdf = TestEnv.next(Pdf2ImgActivity.class);
         RecyclerView list = pdf.findViewById(R.id.rvList);

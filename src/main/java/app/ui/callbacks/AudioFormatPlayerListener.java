@@ -21,7 +21,7 @@ public final class AudioFormatPlayerListener implements IAudioPlayer.IListener {
 
     @Override
     public void onPlayChange(boolean isPlaying) {
-        ((ActivityAudioFormatBinding) activity.mDataBinding).playButton.setSelected(isPlaying);
+        ((ActivityAudioFormatBinding) activity.mDataBinding).ivPlay.setSelected(isPlaying);
     }
 
     @Override
@@ -32,11 +32,11 @@ public final class AudioFormatPlayerListener implements IAudioPlayer.IListener {
         if (AudioFormatActivity.getInitPlay(a)) {
             AudioFormatActivity.clearInitPlay(a);
             ((ActivityAudioFormatBinding) a.mDataBinding).seekBar.setMax(totalTime);
-            ((ActivityAudioFormatBinding) a.mDataBinding).totalTimeText
+            ((ActivityAudioFormatBinding) a.mDataBinding).tvDuration
                     .setText(TimeUtils.millis2String(totalTime, "mm:ss"));
         }
         ((ActivityAudioFormatBinding) a.mDataBinding).seekBar.setProgress(elapsedTime);
-        ((ActivityAudioFormatBinding) a.mDataBinding).playTimeText
+        ((ActivityAudioFormatBinding) a.mDataBinding).tvPlayTime
                 .setText(TimeUtils.millis2String(elapsedTime, "mm:ss"));
     }
 }

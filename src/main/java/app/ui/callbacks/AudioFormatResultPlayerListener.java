@@ -20,7 +20,7 @@ public final class AudioFormatResultPlayerListener implements IAudioPlayer.IList
 
     @Override
     public void onPlayChange(boolean isPlaying) {
-        ((ActivityAudioFormatResultBinding) activity.mDataBinding).playButton
+        ((ActivityAudioFormatResultBinding) activity.mDataBinding).ivPlay
                 .setSelected(isPlaying);
     }
 
@@ -37,12 +37,12 @@ public final class AudioFormatResultPlayerListener implements IAudioPlayer.IList
             AudioFormatResultActivity.clearInitPlay(a);
             ((ActivityAudioFormatResultBinding) a.mDataBinding).seekBar
                     .setMax(totalMs);
-            ((ActivityAudioFormatResultBinding) a.mDataBinding).totalTimeText
+            ((ActivityAudioFormatResultBinding) a.mDataBinding).tvDuration
                     .setText(TimeUtils.millis2String(totalMs, "mm:ss"));
         }
         ((ActivityAudioFormatResultBinding) a.mDataBinding).seekBar
                 .setProgress(elapsedMs);
-        ((ActivityAudioFormatResultBinding) a.mDataBinding).playTimeText
+        ((ActivityAudioFormatResultBinding) a.mDataBinding).tvPlayTime
                 .setText(TimeUtils.millis2String(elapsedMs, "mm:ss"));
     }
 }

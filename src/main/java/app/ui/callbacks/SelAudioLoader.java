@@ -36,14 +36,14 @@ public final class SelAudioLoader implements RxUtil.Callback {
         SelAudioActivity a = activity;
         // Visibility is chosen before the adapter check, so it is set even when no adapter exists.
         if (CollectionUtils.isEmpty(newList)) {
-            ((ActivitySelAudioBinding) a.mDataBinding).audioList
+            ((ActivitySelAudioBinding) a.mDataBinding).rvList
                     .setVisibility(View.GONE);
-            ((ActivitySelAudioBinding) a.mDataBinding).confirmText
+            ((ActivitySelAudioBinding) a.mDataBinding).tvConfirm
                     .setVisibility(View.VISIBLE);
         } else {
-            ((ActivitySelAudioBinding) a.mDataBinding).audioList
+            ((ActivitySelAudioBinding) a.mDataBinding).rvList
                     .setVisibility(View.VISIBLE);
-            ((ActivitySelAudioBinding) a.mDataBinding).confirmText
+            ((ActivitySelAudioBinding) a.mDataBinding).tvConfirm
                     .setVisibility(View.GONE);
         }
         // The adapter may be null; the loaded list is then dropped.

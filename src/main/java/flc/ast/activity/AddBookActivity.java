@@ -113,7 +113,7 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
         String path = data.getStringExtra("path");
         if (requestCode == CHOSE_COVER_REQ) {
             mCoverPath = path;
-            Glide.with(this).load(mCoverPath).into(mDataBinding.ivCover);
+            Glide.with(this).load(mCoverPath).into(mDataBinding.ivImg);
         } else if (requestCode == SELECT_FILE_REQ) {
             mFilePath = path;
             mDataBinding.tvChooseFile.setText(FileUtils.getFileName(mFilePath));

@@ -42,7 +42,7 @@ public class AnimResultActivity extends BaseAc<ActivityAnimResultBinding> {
         Glide.with(this).load(sImgPath).into(mDataBinding.ivImg);
         ImgAnimalRet ret = sAnimRets.get(0);
         mDataBinding.tvName.setText(ret.name);
-        mDataBinding.tvScore.setText(getString(R.string.ratio) + Math.round(ret.score * 100.0) + "%");
+        mDataBinding.tvDegree.setText(getString(R.string.ratio) + Math.round(ret.score * 100.0) + "%");
         mDataBinding.tvDesc.setText(ret.baike_info.description);
     }
 

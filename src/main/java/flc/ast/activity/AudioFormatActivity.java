@@ -73,13 +73,13 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
     @Override
     public void initView() {
         mAudioPath = getIntent().getStringExtra("path");
-        mDataBinding.nameText.setText(FileUtils.getFileName(mAudioPath));
+        mDataBinding.tvName.setText(FileUtils.getFileName(mAudioPath));
         mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.playButton.setOnClickListener(this);
-        mDataBinding.convertText.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.tvRight.setOnClickListener(this);
         mFormatAdapter = new AudioFormatAdapter();
-        mDataBinding.rvFormat.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.rvFormat.setAdapter(mFormatAdapter);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setAdapter(mFormatAdapter);
         mFormatAdapter.setList(Arrays.asList(AudioFormat.values()));
         mFormatAdapter.setOnItemClickListener(this);
     }
@@ -106,13 +106,13 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v == mDataBinding.playButton) {
+        if (v == mDataBinding.ivPlay) {
             if (mAudioPlayer.isPlaying()) {
                 mAudioPlayer.pause();
             } else {
                 mAudioPlayer.resume();
             }
-        } else if (v == mDataBinding.convertText) {
+        } else if (v == mDataBinding.tvRight) {
             mAudioPlayer.pause();
             showDialog(getString(R.string.converting_progress, "0%"));
             AudioConverter.INSTANCE.convert(mAudioPath, mSelFormat, new ConvertListener() {

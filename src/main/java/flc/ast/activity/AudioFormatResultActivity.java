@@ -58,10 +58,10 @@ public class AudioFormatResultActivity extends BaseAc<ActivityAudioFormatResultB
     @Override
     public void initView() {
         mAudioPath = getIntent().getStringExtra("path");
-        mDataBinding.nameText.setText(FileUtils.getFileName(mAudioPath));
+        mDataBinding.tvName.setText(FileUtils.getFileName(mAudioPath));
         mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.playButton.setOnClickListener(this);
-        mDataBinding.saveButton.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.btnSave.setOnClickListener(this);
     }
 
     @Override
@@ -86,13 +86,13 @@ public class AudioFormatResultActivity extends BaseAc<ActivityAudioFormatResultB
 
     @Override
     public void onClickCallback(View v) {
-        if (v == mDataBinding.playButton) {
+        if (v == mDataBinding.ivPlay) {
             if (mAudioPlayer.isPlaying()) {
                 mAudioPlayer.pause();
             } else {
                 mAudioPlayer.resume();
             }
-        } else if (v == mDataBinding.saveButton) {
+        } else if (v == mDataBinding.btnSave) {
             saveAudio();
         }
     }

@@ -36,9 +36,9 @@ public class PlantResultActivity extends BaseAc<ActivityPlantResultBinding> {
     public void initData() {
         Glide.with(this)
                 .load(sImgPath)
-                .into(mDataBinding.ivImg);
+                .into(mDataBinding.imgPlant);
         mDataBinding.tvName.setText(sPlantRets.get(0).name);
-        mDataBinding.tvScore.setText(getString(R.string.ratio) + Math.round(sPlantRets.get(0).score * 100.0) + "%");
+        mDataBinding.tvDegree.setText(getString(R.string.ratio) + Math.round(sPlantRets.get(0).score * 100.0) + "%");
         mDataBinding.tvDesc.setText(sPlantRets.get(0).baike_info.description);
     }
 

@@ -45,12 +45,12 @@ public class SelAudioActivity extends BaseAc<ActivitySelAudioBinding> {
     @Override
     public void initView() {
         mAudioAdapter = new AudioAdapter();
-        mDataBinding.audioList.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.audioList.setAdapter(mAudioAdapter);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setAdapter(mAudioAdapter);
         mAudioAdapter.selectMode = true;
         mAudioAdapter.setOnItemClickListener(this);
-        mDataBinding.titleText.setOnClickListener(this);
-        mDataBinding.backImage.setOnClickListener(this);
+        mDataBinding.tvAudioTitle.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
     }
 
     @Override

@@ -29,7 +29,7 @@ public abstract class ActivityAddBookBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final RoundImageView ivCover;
+  public final RoundImageView ivImg;
 
   @NonNull
   public final TextView tvChooseFile;
@@ -39,14 +39,14 @@ public abstract class ActivityAddBookBinding extends ViewDataBinding {
 
   public ActivityAddBookBinding(DataBindingComponent _bindingComponent, View _root,
       EditText etAuthor, EditText etName, FrameLayout flCover, ImageView ivBack,
-      RoundImageView ivCover, TextView tvChooseFile, TextView tvSave) {
+      RoundImageView ivImg, TextView tvChooseFile, TextView tvSave) {
     // The 0 means the binding watches no observable fields.
     super((Object) _bindingComponent, _root, 0);
     this.etAuthor = etAuthor;
     this.etName = etName;
     this.flCover = flCover;
     this.ivBack = ivBack;
-    this.ivCover = ivCover;
+    this.ivImg = ivImg;
     this.tvChooseFile = tvChooseFile;
     this.tvSave = tvSave;
   }

@@ -21,7 +21,7 @@ public abstract class ActivityAnimResultBinding extends ViewDataBinding {
   public final RoundImageView ivImg;
 
   @NonNull
-  public final TextView tvScore;
+  public final TextView tvDegree;
 
   @NonNull
   public final TextView tvName;
@@ -30,12 +30,12 @@ public abstract class ActivityAnimResultBinding extends ViewDataBinding {
   public final TextView tvDesc;
 
   public ActivityAnimResultBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView ivBack, RoundImageView ivImg, TextView tvScore, TextView tvName, TextView tvDesc) {
+      ImageView ivBack, RoundImageView ivImg, TextView tvDegree, TextView tvName, TextView tvDesc) {
     // The 0 means the binding watches no observable fields.
     super((Object) _bindingComponent, _root, 0);
     this.ivBack = ivBack;
     this.ivImg = ivImg;
-    this.tvScore = tvScore;
+    this.tvDegree = tvDegree;
     this.tvName = tvName;
     this.tvDesc = tvDesc;
   }

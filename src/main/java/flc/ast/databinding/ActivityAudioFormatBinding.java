@@ -18,38 +18,38 @@ public abstract class ActivityAudioFormatBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final ImageView playButton;
+  public final ImageView ivPlay;
 
   @NonNull
-  public final RecyclerView rvFormat;
+  public final RecyclerView rvList;
 
   @NonNull
   public final SeekBar seekBar;
 
   @NonNull
-  public final TextView totalTimeText;
+  public final TextView tvDuration;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView convertText;
+  public final TextView tvRight;
 
   @NonNull
-  public final TextView playTimeText;
+  public final TextView tvPlayTime;
 
   public ActivityAudioFormatBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView ivBack, ImageView playButton, RecyclerView rvFormat, SeekBar seekBar,
-      TextView totalTimeText, TextView nameText, TextView convertText, TextView playTimeText) {
+      ImageView ivBack, ImageView ivPlay, RecyclerView rvList, SeekBar seekBar,
+      TextView tvDuration, TextView tvName, TextView tvRight, TextView tvPlayTime) {
     // The 0 means the binding watches no observable fields.
     super((Object) _bindingComponent, _root, 0);
     this.ivBack = ivBack;
-    this.playButton = playButton;
-    this.rvFormat = rvFormat;
+    this.ivPlay = ivPlay;
+    this.rvList = rvList;
     this.seekBar = seekBar;
-    this.totalTimeText = totalTimeText;
-    this.nameText = nameText;
-    this.convertText = convertText;
-    this.playTimeText = playTimeText;
+    this.tvDuration = tvDuration;
+    this.tvName = tvName;
+    this.tvRight = tvRight;
+    this.tvPlayTime = tvPlayTime;
   }
 }

@@ -17,34 +17,34 @@ public abstract class ActivityAudioFormatResultBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final ImageView playButton;
+  public final ImageView ivPlay;
 
   @NonNull
-  public final ImageView saveButton;
+  public final ImageView btnSave;
 
   @NonNull
   public final SeekBar seekBar;
 
   @NonNull
-  public final TextView totalTimeText;
+  public final TextView tvDuration;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView playTimeText;
+  public final TextView tvPlayTime;
 
   public ActivityAudioFormatResultBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView ivBack, ImageView playButton, ImageView saveButton, SeekBar seekBar,
-      TextView totalTimeText, TextView nameText, TextView playTimeText) {
+      ImageView ivBack, ImageView ivPlay, ImageView btnSave, SeekBar seekBar,
+      TextView tvDuration, TextView tvName, TextView tvPlayTime) {
     // The 0 means the binding watches no observable fields.
     super((Object) _bindingComponent, _root, 0);
     this.ivBack = ivBack;
-    this.playButton = playButton;
-    this.saveButton = saveButton;
+    this.ivPlay = ivPlay;
+    this.btnSave = btnSave;
     this.seekBar = seekBar;
-    this.totalTimeText = totalTimeText;
-    this.nameText = nameText;
-    this.playTimeText = playTimeText;
+    this.tvDuration = tvDuration;
+    this.tvName = tvName;
+    this.tvPlayTime = tvPlayTime;
   }
 }

@@ -18,10 +18,10 @@ public abstract class ActivityPlantResultBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final RoundImageView ivImg;
+  public final RoundImageView imgPlant;
 
   @NonNull
-  public final TextView tvScore;
+  public final TextView tvDegree;
 
   @NonNull
   public final TextView tvDesc;
@@ -30,12 +30,13 @@ public abstract class ActivityPlantResultBinding extends ViewDataBinding {
   public final TextView tvName;
 
   public ActivityPlantResultBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView ivBack, RoundImageView ivImg, TextView tvScore, TextView tvDesc, TextView tvName) {
+      ImageView ivBack, RoundImageView imgPlant, TextView tvDegree, TextView tvDesc,
+      TextView tvName) {
     // The 0 means the binding watches no observable fields.
     super((Object) _bindingComponent, _root, 0);
     this.ivBack = ivBack;
-    this.ivImg = ivImg;
-    this.tvScore = tvScore;
+    this.imgPlant = imgPlant;
+    this.tvDegree = tvDegree;
     this.tvDesc = tvDesc;
     this.tvName = tvName;
   }

@@ -13,22 +13,22 @@ import stark.common.basic.view.container.StkRecycleView;
  * Holds the views of the audio selection layout.
  */
 public abstract class ActivitySelAudioBinding extends ViewDataBinding {
-  public final ImageView backImage;
+  public final ImageView ivBack;
 
-  public final TextView titleText;
+  public final TextView tvAudioTitle;
 
-  public final StkRecycleView audioList;
+  public final StkRecycleView rvList;
 
-  public final TextView confirmText;
+  public final TextView tvConfirm;
 
   public ActivitySelAudioBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView backImage, TextView titleText, StkRecycleView audioList,
-      TextView confirmText) {
+      ImageView ivBack, TextView tvAudioTitle, StkRecycleView rvList,
+      TextView tvConfirm) {
     // No observable fields are registered, so the count is 0.
     super((Object) _bindingComponent, _root, 0);
-    this.backImage = backImage;
-    this.titleText = titleText;
-    this.audioList = audioList;
-    this.confirmText = confirmText;
+    this.ivBack = ivBack;
+    this.tvAudioTitle = tvAudioTitle;
+    this.rvList = rvList;
+    this.tvConfirm = tvConfirm;
   }
 }
