@@ -137,8 +137,8 @@ public class ConvertTabTest {
     /** Picks the album's items (in one day's grid) and goes on. */
     private static <T extends Activity> T choose(Class<T> next, int... items) {
         ChooseAlbumActivity album = TestEnv.next(ChooseAlbumActivity.class);
-        TestEnv.waitFor(() -> album.mDataBinding.rvAlbum.getAdapter().getItemCount() > 0);
-        RecyclerView grid = album.mDataBinding.rvAlbum.getChildAt(0).findViewById(R.id.recycleView);
+        TestEnv.waitFor(() -> album.mDataBinding.rvList.getAdapter().getItemCount() > 0);
+        RecyclerView grid = album.mDataBinding.rvList.getChildAt(0).findViewById(R.id.recycleView);
         for (int item : items) {
             TestEnv.tap(grid.getChildAt(item));
         }
@@ -191,15 +191,15 @@ public class ConvertTabTest {
         media.add("images", "a.png", "image/png", TestEnv.png(Color.RED));
         TestEnv.tap(openTab().homeExcel);
         ChooseAlbumActivity album = TestEnv.next(ChooseAlbumActivity.class);
-        TestEnv.waitFor(() -> album.mDataBinding.rvAlbum.getAdapter().getItemCount() > 0);
-        RecyclerView grid = album.mDataBinding.rvAlbum.getChildAt(0).findViewById(R.id.recycleView);
+        TestEnv.waitFor(() -> album.mDataBinding.rvList.getAdapter().getItemCount() > 0);
+        RecyclerView grid = album.mDataBinding.rvList.getChildAt(0).findViewById(R.id.recycleView);
         TestEnv.tap(grid.getChildAt(0));
         TestEnv.tap(grid.getChildAt(1));
-        TestEnv.tap(album.mDataBinding.rvSelected.getChildAt(0));
+        TestEnv.tap(album.mDataBinding.rvImg.getChildAt(0));
         ImgAndVideoItemAdapter items = (ImgAndVideoItemAdapter) grid.getAdapter();
         assertFalse(items.getItem(0).selected);
         assertTrue(items.getItem(1).selected);
-        assertEquals(1, album.mDataBinding.rvSelected.getAdapter().getItemCount());
+        assertEquals(1, album.mDataBinding.rvImg.getAdapter().getItemCount());
     }
 
     @Test

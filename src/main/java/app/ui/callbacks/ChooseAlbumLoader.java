@@ -58,15 +58,15 @@ public final class ChooseAlbumLoader implements RxUtil.Callback {
         // When CollectionUtils.isEmpty is false the list is shown and filled; otherwise only the
         // empty view shows. 8 is View.GONE and 0 is View.VISIBLE.
         if (!CollectionUtils.isEmpty(entities)) {
-            ((ActivityChooseAlbumBinding) a.mDataBinding).emptyView
+            ((ActivityChooseAlbumBinding) a.mDataBinding).tvNoData
                     .setVisibility(8);
-            ((ActivityChooseAlbumBinding) a.mDataBinding).rvAlbum
+            ((ActivityChooseAlbumBinding) a.mDataBinding).rvList
                     .setVisibility(0);
             ChooseAlbumActivity.getAlbumAdapter(a).setList(entities);
         } else {
-            ((ActivityChooseAlbumBinding) a.mDataBinding).emptyView
+            ((ActivityChooseAlbumBinding) a.mDataBinding).tvNoData
                     .setVisibility(0);
-            ((ActivityChooseAlbumBinding) a.mDataBinding).rvAlbum
+            ((ActivityChooseAlbumBinding) a.mDataBinding).rvList
                     .setVisibility(8);
         }
         // Dismissed in both branches, with a 500 ms delay.

@@ -29,11 +29,11 @@ public final class LocalNovelFileLoader implements MediaStoreHelper.MediaResultC
         // placeholder text is shown.
         if (!isEmpty) {
             LocalNovelFileActivity.getAdapter(a).setList(files);
-            ((ActivityLocalNovelFileBinding) a.mDataBinding).recyclerView.setVisibility(View.VISIBLE);
-            ((ActivityLocalNovelFileBinding) a.mDataBinding).textView.setVisibility(View.GONE);
+            ((ActivityLocalNovelFileBinding) a.mDataBinding).rvNovel.setVisibility(View.VISIBLE);
+            ((ActivityLocalNovelFileBinding) a.mDataBinding).tvNoData.setVisibility(View.GONE);
         } else {
-            ((ActivityLocalNovelFileBinding) a.mDataBinding).recyclerView.setVisibility(View.GONE);
-            ((ActivityLocalNovelFileBinding) a.mDataBinding).textView.setVisibility(View.VISIBLE);
+            ((ActivityLocalNovelFileBinding) a.mDataBinding).rvNovel.setVisibility(View.GONE);
+            ((ActivityLocalNovelFileBinding) a.mDataBinding).tvNoData.setVisibility(View.VISIBLE);
         }
     }
 }

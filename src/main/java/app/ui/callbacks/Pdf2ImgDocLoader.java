@@ -43,12 +43,12 @@ public final class Pdf2ImgDocLoader implements RxUtil.Callback {
         // When CollectionUtils.isEmpty is true, the adapter keeps its old list and only the empty
         // view shows. The dialog is dismissed in both branches.
         if (!CollectionUtils.isEmpty(allPdf)) {
-            ((ActivityPdf2ImgBinding) a.mDataBinding).rvPdf.setVisibility(View.VISIBLE);
-            ((ActivityPdf2ImgBinding) a.mDataBinding).emptyView.setVisibility(View.GONE);
+            ((ActivityPdf2ImgBinding) a.mDataBinding).rvList.setVisibility(View.VISIBLE);
+            ((ActivityPdf2ImgBinding) a.mDataBinding).tvNoData.setVisibility(View.GONE);
             Pdf2ImgActivity.getPdfAdapter(a).setList(allPdf);
         } else {
-            ((ActivityPdf2ImgBinding) a.mDataBinding).rvPdf.setVisibility(View.GONE);
-            ((ActivityPdf2ImgBinding) a.mDataBinding).emptyView.setVisibility(View.VISIBLE);
+            ((ActivityPdf2ImgBinding) a.mDataBinding).rvList.setVisibility(View.GONE);
+            ((ActivityPdf2ImgBinding) a.mDataBinding).tvNoData.setVisibility(View.VISIBLE);
         }
         a.dismissDialog();
     }

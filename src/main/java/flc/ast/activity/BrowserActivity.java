@@ -54,8 +54,8 @@ public class BrowserActivity extends BaseAc<ActivityBrowserBinding> {
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivSearch.setOnClickListener(this);
         mBrowserAdapter = new BrowserAdapter();
-        mDataBinding.rvBrowser.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.rvBrowser.setAdapter(mBrowserAdapter);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setAdapter(mBrowserAdapter);
         mBrowserAdapter.setOnItemClickListener(this);
         mBrowserAdapter.setList(getSites(mContext));
     }

@@ -116,12 +116,12 @@ public class BrowserSetActivity extends BaseAc<ActivityBrowserSetBinding> {
         // changes, so the adapter keeps whatever it last showed.
         if (!CollectionUtils.isEmpty(newsBeans)) {
             mDataBinding.llContent.setVisibility(View.VISIBLE);
-            mDataBinding.llEmpty.setVisibility(View.GONE);
+            mDataBinding.tvNoData.setVisibility(View.GONE);
             mDataBinding.rvList.setAdapter(mNewAdapter);
             mNewAdapter.setList(newsBeans);
         } else {
             mDataBinding.llContent.setVisibility(View.GONE);
-            mDataBinding.llEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -139,10 +139,10 @@ public class BrowserSetActivity extends BaseAc<ActivityBrowserSetBinding> {
             mHistoryRecordAdapter.setList(dailyBeansList);
 
             mDataBinding.llContent.setVisibility(View.VISIBLE);
-            mDataBinding.llEmpty.setVisibility(View.GONE);
+            mDataBinding.tvNoData.setVisibility(View.GONE);
         } else {
             mDataBinding.llContent.setVisibility(View.GONE);
-            mDataBinding.llEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -233,7 +233,7 @@ public class BrowserSetActivity extends BaseAc<ActivityBrowserSetBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.eventContainer);
+        getStartEvent1(mDataBinding.event1Container);
         // This must be read before defRadioButton below, which picks the tab from it.
         mClickHistory = getIntent().getBooleanExtra("type", false);
         mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));

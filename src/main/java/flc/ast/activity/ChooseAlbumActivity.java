@@ -82,7 +82,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.eventContainer);
+        getStartEvent1(mDataBinding.event1Container);
         // In single-choice modes, the first click clears item 0's selection. That item starts
         // unselected, so this is harmless.
         mSelIndex = 0;
@@ -90,12 +90,12 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
         setCurrentTitle();
         mSelList = new ArrayList<>();
         mAlbumAdapter = new SelAlbumAdapter();
-        mDataBinding.rvAlbum.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.rvAlbum.setAdapter(mAlbumAdapter);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setAdapter(mAlbumAdapter);
         mAlbumAdapter.setOnItemClickListener(this);
         mChildAlbumAdapter = new ChildAlbumAdapter();
-        mDataBinding.rvSelected.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.rvSelected.setAdapter(mChildAlbumAdapter);
+        mDataBinding.rvImg.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvImg.setAdapter(mChildAlbumAdapter);
         mChildAlbumAdapter.setOnItemClickListener(this);
         mDataBinding.tvRight.setOnClickListener(this);
         mDataBinding.ivBack.setOnClickListener(this);

@@ -68,10 +68,10 @@ public class LocalNovelFileActivity extends BaseTitleBarActivity<ActivityLocalNo
         StatusBarUtils.setStatusBarTranslate(LocalNovelFileActivity.this, 0x00002000);
         LinearLayoutManager layoutSingle = new LinearLayoutManager(this);
         layoutSingle.setOrientation(RecyclerView.VERTICAL);
-        mDataBinding.recyclerView.setLayoutManager(layoutSingle);
+        mDataBinding.rvNovel.setLayoutManager(layoutSingle);
         mAdapter = new LocalNovelAdapter();
         mAdapter.setOnItemClickListener(this);
-        mDataBinding.recyclerView.setAdapter(mAdapter);
+        mDataBinding.rvNovel.setAdapter(mAdapter);
     }
 
     @Override

@@ -46,13 +46,13 @@ public class Pdf2ImgActivity extends BaseAc<ActivityPdf2ImgBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.eventContainer);
-        mDataBinding.rvPdf.setLayoutManager(new LinearLayoutManager(this.mContext));
+        getStartEvent1(mDataBinding.event1Container);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(this.mContext));
         this.mPdfAdapter = new PdfAdapter();
-        mDataBinding.rvPdf.setAdapter(this.mPdfAdapter);
+        mDataBinding.rvList.setAdapter(this.mPdfAdapter);
         this.mPdfAdapter.setOnItemClickListener(this);
         mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.tvSelect.setOnClickListener(this);
+        mDataBinding.tvRight.setOnClickListener(this);
     }
 
     @Override

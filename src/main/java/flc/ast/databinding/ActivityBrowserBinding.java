@@ -27,17 +27,17 @@ public abstract class ActivityBrowserBinding extends ViewDataBinding {
   public final RelativeLayout event5Container;
 
   @NonNull
-  public final StkRecycleView rvBrowser;
+  public final StkRecycleView rvList;
 
   public ActivityBrowserBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView ivBack, ImageView ivSearch, RelativeLayout event1Container,
-      RelativeLayout event5Container, StkRecycleView rvBrowser) {
+      RelativeLayout event5Container, StkRecycleView rvList) {
     // The 0 means the binding watches no observable fields.
     super((Object) _bindingComponent, _root, 0);
     this.ivBack = ivBack;
     this.ivSearch = ivSearch;
     this.event1Container = event1Container;
     this.event5Container = event5Container;
-    this.rvBrowser = rvBrowser;
+    this.rvList = rvList;
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Saved news and browsing history, one tab at a time; llEmpty is the empty-list text.
+ * Saved news and browsing history, one tab at a time; tvNoData is the empty-list text.
  */
 public abstract class ActivityBrowserSetBinding extends ViewDataBinding {
   @NonNull
@@ -26,7 +26,7 @@ public abstract class ActivityBrowserSetBinding extends ViewDataBinding {
   public final LinearLayout llContent;
 
   @NonNull
-  public final RelativeLayout eventContainer;
+  public final RelativeLayout event1Container;
 
   @NonNull
   public final StkRecycleView rvList;
@@ -41,7 +41,7 @@ public abstract class ActivityBrowserSetBinding extends ViewDataBinding {
   public final TextView tvHistory;
 
   @NonNull
-  public final TextView llEmpty;
+  public final TextView tvNoData;
 
   @NonNull
   public final View vCollect;
@@ -50,20 +50,20 @@ public abstract class ActivityBrowserSetBinding extends ViewDataBinding {
   public final View vHistory;
 
   public ActivityBrowserSetBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView ivBack, ImageView ivSearch, LinearLayout llContent, RelativeLayout eventContainer,
+      ImageView ivBack, ImageView ivSearch, LinearLayout llContent, RelativeLayout event1Container,
       StkRecycleView rvList, TextView tvClear, TextView tvCollect, TextView tvHistory,
-      TextView llEmpty, View vCollect, View vHistory) {
+      TextView tvNoData, View vCollect, View vHistory) {
     // The 0 means the binding watches no observable fields.
     super((Object) _bindingComponent, _root, 0);
     this.ivBack = ivBack;
     this.ivSearch = ivSearch;
     this.llContent = llContent;
-    this.eventContainer = eventContainer;
+    this.event1Container = event1Container;
     this.rvList = rvList;
     this.tvClear = tvClear;
     this.tvCollect = tvCollect;
     this.tvHistory = tvHistory;
-    this.llEmpty = llEmpty;
+    this.tvNoData = tvNoData;
     this.vCollect = vCollect;
     this.vHistory = vHistory;
   }

@@ -20,16 +20,16 @@ public abstract class ActivityChooseAlbumBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final RelativeLayout eventContainer;
+  public final RelativeLayout event1Container;
 
   @NonNull
-  public final RecyclerView rvAlbum;
+  public final RecyclerView rvList;
 
   @NonNull
-  public final StkRecycleView rvSelected;
+  public final StkRecycleView rvImg;
 
   @NonNull
-  public final TextView emptyView;
+  public final TextView tvNoData;
 
   @NonNull
   public final TextView tvSelCount;
@@ -41,16 +41,16 @@ public abstract class ActivityChooseAlbumBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   public ActivityChooseAlbumBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView ivBack, RelativeLayout eventContainer, RecyclerView rvAlbum,
-      StkRecycleView rvSelected, TextView emptyView, TextView tvSelCount, TextView tvRight,
+      ImageView ivBack, RelativeLayout event1Container, RecyclerView rvList,
+      StkRecycleView rvImg, TextView tvNoData, TextView tvSelCount, TextView tvRight,
       TextView tvTitle) {
     // The 0 means the binding watches no observable fields.
     super((Object) _bindingComponent, _root, 0);
     this.ivBack = ivBack;
-    this.eventContainer = eventContainer;
-    this.rvAlbum = rvAlbum;
-    this.rvSelected = rvSelected;
-    this.emptyView = emptyView;
+    this.event1Container = event1Container;
+    this.rvList = rvList;
+    this.rvImg = rvImg;
+    this.tvNoData = tvNoData;
     this.tvSelCount = tvSelCount;
     this.tvRight = tvRight;
     this.tvTitle = tvTitle;

@@ -15,20 +15,20 @@ import com.hjq.bar.TitleBar;
  */
 public abstract class ActivityLocalNovelFileBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvNovel;
 
   @NonNull
   public final TitleBar titleBar;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvNoData;
 
   public ActivityLocalNovelFileBinding(DataBindingComponent _bindingComponent, View _root,
-      RecyclerView recyclerView, TitleBar titleBar, TextView textView) {
+      RecyclerView rvNovel, TitleBar titleBar, TextView tvNoData) {
     // Zero means no observable fields are tracked.
     super((Object) _bindingComponent, _root, 0);
-    this.recyclerView = recyclerView;
+    this.rvNovel = rvNovel;
     this.titleBar = titleBar;
-    this.textView = textView;
+    this.tvNoData = tvNoData;
   }
 }

@@ -20,26 +20,26 @@ public abstract class ActivityPdf2ImgBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final RelativeLayout eventContainer;
+  public final RelativeLayout event1Container;
 
   @NonNull
-  public final RecyclerView rvPdf;
+  public final RecyclerView rvList;
 
   @NonNull
-  public final TextView emptyView;
+  public final TextView tvNoData;
 
   @NonNull
-  public final StkTextView tvSelect;
+  public final StkTextView tvRight;
 
   public ActivityPdf2ImgBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView ivBack, RelativeLayout eventContainer, RecyclerView rvPdf, TextView emptyView,
-      StkTextView tvSelect) {
+      ImageView ivBack, RelativeLayout event1Container, RecyclerView rvList, TextView tvNoData,
+      StkTextView tvRight) {
     // The 0 means the binding watches no observable fields.
     super((Object) _bindingComponent, _root, 0);
     this.ivBack = ivBack;
-    this.eventContainer = eventContainer;
-    this.rvPdf = rvPdf;
-    this.emptyView = emptyView;
-    this.tvSelect = tvSelect;
+    this.event1Container = event1Container;
+    this.rvList = rvList;
+    this.tvNoData = tvNoData;
+    this.tvRight = tvRight;
   }
 }
