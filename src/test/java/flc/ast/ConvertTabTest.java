@@ -231,8 +231,8 @@ public class ConvertTabTest {
         String[] expected = {"mov/isom", "avi", "matroska", "mov/3gp6", "mov/qt"};
         Video2FormatResultActivity result = null;
         for (int i = 0; i < expected.length; i++) {
-            TestEnv.tap(convert.mDataBinding.formatList.getChildAt(i));
-            TestEnv.tap(convert.mDataBinding.titleText);
+            TestEnv.tap(convert.mDataBinding.rvList.getChildAt(i));
+            TestEnv.tap(convert.mDataBinding.tvFormatTitle);
             result = TestEnv.next(Video2FormatResultActivity.class);
             assertEquals(expected[i], formatOf(result.getIntent().getStringExtra("path")));
         }
@@ -313,7 +313,7 @@ public class ConvertTabTest {
         FragmentTab5Binding tab = openTab();
         TestEnv.tap(tab.homeVideo);
         Video2FormatActivity video = choose(Video2FormatActivity.class, 0);
-        tapForToast(video.mDataBinding.titleText, "");
+        tapForToast(video.mDataBinding.tvFormatTitle, "");
         TestEnv.tap(tab.homePpt);
         SelAudioActivity audio = TestEnv.next(SelAudioActivity.class);
         TestEnv.waitFor(() -> audio.mDataBinding.rvList.getAdapter().getItemCount() == 1);

@@ -47,14 +47,14 @@ public class Img2FormatActivity extends BaseAc<ActivityImg2FormatBinding> {
     @Override
     public void initView() {
         mImgPath = getIntent().getStringExtra("path");
-        Glide.with(this).load(mImgPath).into(mDataBinding.roundImageView);
+        Glide.with(this).load(mImgPath).into(mDataBinding.ivImg);
 
-        mDataBinding.imageView.setOnClickListener(this);
-        mDataBinding.textView.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvRight.setOnClickListener(this);
 
         mImgFormatAdapter = new ImgFormatAdapter();
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.recyclerView.setAdapter(mImgFormatAdapter);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setAdapter(mImgFormatAdapter);
         mImgFormatAdapter.setOnItemClickListener(this);
         String[] formats = getResources().getStringArray(R.array.image_formats);
         // The last format entry is marked with hidePosition, which is set before the list so the

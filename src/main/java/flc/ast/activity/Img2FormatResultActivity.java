@@ -55,10 +55,10 @@ public class Img2FormatResultActivity extends BaseAc<ActivityImg2FormatResultBin
         mImgPath = getIntent().getStringExtra("path");
         // Defaults to format index 0 when no type is given.
         mSelType = getIntent().getIntExtra("type", 0);
-        Glide.with(mContext).load(mImgPath).into(mDataBinding.roundImageView);
+        Glide.with(mContext).load(mImgPath).into(mDataBinding.ivImg);
 
-        mDataBinding.imageView.setOnClickListener(this);
-        mDataBinding.secondImageView.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.btnSave.setOnClickListener(this);
     }
 
     @Override

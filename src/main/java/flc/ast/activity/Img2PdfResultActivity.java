@@ -62,8 +62,8 @@ public class Img2PdfResultActivity extends BaseAc<ActivityImg2PdfResultBinding> 
     @Override
     public void initView() {
         mPdfPath = getIntent().getStringExtra("path");
-        mDataBinding.sourceImageView.setOnClickListener(this);
-        mDataBinding.resultImageView.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.btnSave.setOnClickListener(this);
         PDFView pdf_img_view = mDataBinding.pdfView;
         // The viewer setup below runs synchronously on the view, and the load itself is posted so
         // it runs after the view is attached and laid out.

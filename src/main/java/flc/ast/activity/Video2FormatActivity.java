@@ -63,17 +63,17 @@ public class Video2FormatActivity extends BaseAc<ActivityVideo2FormatBinding> im
         mVideoPlayer.setLooping(true);
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
-        mDataBinding.formatList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mVideoFormatAdapter = new ImgFormatAdapter();
-        mDataBinding.formatList.setAdapter(mVideoFormatAdapter);
+        mDataBinding.rvList.setAdapter(mVideoFormatAdapter);
         mVideoFormatAdapter.setOnItemClickListener(this);
         // The row order in this string array must match the position switch in
         // onItemClickCallback, or a row will select the wrong format.
         String[] formatArray = getResources().getStringArray(R.array.video_formats);
         mVideoFormatAdapter.setList(Arrays.asList(formatArray));
 
-        mDataBinding.backImage.setOnClickListener(this);
-        mDataBinding.titleText.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvFormatTitle.setOnClickListener(this);
     }
 
     @Override

@@ -45,8 +45,8 @@ public class Video2FormatResultActivity extends BaseAc<ActivityVideo2FormatResul
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
 
-        mDataBinding.firstImage.setOnClickListener(this);
-        mDataBinding.secondImage.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivRefresh.setOnClickListener(this);
     }
 
     @Override

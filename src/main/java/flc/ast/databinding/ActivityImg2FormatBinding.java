@@ -16,25 +16,25 @@ import stark.common.basic.view.RoundImageView;
  */
 public abstract class ActivityImg2FormatBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBack;
 
   @NonNull
-  public final RoundImageView roundImageView;
+  public final RoundImageView ivImg;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvList;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvRight;
 
   public ActivityImg2FormatBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView imageView, RoundImageView roundImageView, RecyclerView recyclerView,
-      TextView textView) {
+      ImageView ivBack, RoundImageView ivImg, RecyclerView rvList,
+      TextView tvRight) {
     // The 0 means the binding watches no observable fields.
     super((Object) _bindingComponent, _root, 0);
-    this.imageView = imageView;
-    this.roundImageView = roundImageView;
-    this.recyclerView = recyclerView;
-    this.textView = textView;
+    this.ivBack = ivBack;
+    this.ivImg = ivImg;
+    this.rvList = rvList;
+    this.tvRight = tvRight;
   }
 }

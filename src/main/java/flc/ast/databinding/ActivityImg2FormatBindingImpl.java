@@ -27,7 +27,7 @@ public class ActivityImg2FormatBindingImpl extends ActivityImg2FormatBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivityImg2FormatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        // Slot 4 feeds recyclerView and slot 3 feeds textView, so order differs from the map.
+        // Slot 4 feeds rvList and slot 3 feeds tvRight, so order differs from the map.
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[1]
             , (stark.common.basic.view.RoundImageView) bindings[2]

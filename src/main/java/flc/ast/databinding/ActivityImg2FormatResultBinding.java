@@ -14,21 +14,21 @@ import stark.common.basic.view.RoundImageView;
  */
 public abstract class ActivityImg2FormatResultBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBack;
 
   @NonNull
-  public final RoundImageView roundImageView;
+  public final RoundImageView ivImg;
 
   @NonNull
-  public final ImageView secondImageView;
+  public final ImageView btnSave;
 
   public ActivityImg2FormatResultBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView imageView, RoundImageView roundImageView,
-      ImageView secondImageView) {
+      ImageView ivBack, RoundImageView ivImg,
+      ImageView btnSave) {
     // Zero observable fields are tracked.
     super((Object) _bindingComponent, _root, 0);
-    this.imageView = imageView;
-    this.roundImageView = roundImageView;
-    this.secondImageView = secondImageView;
+    this.ivBack = ivBack;
+    this.ivImg = ivImg;
+    this.btnSave = btnSave;
   }
 }

@@ -26,7 +26,7 @@ public class ActivityImg2FormatResultBindingImpl extends ActivityImg2FormatResul
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityImg2FormatResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        // Slot 3 feeds roundImageView and slot 2 feeds secondImageView.
+        // Slot 3 feeds ivImg and slot 2 feeds btnSave.
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[1]
             , (stark.common.basic.view.RoundImageView) bindings[3]

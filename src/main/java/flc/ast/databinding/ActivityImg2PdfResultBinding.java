@@ -14,20 +14,20 @@ import com.github.barteksc.pdfviewer.PDFView;
  */
 public abstract class ActivityImg2PdfResultBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView sourceImageView;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView resultImageView;
+  public final ImageView btnSave;
 
   @NonNull
   public final PDFView pdfView;
 
   public ActivityImg2PdfResultBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView sourceImageView, ImageView resultImageView, PDFView pdfView) {
+      ImageView ivBack, ImageView btnSave, PDFView pdfView) {
     // No observable fields are watched, hence 0.
     super((Object) _bindingComponent, _root, 0);
-    this.sourceImageView = sourceImageView;
-    this.resultImageView = resultImageView;
+    this.ivBack = ivBack;
+    this.btnSave = btnSave;
     this.pdfView = pdfView;
   }
 }

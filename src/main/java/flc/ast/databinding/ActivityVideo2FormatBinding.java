@@ -14,22 +14,22 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
  * Holds the views of the video format layout, including the player.
  */
 public abstract class ActivityVideo2FormatBinding extends ViewDataBinding {
-  public final ImageView backImage;
+  public final ImageView ivBack;
 
-  public final RecyclerView formatList;
+  public final RecyclerView rvList;
 
-  public final TextView titleText;
+  public final TextView tvFormatTitle;
 
   public final StandardGSYVideoPlayer videoPlayer;
 
   public ActivityVideo2FormatBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView backImage, RecyclerView formatList, TextView titleText,
+      ImageView ivBack, RecyclerView rvList, TextView tvFormatTitle,
       StandardGSYVideoPlayer videoPlayer) {
     // The 0 means no observable fields are tracked.
     super((Object) _bindingComponent, _root, 0);
-    this.backImage = backImage;
-    this.formatList = formatList;
-    this.titleText = titleText;
+    this.ivBack = ivBack;
+    this.rvList = rvList;
+    this.tvFormatTitle = tvFormatTitle;
     this.videoPlayer = videoPlayer;
   }
 }

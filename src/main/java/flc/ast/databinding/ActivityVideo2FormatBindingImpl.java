@@ -35,7 +35,7 @@ public class ActivityVideo2FormatBindingImpl extends ActivityVideo2FormatBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivityVideo2FormatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // formatList takes slot 4 and titleText takes slot 3. The player takes slot 2.
+        // rvList takes slot 4 and tvFormatTitle takes slot 3. The player takes slot 2.
         super(bindingComponent, root, (ImageView) bindings[1], (RecyclerView) bindings[4], (TextView) bindings[3],
             (StandardGSYVideoPlayer) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);

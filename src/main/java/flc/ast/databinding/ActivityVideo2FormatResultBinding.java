@@ -12,19 +12,19 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
  * Holds the views of the video format result layout.
  */
 public abstract class ActivityVideo2FormatResultBinding extends ViewDataBinding {
-  public final ImageView firstImage;
+  public final ImageView ivBack;
 
-  public final ImageView secondImage;
+  public final ImageView ivRefresh;
 
   public final StandardGSYVideoPlayer videoPlayer;
 
   public ActivityVideo2FormatResultBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView firstImage, ImageView secondImage,
+      ImageView ivBack, ImageView ivRefresh,
       StandardGSYVideoPlayer videoPlayer) {
     // There are no observable fields, so the count is 0.
     super((Object) _bindingComponent, _root, 0);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.ivBack = ivBack;
+    this.ivRefresh = ivRefresh;
     this.videoPlayer = videoPlayer;
   }
 }
