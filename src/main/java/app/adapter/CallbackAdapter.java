@@ -669,7 +669,7 @@ public final class CallbackAdapter implements Gate, Extractor, LoadListener, Lis
     public void showHint() {
         switch (this.type) {
             case 8:
-                ((DialogInputPwdStyleBinding) ((InputPwdDialog) this.target).mDataBinding).titleText.setText(R.string.pls_input_pwd);
+                ((DialogInputPwdStyleBinding) ((InputPwdDialog) this.target).mDataBinding).tvDegree.setText(R.string.pls_input_pwd);
                 break;
         }
     }
@@ -691,7 +691,7 @@ public final class CallbackAdapter implements Gate, Extractor, LoadListener, Lis
                         ((FileManagerDialogListener) InputPwdDialog.getListener(inputPwdDialog)).fragment.startActivity(PrivacyAlbumActivity.class);
                     }
                 } else {
-                    ((DialogInputPwdStyleBinding) inputPwdDialog.mDataBinding).titleText.setText(R.string.pwd_error);
+                    ((DialogInputPwdStyleBinding) inputPwdDialog.mDataBinding).tvDegree.setText(R.string.pwd_error);
                 }
                 break;
             default:

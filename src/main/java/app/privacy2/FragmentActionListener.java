@@ -245,7 +245,7 @@ public final class FragmentActionListener implements OnConfirmListener, SelectCh
 
     @Override
     public final void onSelect(int position, String str) {
-        ((DialogSetSecureStyleBinding) ((InputQuestionDialog) this.target).mDataBinding).questionInput.setText(str);
+        ((DialogSetSecureStyleBinding) ((InputQuestionDialog) this.target).mDataBinding).tvQuestion.setText(str);
     }
 
     public final void addHeaders(java.util.List list) {

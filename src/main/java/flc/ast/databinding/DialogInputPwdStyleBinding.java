@@ -17,18 +17,18 @@ public abstract class DialogInputPwdStyleBinding extends ViewDataBinding {
 
   public final PinLockView pinLockView;
 
-  public final TextView titleText;
+  public final TextView tvDegree;
 
-  public final TextView forgotText;
+  public final TextView tvLock;
 
   public DialogInputPwdStyleBinding(DataBindingComponent _bindingComponent, View _root,
-      IndicatorDots pwdIndicator, PinLockView pinLockView, TextView titleText,
-      TextView forgotText) {
+      IndicatorDots pwdIndicator, PinLockView pinLockView, TextView tvDegree,
+      TextView tvLock) {
     // The 0 means no observable fields are registered.
     super((Object) _bindingComponent, _root, 0);
     this.pwdIndicator = pwdIndicator;
     this.pinLockView = pinLockView;
-    this.titleText = titleText;
-    this.forgotText = forgotText;
+    this.tvDegree = tvDegree;
+    this.tvLock = tvLock;
   }
 }

@@ -18,8 +18,7 @@ import flc.ast.R;
 public class DialogInputPwdStyleBindingImpl extends DialogInputPwdStyleBinding  {
 
     /**
-     * The ids take slots 1 to 4. titleText comes from the tvDegree id in slot 1, and forgotText
-     * comes from tvLock in slot 4.
+     * The ids take slots 1 to 4. tvDegree is in slot 1 and tvLock in slot 4.
      */
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -17,15 +17,15 @@ public abstract class DialogSetPwdStyleBinding extends ViewDataBinding {
 
   public final PinLockView pinLockView;
 
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   public DialogSetPwdStyleBinding(DataBindingComponent _bindingComponent, View _root,
       IndicatorDots pwdIndicator, PinLockView pinLockView,
-      TextView titleText) {
+      TextView tvTitle) {
     // No observable fields are tracked, so the count is 0.
     super((Object) _bindingComponent, _root, 0);
     this.pwdIndicator = pwdIndicator;
     this.pinLockView = pinLockView;
-    this.titleText = titleText;
+    this.tvTitle = tvTitle;
   }
 }

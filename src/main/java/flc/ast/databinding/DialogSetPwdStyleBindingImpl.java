@@ -33,7 +33,7 @@ public class DialogSetPwdStyleBindingImpl extends DialogSetPwdStyleBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private DialogSetPwdStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // titleText takes slot 1 and is passed last, following the superclass order.
+        // tvTitle takes slot 1 and is passed last, following the superclass order.
         super(bindingComponent, root, (IndicatorDots) bindings[2], (PinLockView) bindings[3], (TextView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);

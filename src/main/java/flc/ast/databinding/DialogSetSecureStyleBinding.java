@@ -17,38 +17,38 @@ import stark.common.basic.view.container.StkLinearLayout;
  */
 public abstract class DialogSetSecureStyleBinding extends ViewDataBinding {
   @NonNull
-  public final EditText answerInput;
+  public final EditText etName;
 
   @NonNull
-  public final FrameLayout submitButton;
+  public final FrameLayout flContainer;
 
   @NonNull
-  public final ImageView questionSelect;
+  public final ImageView ivSwitch;
 
   @NonNull
-  public final StkLinearLayout questionLayout;
+  public final StkLinearLayout llEditLayout;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView questionInput;
+  public final TextView tvQuestion;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   public DialogSetSecureStyleBinding(DataBindingComponent _bindingComponent, View _root,
-      EditText answerInput, FrameLayout submitButton, ImageView questionSelect,
-      StkLinearLayout questionLayout, TextView submitText, TextView questionInput,
-      TextView titleText) {
+      EditText etName, FrameLayout flContainer, ImageView ivSwitch,
+      StkLinearLayout llEditLayout, TextView tvCancel, TextView tvQuestion,
+      TextView tvTitle) {
     // The 0 means the binding watches no observable fields.
     super((Object) _bindingComponent, _root, 0);
-    this.answerInput = answerInput;
-    this.submitButton = submitButton;
-    this.questionSelect = questionSelect;
-    this.questionLayout = questionLayout;
-    this.submitText = submitText;
-    this.questionInput = questionInput;
-    this.titleText = titleText;
+    this.etName = etName;
+    this.flContainer = flContainer;
+    this.ivSwitch = ivSwitch;
+    this.llEditLayout = llEditLayout;
+    this.tvCancel = tvCancel;
+    this.tvQuestion = tvQuestion;
+    this.tvTitle = tvTitle;
   }
 }

@@ -31,7 +31,7 @@ public class InputPwdDialog extends BaseSmartDialog<DialogInputPwdStyleBinding> 
 
     @Override
     public void initView(View view) {
-        mDataBinding.forgotText.setOnClickListener(this);
+        mDataBinding.tvLock.setOnClickListener(this);
         // Link the pin pad to its indicator.
         mDataBinding.pinLockView.n = mDataBinding.pwdIndicator;
         mDataBinding.pinLockView.setPinLockListener(new CallbackAdapter(this, 8));

@@ -37,19 +37,19 @@ public class InputQuestionDialog extends BaseSmartDialog<DialogSetSecureStyleBin
 
     @Override
     public void initView(View view) {
-        mDataBinding.questionInput.setSelected(true);
-        mDataBinding.submitButton.setOnClickListener(this);
+        mDataBinding.tvQuestion.setSelected(true);
+        mDataBinding.flContainer.setOnClickListener(this);
         if (hasQuestion) {
-            mDataBinding.titleText.setText(R.string.security_question_verify_title);
-            mDataBinding.questionInput.setText(SPUtil.getString(getContext(), "question", ""));
-            mDataBinding.questionSelect.setEnabled(false);
-            mDataBinding.submitText.setText(R.string.security_question_verify);
-            mDataBinding.questionLayout.setVisibility(View.GONE);
+            mDataBinding.tvTitle.setText(R.string.security_question_verify_title);
+            mDataBinding.tvQuestion.setText(SPUtil.getString(getContext(), "question", ""));
+            mDataBinding.ivSwitch.setEnabled(false);
+            mDataBinding.tvCancel.setText(R.string.security_question_verify);
+            mDataBinding.llEditLayout.setVisibility(View.GONE);
         } else {
-            mDataBinding.titleText.setText(R.string.security_question_set_title);
-            mDataBinding.questionSelect.setOnClickListener(this);
-            mDataBinding.submitText.setText(R.string.security_question_save);
-            mDataBinding.questionLayout.setVisibility(View.VISIBLE);
+            mDataBinding.tvTitle.setText(R.string.security_question_set_title);
+            mDataBinding.ivSwitch.setOnClickListener(this);
+            mDataBinding.tvCancel.setText(R.string.security_question_save);
+            mDataBinding.llEditLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -61,14 +61,14 @@ public class InputQuestionDialog extends BaseSmartDialog<DialogSetSecureStyleBin
         }
         switch (v.getId()) {
             case R.id.flContainer:
-                if (!TextUtils.isEmpty(mDataBinding.answerInput.getText().toString())) {
+                if (!TextUtils.isEmpty(mDataBinding.etName.getText().toString())) {
                     // Dismissed before checking, so a wrong answer closes the dialog and shows a
                     // toast; the user must reopen it.
                     dismiss();
                     if (hasQuestion) {
                         // Only the trimmed answer is compared with the stored "answer"; the
                         // question text is not checked in this mode.
-                        if (!mDataBinding.answerInput.getText().toString().trim().equals(SPUtil.getString(getContext(), "answer", ""))) {
+                        if (!mDataBinding.etName.getText().toString().trim().equals(SPUtil.getString(getContext(), "answer", ""))) {
                             ToastUtils.showShort(R.string.security_answer_wrong);
                             return;
                         }
@@ -79,7 +79,7 @@ public class InputQuestionDialog extends BaseSmartDialog<DialogSetSecureStyleBin
                         if (listener != null) {
                             // The answer is trimmed here as it is when verifying, so the two
                             // comparisons match.
-                            listener.onQuestionSet(mDataBinding.questionInput.getText().toString(), mDataBinding.answerInput.getText().toString().trim());
+                            listener.onQuestionSet(mDataBinding.tvQuestion.getText().toString(), mDataBinding.etName.getText().toString().trim());
                         }
                     }
                 } else {
@@ -89,7 +89,7 @@ public class InputQuestionDialog extends BaseSmartDialog<DialogSetSecureStyleBin
             case R.id.ivSwitch:
                 // Lists the preset questions from the string array; FragmentActionListener handles
                 // the chosen item.
-                attachPopupView = new XPopup.Builder(getContext()).hasShadowBg(false).atView(mDataBinding.questionSelect).asAttachList(getContext().getResources().getStringArray(R.array.security_questions), null, new FragmentActionListener(this, 14), 0, 0);
+                attachPopupView = new XPopup.Builder(getContext()).hasShadowBg(false).atView(mDataBinding.ivSwitch).asAttachList(getContext().getResources().getStringArray(R.array.security_questions), null, new FragmentActionListener(this, 14), 0, 0);
                 attachPopupView.show();
                 break;
         }

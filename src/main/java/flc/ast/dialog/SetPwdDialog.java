@@ -33,7 +33,7 @@ public class SetPwdDialog extends BaseSmartDialog<DialogSetPwdStyleBinding> {
 
     @Override
     public void initView(View view) {
-        mDataBinding.titleText.setText(hasModify ? getContext().getString(R.string.pwd_title_modify) : getContext().getString(R.string.pwd_title_set));
+        mDataBinding.tvTitle.setText(hasModify ? getContext().getString(R.string.pwd_title_modify) : getContext().getString(R.string.pwd_title_set));
         // Link the pin pad to its indicator.
         mDataBinding.pinLockView.n = mDataBinding.pwdIndicator;
         mDataBinding.pinLockView.setPinLockListener(new CallbackAdapter(this, 9));
