@@ -29,13 +29,13 @@ public final class AudioScanTask implements RxUtil.Callback<List> {
         // mHasData is set in the same branch that swaps the two views, so it always agrees with
         // which one is visible.
         if (CollectionUtils.isEmpty(list)) {
-            fragment.mDataBinding.rvFileList.setVisibility(View.GONE);
-            fragment.mDataBinding.d.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.rvList.setVisibility(View.GONE);
+            fragment.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
             fragment.mHasData = false;
         } else {
             fragment.mHasData = true;
-            fragment.mDataBinding.rvFileList.setVisibility(View.VISIBLE);
-            fragment.mDataBinding.d.setVisibility(View.GONE);
+            fragment.mDataBinding.rvList.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.tvNoData.setVisibility(View.GONE);
         }
         // Unlike the other scan tasks, the adapter is handed an empty result too, but only when
         // the adapter exists.

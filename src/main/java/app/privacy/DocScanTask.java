@@ -32,12 +32,12 @@ public final class DocScanTask implements RxUtil.Callback<List> {
         // On an empty result the adapter is left untouched, so it keeps whatever rows it already
         // held.
         if (CollectionUtils.isEmpty(list)) {
-            fragment.mDataBinding.rvFileList.setVisibility(View.GONE);
-            fragment.mDataBinding.d.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.rvList.setVisibility(View.GONE);
+            fragment.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
             fragment.mHasData = false;
         } else {
-            fragment.mDataBinding.d.setVisibility(View.GONE);
-            fragment.mDataBinding.rvFileList.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.tvNoData.setVisibility(View.GONE);
+            fragment.mDataBinding.rvList.setVisibility(View.VISIBLE);
             DocFragment.getDocAdapter(fragment).setList(list);
             fragment.mHasData = true;
         }

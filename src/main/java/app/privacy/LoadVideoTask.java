@@ -35,12 +35,12 @@ public final class LoadVideoTask implements RxUtil.Callback<List<MyImgAndVideoBe
         // The adapter is only updated on a non-empty result, while the dialog is dismissed in both
         // branches.
         if (CollectionUtils.isEmpty(list)) {
-            fragment.mDataBinding.d.setVisibility(View.VISIBLE);
-            fragment.mDataBinding.rvAlbum.setVisibility(View.GONE);
+            fragment.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.rvList.setVisibility(View.GONE);
             fragment.mHasData = false;
         } else {
-            fragment.mDataBinding.d.setVisibility(View.GONE);
-            fragment.mDataBinding.rvAlbum.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.tvNoData.setVisibility(View.GONE);
+            fragment.mDataBinding.rvList.setVisibility(View.VISIBLE);
             VideoFragment.getAlbumAdapter(fragment).setList(list);
             fragment.mHasData = true;
         }

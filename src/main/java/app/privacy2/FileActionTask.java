@@ -52,12 +52,12 @@ public final class FileActionTask implements RxUtil.Callback {
         // Otherwise the empty view is shown.
         if (!CollectionUtils.isEmpty((List) obj)) {
             fragment1.mHasData = true;
-            ((FragmentPhotoBinding) fragment1.mDataBinding).noDataView.setVisibility(View.GONE);
+            ((FragmentPhotoBinding) fragment1.mDataBinding).tvNoData.setVisibility(View.GONE);
             ((FragmentPhotoBinding) fragment1.mDataBinding).rvList.setVisibility(View.VISIBLE);
             PrivacyPhotoFragment.getAlbumAdapter(fragment1).setList((List<MyImgAndVideoBean>) obj);
         } else {
             fragment1.mHasData = false;
-            ((FragmentPhotoBinding) fragment1.mDataBinding).noDataView.setVisibility(View.VISIBLE);
+            ((FragmentPhotoBinding) fragment1.mDataBinding).tvNoData.setVisibility(View.VISIBLE);
             ((FragmentPhotoBinding) fragment1.mDataBinding).rvList.setVisibility(View.GONE);
         }
         // Runs on both branches, so the dialog is always dismissed after 500 ms.

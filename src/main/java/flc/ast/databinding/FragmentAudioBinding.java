@@ -11,37 +11,37 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Audio file list (d: the empty-list text) with its share, delete and privacy bar.
+ * Audio file list (tvNoData: the empty-list text) with its share, delete and privacy bar.
  */
 public abstract class FragmentAudioBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llOperation;
 
   @NonNull
-  public final StkRecycleView rvFileList;
+  public final StkRecycleView rvList;
 
   @NonNull
-  public final TextView tvDelete;
+  public final TextView llDelete;
 
   @NonNull
-  public final TextView d;
+  public final TextView tvNoData;
 
   @NonNull
   public final TextView tvPrivacy;
 
   @NonNull
-  public final TextView tvShare;
+  public final TextView llShare;
 
   public FragmentAudioBinding(DataBindingComponent _bindingComponent, View _root,
-      LinearLayout llOperation, StkRecycleView rvFileList, TextView tvDelete, TextView d,
-      TextView tvPrivacy, TextView tvShare) {
+      LinearLayout llOperation, StkRecycleView rvList, TextView llDelete, TextView tvNoData,
+      TextView tvPrivacy, TextView llShare) {
     // The 0 means the binding watches no observable fields.
     super((Object) _bindingComponent, _root, 0);
     this.llOperation = llOperation;
-    this.rvFileList = rvFileList;
-    this.tvDelete = tvDelete;
-    this.d = d;
+    this.rvList = rvList;
+    this.llDelete = llDelete;
+    this.tvNoData = tvNoData;
     this.tvPrivacy = tvPrivacy;
-    this.tvShare = tvShare;
+    this.llShare = llShare;
   }
 }

@@ -15,7 +15,7 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class FragmentPhotoBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout llBottom;
+  public final LinearLayout llOperation;
 
   @NonNull
   public final StkRecycleView rvList;
@@ -24,20 +24,20 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
   public final TextView llDelete;
 
   @NonNull
-  public final TextView noDataView;
+  public final TextView tvNoData;
 
   @NonNull
   public final TextView llShare;
 
   public FragmentPhotoBinding(DataBindingComponent _bindingComponent, View _root,
-      LinearLayout llBottom, StkRecycleView rvList, TextView llDelete, TextView noDataView,
+      LinearLayout llOperation, StkRecycleView rvList, TextView llDelete, TextView tvNoData,
       TextView llShare) {
     // The 0 means the binding watches no observable fields.
     super((Object) _bindingComponent, _root, 0);
-    this.llBottom = llBottom;
+    this.llOperation = llOperation;
     this.rvList = rvList;
     this.llDelete = llDelete;
-    this.noDataView = noDataView;
+    this.tvNoData = tvNoData;
     this.llShare = llShare;
   }
 }

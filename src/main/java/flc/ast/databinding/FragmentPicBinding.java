@@ -11,37 +11,37 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Picture list (d: the empty-list text) with its share, delete and add-to-privacy bar.
+ * Picture list (tvNoData: the empty-list text) with its share, delete and add-to-privacy bar.
  */
 public abstract class FragmentPicBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout managerBar;
+  public final LinearLayout llOperation;
 
   @NonNull
-  public final StkRecycleView rvAlbum;
+  public final StkRecycleView rvList;
 
   @NonNull
-  public final TextView btnDelete;
+  public final TextView llDelete;
 
   @NonNull
-  public final TextView d;
+  public final TextView tvNoData;
 
   @NonNull
-  public final TextView btnAdd;
+  public final TextView tvPrivacy;
 
   @NonNull
-  public final TextView btnShare;
+  public final TextView llShare;
 
   public FragmentPicBinding(DataBindingComponent _bindingComponent, View _root,
-      LinearLayout managerBar, StkRecycleView rvAlbum, TextView btnDelete, TextView d,
-      TextView btnAdd, TextView btnShare) {
+      LinearLayout llOperation, StkRecycleView rvList, TextView llDelete, TextView tvNoData,
+      TextView tvPrivacy, TextView llShare) {
     // The 0 means the binding watches no observable fields.
     super((Object) _bindingComponent, _root, 0);
-    this.managerBar = managerBar;
-    this.rvAlbum = rvAlbum;
-    this.btnDelete = btnDelete;
-    this.d = d;
-    this.btnAdd = btnAdd;
-    this.btnShare = btnShare;
+    this.llOperation = llOperation;
+    this.rvList = rvList;
+    this.llDelete = llDelete;
+    this.tvNoData = tvNoData;
+    this.tvPrivacy = tvPrivacy;
+    this.llShare = llShare;
   }
 }

@@ -168,12 +168,12 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> {
         // select-all methods all assume they exist.
         mSelAudioList = new ArrayList<>();
         mAudioAdapter = new AudioAdapter();
-        mDataBinding.rvFileList.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.rvFileList.setAdapter(mAudioAdapter);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setAdapter(mAudioAdapter);
         mAudioAdapter.selectMode = false;
         mAudioAdapter.setOnItemClickListener(this);
-        mDataBinding.tvShare.setOnClickListener(this);
-        mDataBinding.tvDelete.setOnClickListener(this);
+        mDataBinding.llShare.setOnClickListener(this);
+        mDataBinding.llDelete.setOnClickListener(this);
         mDataBinding.tvPrivacy.setOnClickListener(this);
 
     }

@@ -175,12 +175,12 @@ public class DocFragment extends BaseNoModelFragment<FragmentDocBinding> {
         // select-all methods all assume they exist.
         mSelDocList = new ArrayList<>();
         mDocAdapter = new DocAdapter();
-        mDataBinding.rvFileList.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.rvFileList.setAdapter(mDocAdapter);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setAdapter(mDocAdapter);
         mDocAdapter.selectMode = false;
         mDocAdapter.setOnItemClickListener(this);
-        mDataBinding.tvShare.setOnClickListener(this);
-        mDataBinding.tvDelete.setOnClickListener(this);
+        mDataBinding.llShare.setOnClickListener(this);
+        mDataBinding.llDelete.setOnClickListener(this);
         mDataBinding.tvPrivacy.setOnClickListener(this);
     }
 

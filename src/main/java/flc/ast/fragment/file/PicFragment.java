@@ -65,15 +65,15 @@ public class PicFragment extends BaseNoModelFragment<FragmentPicBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.btnDelete.setOnClickListener(this);
-        mDataBinding.btnAdd.setOnClickListener(this);
-        mDataBinding.btnShare.setOnClickListener(this);
+        mDataBinding.llDelete.setOnClickListener(this);
+        mDataBinding.tvPrivacy.setOnClickListener(this);
+        mDataBinding.llShare.setOnClickListener(this);
         mSelList = new ArrayList<>();
-        // btnAdd already has this listener; setting it twice has no further effect.
-        mDataBinding.btnAdd.setOnClickListener(this);
+        // tvPrivacy already has this listener; setting it twice has no further effect.
+        mDataBinding.tvPrivacy.setOnClickListener(this);
         mAlbumAdapter = new AlbumAdapter();
-        mDataBinding.rvAlbum.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.rvAlbum.setAdapter(mAlbumAdapter);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setAdapter(mAlbumAdapter);
         mAlbumAdapter.isManager = false;
         mAlbumAdapter.callback = new AudioDeleteConfirmCallback(this, 20);
         mAlbumAdapter.setOnItemClickListener(this);
@@ -153,7 +153,7 @@ public class PicFragment extends BaseNoModelFragment<FragmentPicBinding> {
         if (!CollectionUtils.isEmpty(mAlbumAdapter.getData())) {
             mAlbumAdapter.isManager = true;
             mAlbumAdapter.notifyDataSetChanged();
-            mDataBinding.managerBar.setVisibility(View.VISIBLE);
+            mDataBinding.llOperation.setVisibility(View.VISIBLE);
         } else {
             ToastUtils.showShort(R.string.no_data_yet);
         }
@@ -162,7 +162,7 @@ public class PicFragment extends BaseNoModelFragment<FragmentPicBinding> {
     public void cancelManager() {
         mAlbumAdapter.isManager = false;
         mAlbumAdapter.notifyDataSetChanged();
-        mDataBinding.managerBar.setVisibility(View.GONE);
+        mDataBinding.llOperation.setVisibility(View.GONE);
         mSelList.clear();
         if (!CollectionUtils.isEmpty(mAlbumAdapter.getData())) {
             for (MyImgAndVideoBean bean : mAlbumAdapter.getData()) {

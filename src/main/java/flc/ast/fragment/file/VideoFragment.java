@@ -66,15 +66,15 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.btnDelete.setOnClickListener(this);
-        mDataBinding.btnAdd.setOnClickListener(this);
-        mDataBinding.btnShare.setOnClickListener(this);
+        mDataBinding.llDelete.setOnClickListener(this);
+        mDataBinding.tvPrivacy.setOnClickListener(this);
+        mDataBinding.llShare.setOnClickListener(this);
         mSelList = new ArrayList<>();
-        // btnAdd already has this listener; setting it twice has no further effect.
-        mDataBinding.btnAdd.setOnClickListener(this);
+        // tvPrivacy already has this listener; setting it twice has no further effect.
+        mDataBinding.tvPrivacy.setOnClickListener(this);
         mAlbumAdapter = new AlbumAdapter();
-        mDataBinding.rvAlbum.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.rvAlbum.setAdapter(mAlbumAdapter);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setAdapter(mAlbumAdapter);
         mAlbumAdapter.isManager = false;
         // Code 21 marks this adapter's delete callback as the video one; the photo screen uses 20.
         mAlbumAdapter.callback = new AudioDeleteConfirmCallback(this, 21);
@@ -151,7 +151,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
         if (!CollectionUtils.isEmpty(mAlbumAdapter.getData())) {
             mAlbumAdapter.isManager = true;
             mAlbumAdapter.notifyDataSetChanged();
-            mDataBinding.managerBar.setVisibility(View.VISIBLE);
+            mDataBinding.llOperation.setVisibility(View.VISIBLE);
         } else {
             ToastUtils.showShort(R.string.no_data_yet);
         }
@@ -160,7 +160,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
     public void cancelManager() {
         mAlbumAdapter.isManager = false;
         mAlbumAdapter.notifyDataSetChanged();
-        mDataBinding.managerBar.setVisibility(View.GONE);
+        mDataBinding.llOperation.setVisibility(View.GONE);
         mSelList.clear();
         if (!CollectionUtils.isEmpty(mAlbumAdapter.getData())) {
             for (MyImgAndVideoBean bean : mAlbumAdapter.getData()) {

@@ -67,7 +67,7 @@ public class PrivacyPhotoFragment extends BaseNoModelFragment<FragmentPhotoBindi
 
             if (CollectionUtils.isEmpty(fileList)) {
                 mHasData = false;
-                mDataBinding.noDataView.setVisibility(View.VISIBLE);
+                mDataBinding.tvNoData.setVisibility(View.VISIBLE);
                 mDataBinding.rvList.setVisibility(View.GONE);
             } else {
                 showDialog(getString(R.string.loading));
@@ -139,7 +139,7 @@ public class PrivacyPhotoFragment extends BaseNoModelFragment<FragmentPhotoBindi
             mAlbumAdapter.isManager = true;
             mAlbumAdapter.notifyDataSetChanged();
 
-            mDataBinding.llBottom.setVisibility(View.VISIBLE);
+            mDataBinding.llOperation.setVisibility(View.VISIBLE);
         } else {
             ToastUtils.showShort(R.string.no_data_yet);
         }
@@ -149,7 +149,7 @@ public class PrivacyPhotoFragment extends BaseNoModelFragment<FragmentPhotoBindi
         mAlbumAdapter.isManager = false;
         mAlbumAdapter.notifyDataSetChanged();
 
-        mDataBinding.llBottom.setVisibility(View.GONE);
+        mDataBinding.llOperation.setVisibility(View.GONE);
 
         mSelList.clear();
         if (!CollectionUtils.isEmpty(mAlbumAdapter.getData())) {
