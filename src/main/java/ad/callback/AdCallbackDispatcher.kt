@@ -16,6 +16,7 @@ import gdt.GdtRewardAd
 import gdt.GdtRewardLoader
 import gdt.GdtVideoAd
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
@@ -204,7 +205,7 @@ class AdCallbackDispatcher : EventListener.Factory, MediaSelectCallback, Flowabl
                 5, 6 -> {
                     val intent = Intent()
                     intent.putExtra("path", path)
-                    activity.setResult(-1, intent)
+                    activity.setResult(Activity.RESULT_OK, intent)
                     activity.onBackPressed()
                 }
                 else -> {

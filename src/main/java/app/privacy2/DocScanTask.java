@@ -1,5 +1,6 @@
 package app.privacy2;
 
+import android.view.View;
 import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.bean.DocBean;
@@ -44,14 +45,14 @@ public final class DocScanTask implements RxUtil.Callback {
         // When CollectionUtils.isEmpty reports false, the list is shown and mHasData is set.
         // Otherwise mHasData is cleared and the empty view is shown.
         if (!CollectionUtils.isEmpty((List) obj)) {
-            ((FragmentPrivacyDocBinding) privacyDocFragment.mDataBinding).noDataView.setVisibility(8);
-            ((FragmentPrivacyDocBinding) privacyDocFragment.mDataBinding).rvList.setVisibility(0);
+            ((FragmentPrivacyDocBinding) privacyDocFragment.mDataBinding).noDataView.setVisibility(View.GONE);
+            ((FragmentPrivacyDocBinding) privacyDocFragment.mDataBinding).rvList.setVisibility(View.VISIBLE);
             PrivacyDocFragment.getDocAdapter(privacyDocFragment).setList((List<DocBean>) obj);
             privacyDocFragment.mHasData = true;
         } else {
             privacyDocFragment.mHasData = false;
-            ((FragmentPrivacyDocBinding) privacyDocFragment.mDataBinding).noDataView.setVisibility(0);
-            ((FragmentPrivacyDocBinding) privacyDocFragment.mDataBinding).rvList.setVisibility(8);
+            ((FragmentPrivacyDocBinding) privacyDocFragment.mDataBinding).noDataView.setVisibility(View.VISIBLE);
+            ((FragmentPrivacyDocBinding) privacyDocFragment.mDataBinding).rvList.setVisibility(View.GONE);
         }
         // Runs on both branches, so the dialog is always dismissed after 500 ms.
         privacyDocFragment.dismissDialog(500L);

@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.database.sqlite.SQLiteStatement;
 import android.graphics.Bitmap;
 import android.os.Handler;
+import android.view.View;
 import android.view.WindowManager;
 
 import app.dispatch.StatusLine;
@@ -167,13 +168,13 @@ public final class FragmentActionListener implements OnConfirmListener, SelectCh
                 // Hides the camera and shows the captured photo. The frame is made INVISIBLE
                 // rather than GONE, so it keeps its layout space.
                 IdCameraActivity idCameraActivity = (IdCameraActivity) obj;
-                ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).cameraView.setVisibility(8);
-                ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).ivPhoto.setVisibility(0);
-                ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).ivFrame.setVisibility(4);
+                ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).cameraView.setVisibility(View.GONE);
+                ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).ivPhoto.setVisibility(View.VISIBLE);
+                ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).ivFrame.setVisibility(View.INVISIBLE);
                 ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).ivPhoto.setImageBitmap(bitmap);
                 idCameraActivity.mCurBmp = bitmap;
-                ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).layoutTake.setVisibility(8);
-                ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).layoutResult.setVisibility(0);
+                ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).layoutTake.setVisibility(View.GONE);
+                ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).layoutResult.setVisibility(View.VISIBLE);
                 return;
         }
     }

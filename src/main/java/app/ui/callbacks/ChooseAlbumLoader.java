@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import android.view.View;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -56,18 +57,18 @@ public final class ChooseAlbumLoader implements RxUtil.Callback {
         List<MyImgAndVideoBean> entities = (List<MyImgAndVideoBean>) o;
         ChooseAlbumActivity a = activity;
         // When CollectionUtils.isEmpty is false the list is shown and filled; otherwise only the
-        // empty view shows. 8 is View.GONE and 0 is View.VISIBLE.
+        // empty view shows.
         if (!CollectionUtils.isEmpty(entities)) {
             ((ActivityChooseAlbumBinding) a.mDataBinding).tvNoData
-                    .setVisibility(8);
+                    .setVisibility(View.GONE);
             ((ActivityChooseAlbumBinding) a.mDataBinding).rvList
-                    .setVisibility(0);
+                    .setVisibility(View.VISIBLE);
             ChooseAlbumActivity.getAlbumAdapter(a).setList(entities);
         } else {
             ((ActivityChooseAlbumBinding) a.mDataBinding).tvNoData
-                    .setVisibility(0);
+                    .setVisibility(View.VISIBLE);
             ((ActivityChooseAlbumBinding) a.mDataBinding).rvList
-                    .setVisibility(8);
+                    .setVisibility(View.GONE);
         }
         // Dismissed in both branches, with a 500 ms delay.
         a.dismissDialog(500L);
