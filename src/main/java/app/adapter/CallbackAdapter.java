@@ -64,7 +64,6 @@ import extractor.TrackOutput;
 
 import flc.ast.R;
 import flc.ast.activity.PrivacyAlbumActivity;
-import flc.ast.databinding.DialogInputPwdStyleBinding;
 import flc.ast.dialog.InputPwdDialog;
 import flc.ast.dialog.SetPwdDialog;
 import flc.ast.fragment.FileManagerDialogListener;
@@ -669,7 +668,7 @@ public final class CallbackAdapter implements Gate, Extractor, LoadListener, Lis
     public void showHint() {
         switch (this.type) {
             case 8:
-                ((DialogInputPwdStyleBinding) ((InputPwdDialog) this.target).mDataBinding).tvDegree.setText(R.string.pls_input_pwd);
+                ((InputPwdDialog) this.target).mDataBinding.tvDegree.setText(R.string.pls_input_pwd);
                 break;
         }
     }
@@ -691,7 +690,7 @@ public final class CallbackAdapter implements Gate, Extractor, LoadListener, Lis
                         ((FileManagerDialogListener) InputPwdDialog.getListener(inputPwdDialog)).fragment.startActivity(PrivacyAlbumActivity.class);
                     }
                 } else {
-                    ((DialogInputPwdStyleBinding) inputPwdDialog.mDataBinding).tvDegree.setText(R.string.pwd_error);
+                    inputPwdDialog.mDataBinding.tvDegree.setText(R.string.pwd_error);
                 }
                 break;
             default:

@@ -4,7 +4,6 @@ import android.view.View;
 import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.bean.DocBean;
-import flc.ast.databinding.FragmentPrivacyAudioBinding;
 import flc.ast.fragment.privacy.PrivacyAudioFragment;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -45,13 +44,13 @@ public final class AudioScanTask implements RxUtil.Callback {
         // When CollectionUtils.isEmpty reports false, the list is shown and mHasData is set.
         // Otherwise the empty view is shown and mHasData is cleared.
         if (!CollectionUtils.isEmpty((List) obj)) {
-            ((FragmentPrivacyAudioBinding) privacyAudioFragment.mDataBinding).noDataView.setVisibility(View.GONE);
-            ((FragmentPrivacyAudioBinding) privacyAudioFragment.mDataBinding).rvList.setVisibility(View.VISIBLE);
+            privacyAudioFragment.mDataBinding.noDataView.setVisibility(View.GONE);
+            privacyAudioFragment.mDataBinding.rvList.setVisibility(View.VISIBLE);
             PrivacyAudioFragment.getDocAdapter(privacyAudioFragment).setList((List<DocBean>) obj);
             privacyAudioFragment.mHasData = true;
         } else {
-            ((FragmentPrivacyAudioBinding) privacyAudioFragment.mDataBinding).noDataView.setVisibility(View.VISIBLE);
-            ((FragmentPrivacyAudioBinding) privacyAudioFragment.mDataBinding).rvList.setVisibility(View.GONE);
+            privacyAudioFragment.mDataBinding.noDataView.setVisibility(View.VISIBLE);
+            privacyAudioFragment.mDataBinding.rvList.setVisibility(View.GONE);
             privacyAudioFragment.mHasData = false;
         }
         // Runs on both branches, so the dialog is always dismissed after 500 ms.

@@ -4,7 +4,6 @@ import android.view.View;
 import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.bean.DocBean;
-import flc.ast.databinding.FragmentPrivacyDocBinding;
 import flc.ast.fragment.privacy.PrivacyDocFragment;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -45,14 +44,14 @@ public final class DocScanTask implements RxUtil.Callback {
         // When CollectionUtils.isEmpty reports false, the list is shown and mHasData is set.
         // Otherwise mHasData is cleared and the empty view is shown.
         if (!CollectionUtils.isEmpty((List) obj)) {
-            ((FragmentPrivacyDocBinding) privacyDocFragment.mDataBinding).noDataView.setVisibility(View.GONE);
-            ((FragmentPrivacyDocBinding) privacyDocFragment.mDataBinding).rvList.setVisibility(View.VISIBLE);
+            privacyDocFragment.mDataBinding.noDataView.setVisibility(View.GONE);
+            privacyDocFragment.mDataBinding.rvList.setVisibility(View.VISIBLE);
             PrivacyDocFragment.getDocAdapter(privacyDocFragment).setList((List<DocBean>) obj);
             privacyDocFragment.mHasData = true;
         } else {
             privacyDocFragment.mHasData = false;
-            ((FragmentPrivacyDocBinding) privacyDocFragment.mDataBinding).noDataView.setVisibility(View.VISIBLE);
-            ((FragmentPrivacyDocBinding) privacyDocFragment.mDataBinding).rvList.setVisibility(View.GONE);
+            privacyDocFragment.mDataBinding.noDataView.setVisibility(View.VISIBLE);
+            privacyDocFragment.mDataBinding.rvList.setVisibility(View.GONE);
         }
         // Runs on both branches, so the dialog is always dismissed after 500 ms.
         privacyDocFragment.dismissDialog(500L);

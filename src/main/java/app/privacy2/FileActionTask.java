@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.UriUtils;
 
 import flc.ast.bean.MyImgAndVideoBean;
-import flc.ast.databinding.FragmentPhotoBinding;
 import flc.ast.fragment.privacy.PrivacyPhotoFragment;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -52,13 +51,13 @@ public final class FileActionTask implements RxUtil.Callback {
         // Otherwise the empty view is shown.
         if (!CollectionUtils.isEmpty((List) obj)) {
             fragment1.mHasData = true;
-            ((FragmentPhotoBinding) fragment1.mDataBinding).tvNoData.setVisibility(View.GONE);
-            ((FragmentPhotoBinding) fragment1.mDataBinding).rvList.setVisibility(View.VISIBLE);
+            fragment1.mDataBinding.tvNoData.setVisibility(View.GONE);
+            fragment1.mDataBinding.rvList.setVisibility(View.VISIBLE);
             PrivacyPhotoFragment.getAlbumAdapter(fragment1).setList((List<MyImgAndVideoBean>) obj);
         } else {
             fragment1.mHasData = false;
-            ((FragmentPhotoBinding) fragment1.mDataBinding).tvNoData.setVisibility(View.VISIBLE);
-            ((FragmentPhotoBinding) fragment1.mDataBinding).rvList.setVisibility(View.GONE);
+            fragment1.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+            fragment1.mDataBinding.rvList.setVisibility(View.GONE);
         }
         // Runs on both branches, so the dialog is always dismissed after 500 ms.
         fragment1.dismissDialog(500L);

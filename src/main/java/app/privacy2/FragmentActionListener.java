@@ -26,8 +26,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.otaliastudios.cameraview.BitmapCallback;
-import com.stark.camera.kit.databinding.ActivityCkIdCameraBinding;
-import com.stark.camera.kit.databinding.ActivityCkPicPreviewBinding;
 import com.stark.camera.kit.filter.PicPreviewActivity;
 import com.stark.camera.kit.id.IdCameraActivity;
 import com.stark.picselect.activity.PictureSelectActivity;
@@ -52,7 +50,6 @@ import events.EventListener;
 
 import flc.ast.activity.PrivacyAlbumActivity;
 import flc.ast.bean.MyImgAndVideoBean;
-import flc.ast.databinding.DialogSetSecureStyleBinding;
 import flc.ast.dialog.InputQuestionDialog;
 import flc.ast.fragment.privacy.PrivacyAudioFragment;
 import flc.ast.fragment.privacy.PrivacyPhotoFragment;
@@ -155,26 +152,26 @@ public final class FragmentActionListener implements OnConfirmListener, SelectCh
                     // The watermark offset scales with the image. For a 1000x800 copy with rates
                     // 0.1 and 0.25, it is drawn at (100, 200).
                     canvas.drawBitmap(PicPreviewActivity.watermarkBitmap, copy.getWidth() * PicPreviewActivity.watermarkLeftRate, copy.getHeight() * PicPreviewActivity.watermarkTopRate, (android.graphics.Paint) null);
-                    ((ActivityCkPicPreviewBinding) picPreviewActivity.mDataBinding).ivImg.setImageBitmap(copy);
+                    picPreviewActivity.mDataBinding.ivImg.setImageBitmap(copy);
                     // The stored result is the watermarked copy, not the bitmap the camera
                     // delivered.
                     picPreviewActivity.mRetBitmap = copy;
                     return;
                 }
-                ((ActivityCkPicPreviewBinding) picPreviewActivity.mDataBinding).ivImg.setImageBitmap(bitmap);
+                picPreviewActivity.mDataBinding.ivImg.setImageBitmap(bitmap);
                 picPreviewActivity.mRetBitmap = bitmap;
                 return;
             default:
                 // Hides the camera and shows the captured photo. The frame is made INVISIBLE
                 // rather than GONE, so it keeps its layout space.
                 IdCameraActivity idCameraActivity = (IdCameraActivity) obj;
-                ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).cameraView.setVisibility(View.GONE);
-                ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).ivPhoto.setVisibility(View.VISIBLE);
-                ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).ivFrame.setVisibility(View.INVISIBLE);
-                ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).ivPhoto.setImageBitmap(bitmap);
+                idCameraActivity.mDataBinding.cameraView.setVisibility(View.GONE);
+                idCameraActivity.mDataBinding.ivPhoto.setVisibility(View.VISIBLE);
+                idCameraActivity.mDataBinding.ivFrame.setVisibility(View.INVISIBLE);
+                idCameraActivity.mDataBinding.ivPhoto.setImageBitmap(bitmap);
                 idCameraActivity.mCurBmp = bitmap;
-                ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).layoutTake.setVisibility(View.GONE);
-                ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).layoutResult.setVisibility(View.VISIBLE);
+                idCameraActivity.mDataBinding.layoutTake.setVisibility(View.GONE);
+                idCameraActivity.mDataBinding.layoutResult.setVisibility(View.VISIBLE);
                 return;
         }
     }
@@ -246,7 +243,7 @@ public final class FragmentActionListener implements OnConfirmListener, SelectCh
 
     @Override
     public final void onSelect(int position, String str) {
-        ((DialogSetSecureStyleBinding) ((InputQuestionDialog) this.target).mDataBinding).tvQuestion.setText(str);
+        ((InputQuestionDialog) this.target).mDataBinding.tvQuestion.setText(str);
     }
 
     public final void addHeaders(java.util.List list) {

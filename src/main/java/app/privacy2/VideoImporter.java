@@ -6,7 +6,6 @@ import android.view.View;
 import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.bean.MyImgAndVideoBean;
-import flc.ast.databinding.FragmentPrivacyVideoBinding;
 import flc.ast.fragment.privacy.PrivacyVideoFragment;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -49,13 +48,13 @@ public final class VideoImporter implements RxUtil.Callback {
         PrivacyVideoFragment fragment1 = this.fragment;
         if (!CollectionUtils.isEmpty((List) obj)) {
             fragment1.mHasData = true;
-            ((FragmentPrivacyVideoBinding) fragment1.mDataBinding).tvNoData.setVisibility(View.GONE);
-            ((FragmentPrivacyVideoBinding) fragment1.mDataBinding).rvVideo.setVisibility(View.VISIBLE);
+            fragment1.mDataBinding.tvNoData.setVisibility(View.GONE);
+            fragment1.mDataBinding.rvVideo.setVisibility(View.VISIBLE);
             PrivacyVideoFragment.getAlbumAdapter(fragment1).setList((List<MyImgAndVideoBean>) obj);
         } else {
             fragment1.mHasData = false;
-            ((FragmentPrivacyVideoBinding) fragment1.mDataBinding).tvNoData.setVisibility(View.VISIBLE);
-            ((FragmentPrivacyVideoBinding) fragment1.mDataBinding).rvVideo.setVisibility(View.GONE);
+            fragment1.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+            fragment1.mDataBinding.rvVideo.setVisibility(View.GONE);
         }
         fragment1.dismissDialog(500L);
     }

@@ -3,7 +3,6 @@ package app.ui.callbacks;
 import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.activity.AudioFormatActivity;
-import flc.ast.databinding.ActivityAudioFormatBinding;
 
 import stark.common.basic.media.audio.IAudioPlayer;
 
@@ -21,7 +20,7 @@ public final class AudioFormatPlayerListener implements IAudioPlayer.IListener {
 
     @Override
     public void onPlayChange(boolean isPlaying) {
-        ((ActivityAudioFormatBinding) activity.mDataBinding).ivPlay.setSelected(isPlaying);
+        activity.mDataBinding.ivPlay.setSelected(isPlaying);
     }
 
     @Override
@@ -31,12 +30,12 @@ public final class AudioFormatPlayerListener implements IAudioPlayer.IListener {
         // only move progress and elapsed text.
         if (AudioFormatActivity.getInitPlay(a)) {
             AudioFormatActivity.clearInitPlay(a);
-            ((ActivityAudioFormatBinding) a.mDataBinding).seekBar.setMax(totalTime);
-            ((ActivityAudioFormatBinding) a.mDataBinding).tvDuration
+            a.mDataBinding.seekBar.setMax(totalTime);
+            a.mDataBinding.tvDuration
                     .setText(TimeUtils.millis2String(totalTime, "mm:ss"));
         }
-        ((ActivityAudioFormatBinding) a.mDataBinding).seekBar.setProgress(elapsedTime);
-        ((ActivityAudioFormatBinding) a.mDataBinding).tvPlayTime
+        a.mDataBinding.seekBar.setProgress(elapsedTime);
+        a.mDataBinding.tvPlayTime
                 .setText(TimeUtils.millis2String(elapsedTime, "mm:ss"));
     }
 }

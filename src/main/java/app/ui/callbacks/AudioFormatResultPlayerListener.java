@@ -3,7 +3,6 @@ package app.ui.callbacks;
 import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.activity.AudioFormatResultActivity;
-import flc.ast.databinding.ActivityAudioFormatResultBinding;
 
 import stark.common.basic.media.audio.IAudioPlayer;
 
@@ -20,7 +19,7 @@ public final class AudioFormatResultPlayerListener implements IAudioPlayer.IList
 
     @Override
     public void onPlayChange(boolean isPlaying) {
-        ((ActivityAudioFormatResultBinding) activity.mDataBinding).ivPlay
+        activity.mDataBinding.ivPlay
                 .setSelected(isPlaying);
     }
 
@@ -35,14 +34,14 @@ public final class AudioFormatResultPlayerListener implements IAudioPlayer.IList
         // tick only updates progress and elapsed text.
         if (AudioFormatResultActivity.getInitPlay(a)) {
             AudioFormatResultActivity.clearInitPlay(a);
-            ((ActivityAudioFormatResultBinding) a.mDataBinding).seekBar
+            a.mDataBinding.seekBar
                     .setMax(totalMs);
-            ((ActivityAudioFormatResultBinding) a.mDataBinding).tvDuration
+            a.mDataBinding.tvDuration
                     .setText(TimeUtils.millis2String(totalMs, "mm:ss"));
         }
-        ((ActivityAudioFormatResultBinding) a.mDataBinding).seekBar
+        a.mDataBinding.seekBar
                 .setProgress(elapsedMs);
-        ((ActivityAudioFormatResultBinding) a.mDataBinding).tvPlayTime
+        a.mDataBinding.tvPlayTime
                 .setText(TimeUtils.millis2String(elapsedMs, "mm:ss"));
     }
 }

@@ -10,7 +10,6 @@ import lists.ListUtil;
 
 import flc.ast.activity.ChooseAlbumActivity;
 import flc.ast.bean.MyImgAndVideoBean;
-import flc.ast.databinding.ActivityChooseAlbumBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -59,15 +58,15 @@ public final class ChooseAlbumLoader implements RxUtil.Callback {
         // When CollectionUtils.isEmpty is false the list is shown and filled; otherwise only the
         // empty view shows.
         if (!CollectionUtils.isEmpty(entities)) {
-            ((ActivityChooseAlbumBinding) a.mDataBinding).tvNoData
+            a.mDataBinding.tvNoData
                     .setVisibility(View.GONE);
-            ((ActivityChooseAlbumBinding) a.mDataBinding).rvList
+            a.mDataBinding.rvList
                     .setVisibility(View.VISIBLE);
             ChooseAlbumActivity.getAlbumAdapter(a).setList(entities);
         } else {
-            ((ActivityChooseAlbumBinding) a.mDataBinding).tvNoData
+            a.mDataBinding.tvNoData
                     .setVisibility(View.VISIBLE);
-            ((ActivityChooseAlbumBinding) a.mDataBinding).rvList
+            a.mDataBinding.rvList
                     .setVisibility(View.GONE);
         }
         // Dismissed in both branches, with a 500 ms delay.

@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.stark.novelreader.book.utils.media.MediaStoreHelper;
 
 import flc.ast.activity.LocalNovelFileActivity;
-import flc.ast.databinding.ActivityLocalNovelFileBinding;
 
 import java.util.List;
 
@@ -29,11 +28,11 @@ public final class LocalNovelFileLoader implements MediaStoreHelper.MediaResultC
         // placeholder text is shown.
         if (!isEmpty) {
             LocalNovelFileActivity.getAdapter(a).setList(files);
-            ((ActivityLocalNovelFileBinding) a.mDataBinding).rvNovel.setVisibility(View.VISIBLE);
-            ((ActivityLocalNovelFileBinding) a.mDataBinding).tvNoData.setVisibility(View.GONE);
+            a.mDataBinding.rvNovel.setVisibility(View.VISIBLE);
+            a.mDataBinding.tvNoData.setVisibility(View.GONE);
         } else {
-            ((ActivityLocalNovelFileBinding) a.mDataBinding).rvNovel.setVisibility(View.GONE);
-            ((ActivityLocalNovelFileBinding) a.mDataBinding).tvNoData.setVisibility(View.VISIBLE);
+            a.mDataBinding.rvNovel.setVisibility(View.GONE);
+            a.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.activity.Pdf2ImgActivity;
-import flc.ast.databinding.ActivityPdf2ImgBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -43,12 +42,12 @@ public final class Pdf2ImgDocLoader implements RxUtil.Callback {
         // When CollectionUtils.isEmpty is true, the adapter keeps its old list and only the empty
         // view shows. The dialog is dismissed in both branches.
         if (!CollectionUtils.isEmpty(allPdf)) {
-            ((ActivityPdf2ImgBinding) a.mDataBinding).rvList.setVisibility(View.VISIBLE);
-            ((ActivityPdf2ImgBinding) a.mDataBinding).tvNoData.setVisibility(View.GONE);
+            a.mDataBinding.rvList.setVisibility(View.VISIBLE);
+            a.mDataBinding.tvNoData.setVisibility(View.GONE);
             Pdf2ImgActivity.getPdfAdapter(a).setList(allPdf);
         } else {
-            ((ActivityPdf2ImgBinding) a.mDataBinding).rvList.setVisibility(View.GONE);
-            ((ActivityPdf2ImgBinding) a.mDataBinding).tvNoData.setVisibility(View.VISIBLE);
+            a.mDataBinding.rvList.setVisibility(View.GONE);
+            a.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         }
         a.dismissDialog();
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.activity.SelAudioActivity;
-import flc.ast.databinding.ActivitySelAudioBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -36,14 +35,14 @@ public final class SelAudioLoader implements RxUtil.Callback {
         SelAudioActivity a = activity;
         // Visibility is chosen before the adapter check, so it is set even when no adapter exists.
         if (CollectionUtils.isEmpty(newList)) {
-            ((ActivitySelAudioBinding) a.mDataBinding).rvList
+            a.mDataBinding.rvList
                     .setVisibility(View.GONE);
-            ((ActivitySelAudioBinding) a.mDataBinding).tvConfirm
+            a.mDataBinding.tvConfirm
                     .setVisibility(View.VISIBLE);
         } else {
-            ((ActivitySelAudioBinding) a.mDataBinding).rvList
+            a.mDataBinding.rvList
                     .setVisibility(View.VISIBLE);
-            ((ActivitySelAudioBinding) a.mDataBinding).tvConfirm
+            a.mDataBinding.tvConfirm
                     .setVisibility(View.GONE);
         }
         // The adapter may be null; the loaded list is then dropped.
