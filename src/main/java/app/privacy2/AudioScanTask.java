@@ -46,7 +46,7 @@ public final class AudioScanTask implements RxUtil.Callback {
         if (!CollectionUtils.isEmpty((List) obj)) {
             privacyAudioFragment.mDataBinding.noDataView.setVisibility(View.GONE);
             privacyAudioFragment.mDataBinding.rvList.setVisibility(View.VISIBLE);
-            PrivacyAudioFragment.getDocAdapter(privacyAudioFragment).setList((List<DocBean>) obj);
+            PrivacyAudioFragment.getAudioAdapter(privacyAudioFragment).setList((List<DocBean>) obj);
             privacyAudioFragment.mHasData = true;
         } else {
             privacyAudioFragment.mDataBinding.noDataView.setVisibility(View.VISIBLE);

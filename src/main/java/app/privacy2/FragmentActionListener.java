@@ -121,8 +121,8 @@ public final class FragmentActionListener implements OnConfirmListener, SelectCh
             PrivacyAudioFragment privacyAudioFragment = (PrivacyAudioFragment) this.target;
             // The selection list is fetched again on each pass, so the bound always reflects its
             // current size.
-            if (index < PrivacyAudioFragment.getSelDocList(privacyAudioFragment).size()) {
-                com.blankj.utilcode.util.FileUtils.delete((String) PrivacyAudioFragment.getSelDocList(privacyAudioFragment).get(index));
+            if (index < PrivacyAudioFragment.getSelAudioList(privacyAudioFragment).size()) {
+                com.blankj.utilcode.util.FileUtils.delete((String) PrivacyAudioFragment.getSelAudioList(privacyAudioFragment).get(index));
                 index++;
             } else {
                 ToastUtils.showShort(R.string.delete_done);

@@ -36,12 +36,12 @@ import stark.common.basic.utils.RxUtil;
  * them while the adapter is in select mode.
  */
 public class PrivacyAudioFragment extends BaseNoModelFragment<FragmentPrivacyAudioBinding> {
-    private PrivacyAudioAdapter mDocAdapter;
+    private PrivacyAudioAdapter mAudioAdapter;
     /**
      * Holds the file paths of the checked rows. It must stay in step with each DocBean's selected
      * flag, because share and delete read only this list.
      */
-    private List<String> mSelDocList;
+    private List<String> mSelAudioList;
     /**
      * Set to false here only when the folder is empty. The scan task decides the value when the
      * folder has files.
@@ -49,12 +49,12 @@ public class PrivacyAudioFragment extends BaseNoModelFragment<FragmentPrivacyAud
     public boolean mHasData;
 
     // Accessors used by the callback classes
-    public static PrivacyAudioAdapter getDocAdapter(PrivacyAudioFragment fragment) {
-        return fragment.mDocAdapter;
+    public static PrivacyAudioAdapter getAudioAdapter(PrivacyAudioFragment fragment) {
+        return fragment.mAudioAdapter;
     }
 
-    public static List<String> getSelDocList(PrivacyAudioFragment fragment) {
-        return fragment.mSelDocList;
+    public static List<String> getSelAudioList(PrivacyAudioFragment fragment) {
+        return fragment.mSelAudioList;
     }
 
     public static void reloadData(PrivacyAudioFragment fragment) {
@@ -80,7 +80,7 @@ public class PrivacyAudioFragment extends BaseNoModelFragment<FragmentPrivacyAud
         }
     }
 
-    private void deleteDoc() {
+    private void deleteAudio() {
         // The FragmentActionListener with code 0 carries out the delete after the user confirms.
         DialogUtil.asConfirm(mContext, getString(R.string.dialog_tip_title), getString(R.string.delete_selected_confirm), new FragmentActionListener(this, 0))
                 .show();
@@ -88,20 +88,20 @@ public class PrivacyAudioFragment extends BaseNoModelFragment<FragmentPrivacyAud
 
     public void selectAllFile() {
         // Clear the list first so a repeated select-all does not add duplicate paths.
-        mSelDocList.clear();
-        for (DocBean item : mDocAdapter.getData()) {
-            mSelDocList.add(item.getFilePath());
+        mSelAudioList.clear();
+        for (DocBean item : mAudioAdapter.getData()) {
+            mSelAudioList.add(item.getFilePath());
             item.setSelected(true);
         }
-        mDocAdapter.notifyDataSetChanged();
+        mAudioAdapter.notifyDataSetChanged();
     }
 
     public void unSelectAllFile() {
-        mSelDocList.clear();
-        for (DocBean item : mDocAdapter.getData()) {
+        mSelAudioList.clear();
+        for (DocBean item : mAudioAdapter.getData()) {
             item.setSelected(false);
         }
-        mDocAdapter.notifyDataSetChanged();
+        mAudioAdapter.notifyDataSetChanged();
     }
 
 
@@ -124,13 +124,13 @@ public class PrivacyAudioFragment extends BaseNoModelFragment<FragmentPrivacyAud
 
     @Override
     public void initView() {
-        mSelDocList = new ArrayList<>();
-        mDocAdapter = new PrivacyAudioAdapter();
+        mSelAudioList = new ArrayList<>();
+        mAudioAdapter = new PrivacyAudioAdapter();
         mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.rvList.setAdapter(mDocAdapter);
-        mDocAdapter.selectMode = false;
+        mDataBinding.rvList.setAdapter(mAudioAdapter);
+        mAudioAdapter.selectMode = false;
 
-        mDocAdapter.setOnItemClickListener(this);
+        mAudioAdapter.setOnItemClickListener(this);
         mDataBinding.llShare.setOnClickListener(this);
         mDataBinding.llDelete.setOnClickListener(this);
     }
@@ -143,9 +143,9 @@ public class PrivacyAudioFragment extends BaseNoModelFragment<FragmentPrivacyAud
     public void clickManager() {
         // Select mode is entered only when there are rows to choose from. Otherwise a message is
         // shown.
-        if (!CollectionUtils.isEmpty(mDocAdapter.getData())) {
-            mDocAdapter.selectMode = true;
-            mDocAdapter.notifyDataSetChanged();
+        if (!CollectionUtils.isEmpty(mAudioAdapter.getData())) {
+            mAudioAdapter.selectMode = true;
+            mAudioAdapter.notifyDataSetChanged();
 
             mDataBinding.llBottom.setVisibility(View.VISIBLE);
         } else {
@@ -154,43 +154,43 @@ public class PrivacyAudioFragment extends BaseNoModelFragment<FragmentPrivacyAud
     }
 
     public void cancelManager() {
-        mDocAdapter.selectMode = false;
-        mDocAdapter.notifyDataSetChanged();
+        mAudioAdapter.selectMode = false;
+        mAudioAdapter.notifyDataSetChanged();
 
         mDataBinding.llBottom.setVisibility(View.GONE);
 
         // Both the path list and the per-item flags are reset, so a later select mode starts with
         // nothing checked.
-        mSelDocList.clear();
-        if (!CollectionUtils.isEmpty(mDocAdapter.getData())) {
-            for (DocBean item : mDocAdapter.getData()) {
+        mSelAudioList.clear();
+        if (!CollectionUtils.isEmpty(mAudioAdapter.getData())) {
+            for (DocBean item : mAudioAdapter.getData()) {
                 item.setSelected(false);
             }
         }
-        mDocAdapter.notifyDataSetChanged();
+        mAudioAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.llShare:
-                if (CollectionUtils.isEmpty(mSelDocList)) {
+                if (CollectionUtils.isEmpty(mSelAudioList)) {
                     ToastUtils.showShort(R.string.select_files_first);
                     return;
                 }
                 // Only one file can be shared at a time. Two or more selected paths show a message
                 // instead.
-                if (mSelDocList.size() == 1) {
-                    IntentUtil.shareFile(mContext, mSelDocList.get(0));
+                if (mSelAudioList.size() == 1) {
+                    IntentUtil.shareFile(mContext, mSelAudioList.get(0));
                 } else {
                     ToastUtils.showShort(R.string.share_one_file_only);
                 }
                 break;
             case R.id.llDelete:
-                if (CollectionUtils.isEmpty(mSelDocList)) {
+                if (CollectionUtils.isEmpty(mSelAudioList)) {
                     ToastUtils.showShort(R.string.select_item_first);
                 } else {
-                    deleteDoc();
+                    deleteAudio();
                 }
                 break;
         }
@@ -198,35 +198,35 @@ public class PrivacyAudioFragment extends BaseNoModelFragment<FragmentPrivacyAud
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        if (mDocAdapter.selectMode) {
+        if (mAudioAdapter.selectMode) {
             // The flag is flipped first. The path list is then toggled to match, so the two stay
             // consistent.
-            mDocAdapter.getItem(position).setSelected(!mDocAdapter.getItem(position).isSelected());
-            if (CollectionUtils.isEmpty(mSelDocList)) {
-                mSelDocList.add(mDocAdapter.getItem(position).getFilePath());
+            mAudioAdapter.getItem(position).setSelected(!mAudioAdapter.getItem(position).isSelected());
+            if (CollectionUtils.isEmpty(mSelAudioList)) {
+                mSelAudioList.add(mAudioAdapter.getItem(position).getFilePath());
             } else {
                 boolean isSelectedAlready = false;
                 // The loop does not break, so it scans the whole list. List.remove then drops only
                 // the first equal path.
-                for (String path : mSelDocList) {
-                    if (mDocAdapter.getItem(position).getFilePath().equals(path)) {
+                for (String path : mSelAudioList) {
+                    if (mAudioAdapter.getItem(position).getFilePath().equals(path)) {
                         isSelectedAlready = true;
                     }
                 }
                 if (isSelectedAlready) {
-                    mSelDocList.remove(mDocAdapter.getItem(position).getFilePath());
+                    mSelAudioList.remove(mAudioAdapter.getItem(position).getFilePath());
                 } else {
-                    mSelDocList.add(mDocAdapter.getItem(position).getFilePath());
+                    mSelAudioList.add(mAudioAdapter.getItem(position).getFilePath());
                 }
             }
 
             // Runs after the flag change so the activity's select-all toggle reflects this tap.
             hasSelectAllFile();
 
-            mDocAdapter.notifyDataSetChanged();
+            mAudioAdapter.notifyDataSetChanged();
         } else {
             // Outside select mode, a tap opens the details popup for that file.
-            showFileDetailPopup(mDocAdapter.getItem(position).getFilePath());
+            showFileDetailPopup(mAudioAdapter.getItem(position).getFilePath());
         }
     }
 
@@ -234,7 +234,7 @@ public class PrivacyAudioFragment extends BaseNoModelFragment<FragmentPrivacyAud
         // Despite its name, this is true when any item is unchecked. An empty list leaves it
         // false, so select-all reports as checked.
         boolean isSelectAll = false;
-        for (DocBean item : mDocAdapter.getData()) {
+        for (DocBean item : mAudioAdapter.getData()) {
             if (!item.isSelected()) {
                 isSelectAll = true;
             }
