@@ -54,18 +54,18 @@ public final class ChangeFileListener implements EditListener, OnConfirmListener
         if (!TextUtils.isEmpty(name)) {
             ChangeFragment fragment = this.fragment;
             int position = this.position;
-            String path = ((File) ChangeFragment.getRecordAdapter(fragment).getItem(position)).getPath();
+            String path = ChangeFragment.getRecordAdapter(fragment).getItem(position).getPath();
             // The input gets "." and the FileUtils.getFileExtension result for the path. For "memo"
             // and "mp3", the new name is "memo.mp3".
-            String name2 = TextFormatter.newBuilder(name, ".").append(com.blankj.utilcode.util.FileUtils.getFileExtension(ChangeFragment.getRecordAdapter(fragment).getItem(position).getPath())).toString();
+            String newName = TextFormatter.newBuilder(name, ".").append(com.blankj.utilcode.util.FileUtils.getFileExtension(ChangeFragment.getRecordAdapter(fragment).getItem(position).getPath())).toString();
             File file = com.blankj.utilcode.util.FileUtils.getFileByPath(path);
-            if (file != null && file.exists() && !StringUtils.isSpace(name2)) {
+            if (file != null && file.exists() && !StringUtils.isSpace(newName)) {
                 // A name equal to the current one needs no rename.
-                if (!name2.equals(file.getName())) {
-                    File file2 = new File(TextFormatter.appendAll(new StringBuilder().append(file.getParent()), File.separator, name2));
+                if (!newName.equals(file.getName())) {
+                    File newFile = new File(TextFormatter.appendAll(new StringBuilder().append(file.getParent()), File.separator, newName));
                     // An existing file with the target name is never overwritten.
-                    if (!file2.exists()) {
-                        file.renameTo(file2);
+                    if (!newFile.exists()) {
+                        file.renameTo(newFile);
                     }
                 }
             }
