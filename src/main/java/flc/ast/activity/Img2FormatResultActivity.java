@@ -24,12 +24,12 @@ public class Img2FormatResultActivity extends BaseAc<ActivityImg2FormatResultBin
     private String mImgPath;
     private int mSelType;
 
-    public static String getImgPath(Img2FormatResultActivity context) {
-        return context.mImgPath;
+    public static String getImgPath(Img2FormatResultActivity activity) {
+        return activity.mImgPath;
     }
 
-    public static int getSelType(Img2FormatResultActivity context) {
-        return context.mSelType;
+    public static int getSelType(Img2FormatResultActivity activity) {
+        return activity.mSelType;
     }
 
     @Override

@@ -64,35 +64,35 @@ public class Img2PdfResultActivity extends BaseAc<ActivityImg2PdfResultBinding> 
         mPdfPath = getIntent().getStringExtra("path");
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.btnSave.setOnClickListener(this);
-        PDFView pdf_img_view = mDataBinding.pdfView;
+        PDFView pdfView = mDataBinding.pdfView;
         // The viewer setup below runs synchronously on the view, and the load itself is posted so
         // it runs after the view is attached and laid out.
         File pdfFile = FileUtils.getFileByPath(mPdfPath);
         // Set up the file source and viewer options, then load once the view is posted
         FragmentActionListener source = new FragmentActionListener(13, false);
         source.target = pdfFile;
-        PdfLoadTask request = new PdfLoadTask(16, pdf_img_view, source);
-        pdf_img_view.s();
-        PDFView.a(pdf_img_view);
-        PDFView.d(pdf_img_view);
-        PDFView.e(pdf_img_view);
-        PDFView.f(pdf_img_view);
-        PDFView.g(pdf_img_view);
-        PDFView.h(pdf_img_view);
-        PDFView.i(pdf_img_view);
-        GestureHandler gestureHandler = pdf_img_view.g;
+        PdfLoadTask request = new PdfLoadTask(16, pdfView, source);
+        pdfView.s();
+        PDFView.a(pdfView);
+        PDFView.d(pdfView);
+        PDFView.e(pdfView);
+        PDFView.f(pdfView);
+        PDFView.g(pdfView);
+        PDFView.h(pdfView);
+        PDFView.i(pdfView);
+        GestureHandler gestureHandler = pdfView.g;
         // Double tap must be flagged enabled and the handler registered as the detector's
         // listener; setting the flag alone has no effect on taps.
         gestureHandler.doubleTapEnabled = true;
         gestureHandler.gestureDetector.setOnDoubleTapListener(gestureHandler);
-        PDFView.j(pdf_img_view);
-        pdf_img_view.setSwipeVertical(true);
-        PDFView.k(pdf_img_view);
-        pdf_img_view.D = true;
-        PDFView.b(pdf_img_view);
-        PDFView.c(pdf_img_view);
+        PDFView.j(pdfView);
+        pdfView.setSwipeVertical(true);
+        PDFView.k(pdfView);
+        pdfView.D = true;
+        PDFView.b(pdfView);
+        PDFView.c(pdfView);
         // The load is posted last so every option set above applies before the document opens.
-        pdf_img_view.post(new TaskRunner(request, 11));
+        pdfView.post(new TaskRunner(request, 11));
     }
 
     @Override

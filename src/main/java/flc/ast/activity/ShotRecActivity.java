@@ -142,15 +142,15 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
 
     private void initCameraView() {
         mDataBinding.cvCamera.setLifecycleOwner(this);
-        int with = DensityUtil.getWith(this);
+        int width = DensityUtil.getWith(this);
         int height = DensityUtil.getHeight(this);
         // Caps picture size at the screen pixel count, e.g. 1080 x 2340 gives 2,527,200 pixels;
         // both selectors must accept a size.
-        SizeSelector width = SizeSelectors.maxArea(with * height);
+        SizeSelector areaSelector = SizeSelectors.maxArea(width * height);
 
         // 只保留宽度与屏幕宽度相同的尺寸
-        SizeSelector width2 = SizeSelectors.withFilter(new SizeFilterDispatcher(with, 2));
-        SizeSelector result = SizeSelectors.and(width, width2);
+        SizeSelector widthSelector = SizeSelectors.withFilter(new SizeFilterDispatcher(width, 2));
+        SizeSelector result = SizeSelectors.and(areaSelector, widthSelector);
         mDataBinding.cvCamera.setPictureSize(result);
         mDataBinding.cvCamera.addCameraListener(new CameraEventListener(this, 0));
     }
@@ -358,10 +358,10 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
         config.resultListener = null;
         // Same instance as config, so only these later values take effect: single pick, result to
         // AdCallbackDispatcher code 9.
-        PicSelectConfig config1 = PicSelectConfig.instance;
-        config1.chooseMode = 1;
-        config1.maxSelectNum = 1;
-        config1.resultListener = new AdCallbackDispatcher(this, 9);
+        PicSelectConfig sameConfig = PicSelectConfig.instance;
+        sameConfig.chooseMode = 1;
+        sameConfig.maxSelectNum = 1;
+        sameConfig.resultListener = new AdCallbackDispatcher(this, 9);
         Intent intent = new Intent(selectBuilder.getActivity(), PictureSelectActivity.class);
         selectBuilder.getActivity().startActivity(intent);
     }
@@ -450,11 +450,11 @@ public class ShotRecActivity extends BaseAc<ActivityShotRecBinding> {
     /**
      * Stored as type 4, read back as a business license record.
      */
-    private void addBusinessRecord(Bitmap bmp, @NonNull OcrBusinessLicenseRet bankCardRet) {
+    private void addBusinessRecord(Bitmap bmp, @NonNull OcrBusinessLicenseRet businessRet) {
         String filePath = FileUtil.generateFilePath("/ScanImg", ".jpg");
         ImageUtils.save(bmp, filePath, Bitmap.CompressFormat.JPEG);
         ScanCollectManager.getInstance().add(
-            new ScanBean(4, filePath, bankCardRet, System.currentTimeMillis()));
+            new ScanBean(4, filePath, businessRet, System.currentTimeMillis()));
     }
 
     @Override

@@ -27,16 +27,16 @@ public class HistoryRecordAdapter extends BaseDBRVAdapter<HistoryBean, ItemRvHis
 
         // A fresh child adapter and layout manager are built on every bind, so a recycled row
         // never keeps the previous entry's list.
-        ChildHistoryAdapter childOrganAdapter = new ChildHistoryAdapter();
+        ChildHistoryAdapter childAdapter = new ChildHistoryAdapter();
 
         mainBinding.textView.setText(item.getDate());
 
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getContext());
-        mainBinding.recycleView.setLayoutManager(linearLayoutManager2);
-        mainBinding.recycleView.setAdapter(childOrganAdapter);
-        childOrganAdapter.setList(item.getUrlBeans());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        mainBinding.recycleView.setLayoutManager(layoutManager);
+        mainBinding.recycleView.setAdapter(childAdapter);
+        childAdapter.setList(item.getUrlBeans());
         // Taken at bind time, so a listener set on this adapter after rows are bound does not
         // reach those rows.
-        childOrganAdapter.setOnItemClickListener(getOnItemClickListener());
+        childAdapter.setOnItemClickListener(getOnItemClickListener());
     }
 }

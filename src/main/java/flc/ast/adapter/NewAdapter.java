@@ -39,14 +39,14 @@ public class NewAdapter extends BaseDBRVAdapter<NewsBean, ItemRvNewStyleBinding>
         // previous item.
         if (!CollectionUtils.isEmpty(item.getPics())) {
             // One grid column per picture, so all pictures sit in a single row.
-            GridLayoutManager linearLayoutManager2 = new GridLayoutManager(getContext(), item.getPics().size());
-            mainBinding.recycleView.setLayoutManager(linearLayoutManager2);
-            PhotoAdapter secondaryOrganAdapter = new PhotoAdapter();
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), item.getPics().size());
+            mainBinding.recycleView.setLayoutManager(gridLayoutManager);
+            PhotoAdapter photoAdapter = new PhotoAdapter();
             // Gives picture clicks access to the owning news item.
-            secondaryOrganAdapter.news = item;
-            mainBinding.recycleView.setAdapter(secondaryOrganAdapter);
-            secondaryOrganAdapter.setOnItemClickListener(getOnItemClickListener());
-            secondaryOrganAdapter.setList(item.getPics());
+            photoAdapter.news = item;
+            mainBinding.recycleView.setAdapter(photoAdapter);
+            photoAdapter.setOnItemClickListener(getOnItemClickListener());
+            photoAdapter.setList(item.getPics());
         } else {
             mainBinding.recycleView.setAdapter(null);
         }

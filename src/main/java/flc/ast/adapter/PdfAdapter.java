@@ -25,14 +25,14 @@ public class PdfAdapter extends BaseDBRVAdapter<MediaInfo, ItemRvPdfStyleBinding
 
         mainBinding.iconView.setImageResource(R.drawable.ic_file_pdf);
 
-        String n = FileUtils.getFileName(item.getPath());
-        mainBinding.nameText.setText(n);
+        String name = FileUtils.getFileName(item.getPath());
+        mainBinding.nameText.setText(name);
 
         // The modification time is formatted as minutes, e.g. "2024-01-05 14:30"; the name, time
         // and size all come from the item's path.
         long lastModified = FileUtils.getFileLastModified(item.getPath());
-        String d = TimeUtils.millis2String(lastModified, "yyyy-MM-dd HH:mm");
-        mainBinding.dateText.setText(d);
+        String date = TimeUtils.millis2String(lastModified, "yyyy-MM-dd HH:mm");
+        mainBinding.dateText.setText(date);
 
         String size = FileUtils.getSize(item.getPath());
         mainBinding.sizeText.setText(size);

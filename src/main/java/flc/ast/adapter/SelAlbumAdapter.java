@@ -45,8 +45,8 @@ public class SelAlbumAdapter extends BaseDBRVAdapter<MyImgAndVideoBean, ItemImgA
         String timeWeek = sdf.format(date);
         binding.textView.setText(timeDay + "   " + timeWeek);
 
-        GridLayoutManager linearLayoutManager2 = new GridLayoutManager(getContext(), 3);
-        binding.recycleView.setLayoutManager(linearLayoutManager2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
+        binding.recycleView.setLayoutManager(gridLayoutManager);
         ImgAndVideoItemAdapter allAdapter = new ImgAndVideoItemAdapter();
         binding.recycleView.setAdapter(allAdapter);
         // Set before setList so items are first bound in select mode.

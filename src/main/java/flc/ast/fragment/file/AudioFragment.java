@@ -269,8 +269,8 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> {
      */
     private void hasSelectAllFile() {
         boolean hasSelectAllFile = false;
-        List<AudioBean> imageInfoList = mAudioAdapter.getData();
-        for (AudioBean bean : imageInfoList) {
+        List<AudioBean> songInfoList = mAudioAdapter.getData();
+        for (AudioBean bean : songInfoList) {
             if (!bean.isSelected()) {
                 hasSelectAllFile = true;
             }

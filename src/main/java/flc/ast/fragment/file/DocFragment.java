@@ -276,8 +276,8 @@ public class DocFragment extends BaseNoModelFragment<FragmentDocBinding> {
      */
     private void hasSelectAllFile() {
         boolean hasSelectAllFile = false;
-        List<MediaInfo> imageInfoList = mDocAdapter.getData();
-        for (MediaInfo bean : imageInfoList) {
+        List<MediaInfo> docInfoList = mDocAdapter.getData();
+        for (MediaInfo bean : docInfoList) {
             if (!bean.isSelected()) {
                 hasSelectAllFile = true;
             }
@@ -292,8 +292,8 @@ public class DocFragment extends BaseNoModelFragment<FragmentDocBinding> {
     public void selectAllFile() {
         // Clearing first keeps repeated select-all calls from listing each URI twice.
         mSelDocList.clear();
-        List<MediaInfo> songInfoList = mDocAdapter.getData();
-        for (MediaInfo bean : songInfoList) {
+        List<MediaInfo> docInfoList = mDocAdapter.getData();
+        for (MediaInfo bean : docInfoList) {
             bean.setSelected(true);
             mSelDocList.add(bean.getUri());
         }
@@ -302,8 +302,8 @@ public class DocFragment extends BaseNoModelFragment<FragmentDocBinding> {
 
     public void unSelectAllFile() {
         mSelDocList.clear();
-        List<MediaInfo> songInfoList = mDocAdapter.getData();
-        for (MediaInfo bean : songInfoList) {
+        List<MediaInfo> docInfoList = mDocAdapter.getData();
+        for (MediaInfo bean : docInfoList) {
             bean.setSelected(false);
         }
         mDocAdapter.notifyDataSetChanged();
