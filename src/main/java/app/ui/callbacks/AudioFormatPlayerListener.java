@@ -25,17 +25,16 @@ public final class AudioFormatPlayerListener implements IAudioPlayer.IListener {
 
     @Override
     public void onUpdatePlayTime(int elapsedTime, int totalTime) {
-        AudioFormatActivity a = activity;
         // The flag is cleared before use, so max and total text are set once per flag. Later ticks
         // only move progress and elapsed text.
-        if (AudioFormatActivity.getInitPlay(a)) {
-            AudioFormatActivity.clearInitPlay(a);
-            a.mDataBinding.seekBar.setMax(totalTime);
-            a.mDataBinding.tvDuration
+        if (AudioFormatActivity.getInitPlay(activity)) {
+            AudioFormatActivity.clearInitPlay(activity);
+            activity.mDataBinding.seekBar.setMax(totalTime);
+            activity.mDataBinding.tvDuration
                     .setText(TimeUtils.millis2String(totalTime, "mm:ss"));
         }
-        a.mDataBinding.seekBar.setProgress(elapsedTime);
-        a.mDataBinding.tvPlayTime
+        activity.mDataBinding.seekBar.setProgress(elapsedTime);
+        activity.mDataBinding.tvPlayTime
                 .setText(TimeUtils.millis2String(elapsedTime, "mm:ss"));
     }
 }

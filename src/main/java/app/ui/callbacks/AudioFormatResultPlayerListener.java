@@ -29,19 +29,18 @@ public final class AudioFormatResultPlayerListener implements IAudioPlayer.IList
      */
     @Override
     public void onUpdatePlayTime(int elapsedMs, int totalMs) {
-        AudioFormatResultActivity a = activity;
         // This block runs once per init flag because the flag is cleared first. After that, each
         // tick only updates progress and elapsed text.
-        if (AudioFormatResultActivity.getInitPlay(a)) {
-            AudioFormatResultActivity.clearInitPlay(a);
-            a.mDataBinding.seekBar
+        if (AudioFormatResultActivity.getInitPlay(activity)) {
+            AudioFormatResultActivity.clearInitPlay(activity);
+            activity.mDataBinding.seekBar
                     .setMax(totalMs);
-            a.mDataBinding.tvDuration
+            activity.mDataBinding.tvDuration
                     .setText(TimeUtils.millis2String(totalMs, "mm:ss"));
         }
-        a.mDataBinding.seekBar
+        activity.mDataBinding.seekBar
                 .setProgress(elapsedMs);
-        a.mDataBinding.tvPlayTime
+        activity.mDataBinding.tvPlayTime
                 .setText(TimeUtils.millis2String(elapsedMs, "mm:ss"));
     }
 }

@@ -39,10 +39,9 @@ public final class BrowserSetCallback implements OnConfirmListener, ResultCallba
         NewsBean bean = (NewsBean) data;
         // On failure only the error message is shown. On success a null bean opens nothing.
         if (isListDone) {
-            NewsBean b = bean;
-            if (b != null) {
-                BaseWebviewActivity.open(activity.mContext, b.url,
-                        b.title);
+            if (bean != null) {
+                BaseWebviewActivity.open(activity.mContext, bean.url,
+                        bean.title);
             }
         } else {
             ToastUtils.showShort(errMsg);

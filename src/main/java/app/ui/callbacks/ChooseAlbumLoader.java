@@ -34,13 +34,12 @@ public final class ChooseAlbumLoader implements RxUtil.Callback {
 
     @Override
     public void doBackground(ObservableEmitter emitter) {
-        ChooseAlbumActivity a = activity;
         List<SelectMediaEntity> allMedia;
         // Enter type 3 queries MediaFinder with 2; every other enter type uses 1.
-        if (ChooseAlbumActivity.getEnterType(a) == 3) {
-            allMedia = MediaFinder.find(a.mContext, 2);
+        if (ChooseAlbumActivity.getEnterType(activity) == 3) {
+            allMedia = MediaFinder.find(activity.mContext, 2);
         } else {
-            allMedia = MediaFinder.find(a.mContext, 1);
+            allMedia = MediaFinder.find(activity.mContext, 1);
         }
         List<MediaEntry> list = new ArrayList<>();
         for (SelectMediaEntity entity : allMedia) {
@@ -54,22 +53,21 @@ public final class ChooseAlbumLoader implements RxUtil.Callback {
     @Override
     public void accept(Object o) {
         List<MyImgAndVideoBean> entities = (List<MyImgAndVideoBean>) o;
-        ChooseAlbumActivity a = activity;
         // When CollectionUtils.isEmpty is false the list is shown and filled; otherwise only the
         // empty view shows.
         if (!CollectionUtils.isEmpty(entities)) {
-            a.mDataBinding.tvNoData
+            activity.mDataBinding.tvNoData
                     .setVisibility(View.GONE);
-            a.mDataBinding.rvList
+            activity.mDataBinding.rvList
                     .setVisibility(View.VISIBLE);
-            ChooseAlbumActivity.getAlbumAdapter(a).setList(entities);
+            ChooseAlbumActivity.getAlbumAdapter(activity).setList(entities);
         } else {
-            a.mDataBinding.tvNoData
+            activity.mDataBinding.tvNoData
                     .setVisibility(View.VISIBLE);
-            a.mDataBinding.rvList
+            activity.mDataBinding.rvList
                     .setVisibility(View.GONE);
         }
         // Dismissed in both branches, with a 500 ms delay.
-        a.dismissDialog(500L);
+        activity.dismissDialog(500L);
     }
 }

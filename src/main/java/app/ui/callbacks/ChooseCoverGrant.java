@@ -22,7 +22,6 @@ public final class ChooseCoverGrant extends StkPermissionHelper.ACallback {
      */
     @Override
     public final void onGranted() {
-        AddBookActivity act = activity;
-        ChooseAlbumActivity.startForRet(act, 4, act.CHOSE_COVER_REQ);
+        ChooseAlbumActivity.startForRet(activity, 4, activity.CHOSE_COVER_REQ);
     }
 }

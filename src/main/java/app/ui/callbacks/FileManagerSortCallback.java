@@ -25,15 +25,14 @@ public final class FileManagerSortCallback extends StkPermissionHelper.ACallback
      */
     @Override
     public final void onGranted() {
-        FileManagerActivity a = activity;
-        if (FileManagerActivity.isHasEdit(a)) {
-            FileManagerActivity.cancelEditFor(a);
+        if (FileManagerActivity.isHasEdit(activity)) {
+            FileManagerActivity.cancelEditFor(activity);
         }
         // selectedIndex must be a valid position in both the tab adapter and the fragment list.
-        FileManagerActivity.getFileTabAdapter(a).selectedPosition = selectedIndex;
-        FileManagerActivity.getFileTabAdapter(a).notifyDataSetChanged();
-        FileManagerActivity.getAudioFragment(a).getData();
+        FileManagerActivity.getFileTabAdapter(activity).selectedPosition = selectedIndex;
+        FileManagerActivity.getFileTabAdapter(activity).notifyDataSetChanged();
+        FileManagerActivity.getAudioFragment(activity).getData();
         FragmentUtils.showHide(selectedIndex,
-                FileManagerActivity.getFragmentList(a));
+                FileManagerActivity.getFragmentList(activity));
     }
 }

@@ -26,22 +26,20 @@ public final class IdRecBitmapLoader implements RxUtil.Callback {
 
     @Override
     public void doBackground(ObservableEmitter emitter) {
-        IdRecActivity a = activity;
-        Bitmap frontBmp = ImageUtils.getBitmap(IdRecActivity.getHeadImg(a));
-        Bitmap backBmp = ImageUtils.getBitmap(IdRecActivity.getFootImg(a));
-        Bitmap newBmp = IdRecActivity.combineBitmapsFor(a, frontBmp, backBmp);
+        Bitmap frontBmp = ImageUtils.getBitmap(IdRecActivity.getHeadImg(activity));
+        Bitmap backBmp = ImageUtils.getBitmap(IdRecActivity.getFootImg(activity));
+        Bitmap newBmp = IdRecActivity.combineBitmapsFor(activity, frontBmp, backBmp);
         emitter.onNext(newBmp);
     }
 
     @Override
     public void accept(Object o) {
         Bitmap newBmp = (Bitmap) o;
-        IdRecActivity a = activity;
         // The dialog closes before the outcome is handled. A null combined bitmap shows a message
         // instead of calling identification.
-        a.dismissDialog();
+        activity.dismissDialog();
         if (newBmp != null) {
-            IdRecActivity.identifyIdCardFor(a, newBmp);
+            IdRecActivity.identifyIdCardFor(activity, newBmp);
         } else {
             ToastUtils.showShort(R.string.id_card_images_failed);
         }

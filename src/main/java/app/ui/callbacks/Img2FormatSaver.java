@@ -29,16 +29,15 @@ public final class Img2FormatSaver implements RxUtil.Callback {
 
     @Override
     public void doBackground(ObservableEmitter emitter) {
-        Img2FormatResultActivity a = activity;
-        Bitmap newBitmap = ImageUtils.getBitmap(Img2FormatResultActivity.getImgPath(a));
+        Bitmap newBitmap = ImageUtils.getBitmap(Img2FormatResultActivity.getImgPath(activity));
         // The extension is taken from a string array indexed by the selected type, so that array's
         // order must match the switch below.
         String newFilePath = FileUtil.generateFilePath("/recentFolder",
-                "." + a.getResources().getStringArray(R.array.image_formats)[Img2FormatResultActivity.getSelType(a)]);
+                "." + activity.getResources().getStringArray(R.array.image_formats)[Img2FormatResultActivity.getSelType(activity)]);
 
         boolean result = false;
         // Types 1 and 2 both save as JPEG. Any type outside 0 to 3 leaves result false.
-        switch (Img2FormatResultActivity.getSelType(a)) {
+        switch (Img2FormatResultActivity.getSelType(activity)) {
             case 0:
                 result = ImageUtils.save(newBitmap, newFilePath, Bitmap.CompressFormat.PNG);
                 break;

@@ -25,10 +25,9 @@ public final class Img2PdfSaver implements RxUtil.Callback {
 
     @Override
     public void doBackground(ObservableEmitter emitter) {
-        Img2PdfResultActivity a = activity;
         String filePath = FileUtil.generateFilePath("/recentFolder",
-                "." + FileUtils.getFileExtension(Img2PdfResultActivity.getPdfPath(a)));
-        File fileSrc = FileUtils.getFileByPath(Img2PdfResultActivity.getPdfPath(a));
+                "." + FileUtils.getFileExtension(Img2PdfResultActivity.getPdfPath(activity)));
+        File fileSrc = FileUtils.getFileByPath(Img2PdfResultActivity.getPdfPath(activity));
         File fileDst = FileUtils.getFileByPath(filePath);
         boolean result = false;
         // A null source yields false. Directories and files are moved by different calls, neither
@@ -44,12 +43,11 @@ public final class Img2PdfSaver implements RxUtil.Callback {
     @Override
     public void accept(Object o) {
         boolean succeed = (Boolean) o;
-        Img2PdfResultActivity a = activity;
         // The dialog closes before the outcome is reported, on both success and failure.
-        a.dismissDialog();
+        activity.dismissDialog();
         if (succeed) {
             ToastUtils.showShort(R.string.save_done);
-            a.onBackPressed();
+            activity.onBackPressed();
             ActivityUtils.finishActivity(ChooseAlbumActivity.class);
         } else {
             ToastUtils.showShort(R.string.save_failed);

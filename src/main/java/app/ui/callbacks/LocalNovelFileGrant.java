@@ -22,7 +22,6 @@ public final class LocalNovelFileGrant extends StkPermissionHelper.ACallback {
      */
     @Override
     public final void onGranted() {
-        AddBookActivity act = activity;
-        LocalNovelFileActivity.startForRet(act, act.SELECT_FILE_REQ);
+        LocalNovelFileActivity.startForRet(activity, activity.SELECT_FILE_REQ);
     }
 }

@@ -23,16 +23,15 @@ public final class LocalNovelFileLoader implements MediaStoreHelper.MediaResultC
     @Override
     public final void onResultCallback(List files) {
         boolean isEmpty = CollectionUtils.isEmpty(files);
-        LocalNovelFileActivity a = activity;
         // When CollectionUtils.isEmpty is true, the adapter keeps its previous list and only the
         // placeholder text is shown.
         if (!isEmpty) {
-            LocalNovelFileActivity.getAdapter(a).setList(files);
-            a.mDataBinding.rvNovel.setVisibility(View.VISIBLE);
-            a.mDataBinding.tvNoData.setVisibility(View.GONE);
+            LocalNovelFileActivity.getAdapter(activity).setList(files);
+            activity.mDataBinding.rvNovel.setVisibility(View.VISIBLE);
+            activity.mDataBinding.tvNoData.setVisibility(View.GONE);
         } else {
-            a.mDataBinding.rvNovel.setVisibility(View.GONE);
-            a.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+            activity.mDataBinding.rvNovel.setVisibility(View.GONE);
+            activity.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -39,12 +39,11 @@ public final class OcrResultCallback implements ResultCallback {
 
           break;
         }
-        String path = imgPath;
         // The history entry is built from the image path, and the same path is handed to the
         // result screen.
-        ShotRecActivity.accessAddCardRecord(activity, com.blankj.utilcode.util.ImageUtils.getBitmap(path), ocrBankCardRet);
+        ShotRecActivity.accessAddCardRecord(activity, com.blankj.utilcode.util.ImageUtils.getBitmap(imgPath), ocrBankCardRet);
         BankCardResultActivity.sOcrBankCardRet = ocrBankCardRet;
-        BankCardResultActivity.sImgPath = path;
+        BankCardResultActivity.sImgPath = imgPath;
         activity.startActivity(BankCardResultActivity.class);
         break;
       default:
@@ -61,10 +60,9 @@ public final class OcrResultCallback implements ResultCallback {
 
           break;
         }
-        String imgPath2 = imgPath;
-        ShotRecActivity.accessAddBusinessRecord(activity, com.blankj.utilcode.util.ImageUtils.getBitmap(imgPath2), ocrBusinessLicenseRet);
+        ShotRecActivity.accessAddBusinessRecord(activity, com.blankj.utilcode.util.ImageUtils.getBitmap(imgPath), ocrBusinessLicenseRet);
         BusinessLicenseResultActivity.sBusinessLicenseRet = ocrBusinessLicenseRet;
-        BusinessLicenseResultActivity.sImgPath = imgPath2;
+        BusinessLicenseResultActivity.sImgPath = imgPath;
         activity.startActivity(BusinessLicenseResultActivity.class);
         break;
     }

@@ -37,18 +37,17 @@ public final class Pdf2ImgDocLoader implements RxUtil.Callback {
     @Override
     public void accept(Object o) {
         List allPdf = (List) o;
-        Pdf2ImgActivity a = activity;
 
         // When CollectionUtils.isEmpty is true, the adapter keeps its old list and only the empty
         // view shows. The dialog is dismissed in both branches.
         if (!CollectionUtils.isEmpty(allPdf)) {
-            a.mDataBinding.rvList.setVisibility(View.VISIBLE);
-            a.mDataBinding.tvNoData.setVisibility(View.GONE);
-            Pdf2ImgActivity.getPdfAdapter(a).setList(allPdf);
+            activity.mDataBinding.rvList.setVisibility(View.VISIBLE);
+            activity.mDataBinding.tvNoData.setVisibility(View.GONE);
+            Pdf2ImgActivity.getPdfAdapter(activity).setList(allPdf);
         } else {
-            a.mDataBinding.rvList.setVisibility(View.GONE);
-            a.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+            activity.mDataBinding.rvList.setVisibility(View.GONE);
+            activity.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         }
-        a.dismissDialog();
+        activity.dismissDialog();
     }
 }

@@ -34,14 +34,14 @@ public final class SearchNewsCallback implements ResultCallback {
         // kind 0 expects a single NewsBean as data; every other kind expects a NewsListBean.
         switch (kind) {
             default:
-                NewsListBean b = (NewsListBean) data;
+                NewsListBean newsList = (NewsListBean) data;
                 if (isListDone) {
                     // If CollectionUtils.isEmpty holds, the adapter list is left unchanged.
-                    if (!CollectionUtils.isEmpty(b.data)) {
+                    if (!CollectionUtils.isEmpty(newsList.data)) {
                         ArrayList list = new ArrayList();
                         // Only the first five items are kept, though the loop still walks the
                         // whole list.
-                        for (Object o : b.data) {
+                        for (Object o : newsList.data) {
                             NewsBean item = (NewsBean) o;
                             if (list.size() < 5) {
                                 list.add(item);
@@ -54,9 +54,8 @@ public final class SearchNewsCallback implements ResultCallback {
                 }
                 return;
             case 0:
-                NewsBean b2 = (NewsBean) data;
+                NewsBean bean = (NewsBean) data;
                 if (isListDone) {
-                    NewsBean bean = b2;
                     if (bean != null) {
                         BaseWebviewActivity.open(activity.mContext, bean.url,
                                 bean.title);

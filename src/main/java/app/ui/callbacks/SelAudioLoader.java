@@ -32,24 +32,23 @@ public final class SelAudioLoader implements RxUtil.Callback {
     @Override
     public void accept(Object o) {
         List newList = (List) o;
-        SelAudioActivity a = activity;
         // Visibility is chosen before the adapter check, so it is set even when no adapter exists.
         if (CollectionUtils.isEmpty(newList)) {
-            a.mDataBinding.rvList
+            activity.mDataBinding.rvList
                     .setVisibility(View.GONE);
-            a.mDataBinding.tvConfirm
+            activity.mDataBinding.tvConfirm
                     .setVisibility(View.VISIBLE);
         } else {
-            a.mDataBinding.rvList
+            activity.mDataBinding.rvList
                     .setVisibility(View.VISIBLE);
-            a.mDataBinding.tvConfirm
+            activity.mDataBinding.tvConfirm
                     .setVisibility(View.GONE);
         }
         // The adapter may be null; the loaded list is then dropped.
-        if (SelAudioActivity.accessAudioAdapter(a) != null) {
-            SelAudioActivity.accessAudioAdapter(a).setNewInstance(newList);
+        if (SelAudioActivity.accessAudioAdapter(activity) != null) {
+            SelAudioActivity.accessAudioAdapter(activity).setNewInstance(newList);
         }
         // The dialog closes after 500 ms in every case.
-        a.dismissDialog(500L);
+        activity.dismissDialog(500L);
     }
 }
