@@ -40,20 +40,19 @@ public final class AudioScanTask implements RxUtil.Callback {
 
     @Override
     public final void accept(Object obj) {
-        PrivacyAudioFragment privacyAudioFragment = fragment;
         // When CollectionUtils.isEmpty reports false, the list is shown and mHasData is set.
         // Otherwise the empty view is shown and mHasData is cleared.
         if (!CollectionUtils.isEmpty((List) obj)) {
-            privacyAudioFragment.mDataBinding.noDataView.setVisibility(View.GONE);
-            privacyAudioFragment.mDataBinding.rvList.setVisibility(View.VISIBLE);
-            PrivacyAudioFragment.getAudioAdapter(privacyAudioFragment).setList((List<DocBean>) obj);
-            privacyAudioFragment.mHasData = true;
+            fragment.mDataBinding.noDataView.setVisibility(View.GONE);
+            fragment.mDataBinding.rvList.setVisibility(View.VISIBLE);
+            PrivacyAudioFragment.getAudioAdapter(fragment).setList((List<DocBean>) obj);
+            fragment.mHasData = true;
         } else {
-            privacyAudioFragment.mDataBinding.noDataView.setVisibility(View.VISIBLE);
-            privacyAudioFragment.mDataBinding.rvList.setVisibility(View.GONE);
-            privacyAudioFragment.mHasData = false;
+            fragment.mDataBinding.noDataView.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.rvList.setVisibility(View.GONE);
+            fragment.mHasData = false;
         }
         // Runs on both branches, so the dialog is always dismissed after 500 ms.
-        privacyAudioFragment.dismissDialog(500L);
+        fragment.dismissDialog(500L);
     }
 }

@@ -40,20 +40,19 @@ public final class DocScanTask implements RxUtil.Callback {
 
     @Override
     public final void accept(Object obj) {
-        PrivacyDocFragment privacyDocFragment = fragment;
         // When CollectionUtils.isEmpty reports false, the list is shown and mHasData is set.
         // Otherwise mHasData is cleared and the empty view is shown.
         if (!CollectionUtils.isEmpty((List) obj)) {
-            privacyDocFragment.mDataBinding.noDataView.setVisibility(View.GONE);
-            privacyDocFragment.mDataBinding.rvList.setVisibility(View.VISIBLE);
-            PrivacyDocFragment.getDocAdapter(privacyDocFragment).setList((List<DocBean>) obj);
-            privacyDocFragment.mHasData = true;
+            fragment.mDataBinding.noDataView.setVisibility(View.GONE);
+            fragment.mDataBinding.rvList.setVisibility(View.VISIBLE);
+            PrivacyDocFragment.getDocAdapter(fragment).setList((List<DocBean>) obj);
+            fragment.mHasData = true;
         } else {
-            privacyDocFragment.mHasData = false;
-            privacyDocFragment.mDataBinding.noDataView.setVisibility(View.VISIBLE);
-            privacyDocFragment.mDataBinding.rvList.setVisibility(View.GONE);
+            fragment.mHasData = false;
+            fragment.mDataBinding.noDataView.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.rvList.setVisibility(View.GONE);
         }
         // Runs on both branches, so the dialog is always dismissed after 500 ms.
-        privacyDocFragment.dismissDialog(500L);
+        fragment.dismissDialog(500L);
     }
 }

@@ -46,20 +46,19 @@ public final class FileActionTask implements RxUtil.Callback {
 
     @Override
     public final void accept(Object obj) {
-        PrivacyPhotoFragment fragment1 = this.fragment;
         // When CollectionUtils.isEmpty reports false, the album is shown and mHasData is set.
         // Otherwise the empty view is shown.
         if (!CollectionUtils.isEmpty((List) obj)) {
-            fragment1.mHasData = true;
-            fragment1.mDataBinding.tvNoData.setVisibility(View.GONE);
-            fragment1.mDataBinding.rvList.setVisibility(View.VISIBLE);
-            PrivacyPhotoFragment.getAlbumAdapter(fragment1).setList((List<MyImgAndVideoBean>) obj);
+            fragment.mHasData = true;
+            fragment.mDataBinding.tvNoData.setVisibility(View.GONE);
+            fragment.mDataBinding.rvList.setVisibility(View.VISIBLE);
+            PrivacyPhotoFragment.getAlbumAdapter(fragment).setList((List<MyImgAndVideoBean>) obj);
         } else {
-            fragment1.mHasData = false;
-            fragment1.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
-            fragment1.mDataBinding.rvList.setVisibility(View.GONE);
+            fragment.mHasData = false;
+            fragment.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.rvList.setVisibility(View.GONE);
         }
         // Runs on both branches, so the dialog is always dismissed after 500 ms.
-        fragment1.dismissDialog(500L);
+        fragment.dismissDialog(500L);
     }
 }

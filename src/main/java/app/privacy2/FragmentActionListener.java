@@ -122,7 +122,7 @@ public final class FragmentActionListener implements OnConfirmListener, SelectCh
             // The selection list is fetched again on each pass, so the bound always reflects its
             // current size.
             if (index < PrivacyAudioFragment.getSelAudioList(privacyAudioFragment).size()) {
-                com.blankj.utilcode.util.FileUtils.delete((String) PrivacyAudioFragment.getSelAudioList(privacyAudioFragment).get(index));
+                com.blankj.utilcode.util.FileUtils.delete(PrivacyAudioFragment.getSelAudioList(privacyAudioFragment).get(index));
                 index++;
             } else {
                 ToastUtils.showShort(R.string.delete_done);

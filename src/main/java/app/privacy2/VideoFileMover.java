@@ -22,10 +22,10 @@ public final class VideoFileMover implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        for (String str : (List<String>) PrivacyVideoFragment.getSelList(this.fragment)) {
+        for (String path : (List<String>) PrivacyVideoFragment.getSelList(this.fragment)) {
             // Each selected path is passed to FileUtils.copy with a new path under "/privacyPhoto"
             // ending in "." plus FileUtils.getFileExtension of the path.
-            FileUtils.copy(str, FileUtil.generateFilePath("/privacyPhoto", "." + FileUtils.getFileExtension(str)));
+            FileUtils.copy(path, FileUtil.generateFilePath("/privacyPhoto", "." + FileUtils.getFileExtension(path)));
         }
     }
 

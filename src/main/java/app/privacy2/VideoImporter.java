@@ -45,17 +45,16 @@ public final class VideoImporter implements RxUtil.Callback {
 
     @Override
     public final void accept(Object obj) {
-        PrivacyVideoFragment fragment1 = this.fragment;
         if (!CollectionUtils.isEmpty((List) obj)) {
-            fragment1.mHasData = true;
-            fragment1.mDataBinding.tvNoData.setVisibility(View.GONE);
-            fragment1.mDataBinding.rvVideo.setVisibility(View.VISIBLE);
-            PrivacyVideoFragment.getAlbumAdapter(fragment1).setList((List<MyImgAndVideoBean>) obj);
+            fragment.mHasData = true;
+            fragment.mDataBinding.tvNoData.setVisibility(View.GONE);
+            fragment.mDataBinding.rvVideo.setVisibility(View.VISIBLE);
+            PrivacyVideoFragment.getAlbumAdapter(fragment).setList((List<MyImgAndVideoBean>) obj);
         } else {
-            fragment1.mHasData = false;
-            fragment1.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
-            fragment1.mDataBinding.rvVideo.setVisibility(View.GONE);
+            fragment.mHasData = false;
+            fragment.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.rvVideo.setVisibility(View.GONE);
         }
-        fragment1.dismissDialog(500L);
+        fragment.dismissDialog(500L);
     }
 }
