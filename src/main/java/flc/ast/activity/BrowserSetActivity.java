@@ -317,7 +317,7 @@ public class BrowserSetActivity extends BaseAc<ActivityBrowserSetBinding> {
             } else if (view.getId() == R.id.itemShareLl) {
                 IntentUtil.shareText(mContext, getString(R.string.share_news_prefix) + mNewAdapter.getItem(position).url);
             } else {
-                ApiManager.newsApi().getNewsDetail(this, ((NewsBean) mNewAdapter.getItem(position)).uniquekey, new BrowserSetCallback(this));
+                ApiManager.newsApi().getNewsDetail(this, mNewAdapter.getItem(position).uniquekey, new BrowserSetCallback(this));
             }
         } else if (adapter instanceof ChildHistoryAdapter) {
             ChildHistoryAdapter childHistoryAdapter = (ChildHistoryAdapter) adapter;

@@ -260,7 +260,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentTab4Binding> {
                 } else {
                     // The book goes into the reading collection before the file is checked, so it
                     // is added even when the reader does not open.
-                    ReadingCollectManager.getInstance().add((BookBean) mBookAdapter.getItem(position));
+                    ReadingCollectManager.getInstance().add(mBookAdapter.getItem(position));
                     File file = com.blankj.utilcode.util.FileUtils.getFileByPath(mBookAdapter.getItem(position).getBookPath());
                     CollBookBean collBookBean;
                     if (file != null && file.exists()) {
