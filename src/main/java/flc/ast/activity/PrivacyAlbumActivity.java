@@ -212,8 +212,8 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
         this.mFileTabAdapter = new FileTabAdapter();
         mDataBinding.rvPrivacyAlbum.setAdapter(this.mFileTabAdapter);
         this.mFileTabAdapter.setOnItemClickListener(this);
-        String[] pictures = getResources().getStringArray(R.array.tab_name);
-        this.mFileTabAdapter.setList(Arrays.asList(pictures));
+        String[] tabs = getResources().getStringArray(R.array.tab_name);
+        this.mFileTabAdapter.setList(Arrays.asList(tabs));
         mDataBinding.ivAd.setOnClickListener(this);
         mDataBinding.ivCrossAd.setOnClickListener(this);
         mDataBinding.ivBack.setOnClickListener(this);
