@@ -25,12 +25,12 @@ public class ReadTabAdapter extends BaseDBRVAdapter<String, ItemRvReadTabStyleBi
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder<ItemRvReadTabStyleBinding> holder, String s) {
-        super.convert(holder, s);
+    public final void convert(BaseDataBindingHolder<ItemRvReadTabStyleBinding> holder, String title) {
+        super.convert(holder, title);
 
         ItemRvReadTabStyleBinding mainBinding = holder.getDataBinding();
 
-        mainBinding.title.setText(s);
+        mainBinding.title.setText(title);
 
         // INVISIBLE keeps every tab the same height whether selected or not.
         mainBinding.viewLine.setVisibility(selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.INVISIBLE);
