@@ -39,232 +39,232 @@ import pdf.Visitor;
  */
 public final class PdfDecryptor implements FilterSource, Visitor, Transform, Decoder, ThreeArgVisitor {
    // derives the key from the salt by 50000 rounds of hashing, then expands it with two padded hashes
-   public static byte[] computeKey(int var0, HashAlgorithm var1, byte[] var2) {
-      byte[] var4 = Charsets.get(1200).encode("");
-      byte[] var5 = new byte[var2.length + var4.length];
-      System.arraycopy(var2, 0, var5, 0, var2.length);
-      System.arraycopy(var4, 0, var5, var2.length, var4.length);
-      byte[] var6 = Ciphers.process(var5.length, var1, var5);
-      byte[] var7 = new byte[var6.length + 4];
+   public static byte[] computeKey(int keyBits, HashAlgorithm hashAlgorithm, byte[] salt) {
+      byte[] passwordBytes = Charsets.get(1200).encode("");
+      byte[] saltedPassword = new byte[salt.length + passwordBytes.length];
+      System.arraycopy(salt, 0, saltedPassword, 0, salt.length);
+      System.arraycopy(passwordBytes, 0, saltedPassword, salt.length, passwordBytes.length);
+      byte[] hash = Ciphers.process(saltedPassword.length, hashAlgorithm, saltedPassword);
+      byte[] buffer = new byte[hash.length + 4];
 
-      int var8;
-      for(var8 = 0; var8 < 50000; ++var8) {
-         Numbers.putInt(var8, 0, var7);
-         System.arraycopy(var6, 0, var7, 4, var6.length);
-         var6 = Ciphers.process(var7.length, var1, var7);
+      int count;
+      for(count = 0; count < 50000; ++count) {
+         Numbers.putInt(count, 0, buffer);
+         System.arraycopy(hash, 0, buffer, 4, hash.length);
+         hash = Ciphers.process(buffer.length, hashAlgorithm, buffer);
       }
 
-      System.arraycopy(var6, 0, var7, 0, var6.length);
-      // The final hash gets a zero counter written at offset var6.length; both hashes must match
+      System.arraycopy(hash, 0, buffer, 0, hash.length);
+      // The final hash gets a zero counter written at offset hash.length; both hashes must match
       // the exact byte layout.
-      Numbers.putInt(0, var6.length, var7);
-      var6 = Ciphers.process(var7.length, var1, var7);
-      byte[] var12 = xorPadHash(var1, (byte)54, var6);
-      byte[] var9 = xorPadHash(var1, (byte)92, var6);
-      byte[] var10 = new byte[var12.length + var9.length];
-      System.arraycopy(var12, 0, var10, 0, var12.length);
-      System.arraycopy(var9, 0, var10, var12.length, var9.length);
-      // The key length is given in bits; for example, var0 = 256 gives a 32-byte key.
-      var8 = var0 / 8;
-      byte[] var11 = new byte[var8];
-      Bytes.copyRange(var10, 0, 0, var8, var11);
-      return var11;
+      Numbers.putInt(0, hash.length, buffer);
+      hash = Ciphers.process(buffer.length, hashAlgorithm, buffer);
+      byte[] innerHash = xorPadHash(hashAlgorithm, (byte)54, hash);
+      byte[] outerHash = xorPadHash(hashAlgorithm, (byte)92, hash);
+      byte[] derived = new byte[innerHash.length + outerHash.length];
+      System.arraycopy(innerHash, 0, derived, 0, innerHash.length);
+      System.arraycopy(outerHash, 0, derived, innerHash.length, outerHash.length);
+      // The key length is given in bits; for example, keyBits = 256 gives a 32-byte key.
+      count = keyBits / 8;
+      byte[] key = new byte[count];
+      Bytes.copyRange(derived, 0, 0, count, key);
+      return key;
    }
 
    /**
     * Fills 64 bytes with the pad byte and XORs the hash into the front; the input must be no
     * longer than 64 bytes.
     */
-   public static byte[] xorPadHash(HashAlgorithm var0, byte var1, byte[] var2) {
-      byte[] var3 = new byte[64];
+   public static byte[] xorPadHash(HashAlgorithm hashAlgorithm, byte pad, byte[] hash) {
+      byte[] block = new byte[64];
 
-      int var4;
-      for(var4 = 0; var4 < 64; ++var4) {
-         var3[var4] = var1;
+      int i;
+      for(i = 0; i < 64; ++i) {
+         block[i] = pad;
       }
 
-      for(var4 = 0; var4 < var2.length; ++var4) {
-         var3[var4] = (byte)((var3[var4] & 255) ^ var2[var4] & 255);
+      for(i = 0; i < hash.length; ++i) {
+         block[i] = (byte)((block[i] & 255) ^ hash[i] & 255);
       }
 
-      return Ciphers.process(var3.length, var0, var3);
+      return Ciphers.process(block.length, hashAlgorithm, block);
    }
 
    /**
     * Requires at least one side of the pair, and the output is cut down to the number of bytes
     * actually produced.
     */
-   public static byte[] cryptBytes(CipherPair var0, byte[] var1, int var2) {
-      int var4;
-      if (var0.encryptor != null) {
-         var4 = ((StreamCipher)var0.encryptor).outputLength(var2);
-      } else if (var0.decryptor != null) {
-         var4 = ((StreamCipher)var0.decryptor).outputLength(var2);
+   public static byte[] cryptBytes(CipherPair cipherPair, byte[] input, int length) {
+      int outputLength;
+      if (cipherPair.encryptor != null) {
+         outputLength = ((StreamCipher)cipherPair.encryptor).outputLength(length);
+      } else if (cipherPair.decryptor != null) {
+         outputLength = ((StreamCipher)cipherPair.decryptor).outputLength(length);
       } else {
          throw new IllegalStateException("Either Encryptor or Decryptor must exist");
       }
 
-      byte[] var5 = new byte[0];
-      if (var4 > 0) {
-         var5 = new byte[var4];
-         int var6 = 0;
-         if (var2 > 0) {
-            ByteArrayOutputStream var7 = new ByteArrayOutputStream();
-            CipherStream var8 = var0.open(var7);
+      byte[] output = new byte[0];
+      if (outputLength > 0) {
+         output = new byte[outputLength];
+         int written = 0;
+         if (length > 0) {
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            CipherStream cipherStream = cipherPair.open(buffer);
 
             try {
-               var8.update(var1, 0, var2);
-               var8.close();
-            } catch (IOException var10) {
-               Errors.propagate(var10);
+               cipherStream.update(input, 0, length);
+               cipherStream.close();
+            } catch (IOException e) {
+               Errors.propagate(e);
             }
 
-            byte[] var9 = var7.toByteArray();
-            System.arraycopy(var9, 0, var5, 0, var9.length);
-            var6 = var9.length;
+            byte[] produced = buffer.toByteArray();
+            System.arraycopy(produced, 0, output, 0, produced.length);
+            written = produced.length;
          }
 
-         if (var6 < var5.length) {
-            byte[] var11 = new byte[var6];
-            Bytes.copyRange(var5, 0, 0, var6, var11);
-            var5 = var11;
+         if (written < output.length) {
+            byte[] trimmed = new byte[written];
+            Bytes.copyRange(output, 0, 0, written, trimmed);
+            output = trimmed;
          }
       }
 
-      return var5;
+      return output;
    }
 
    /**
-    * Each point is moved by -var1 along the z axis; the paths given are not changed.
+    * Each point is moved by -distance along the z axis; the paths given are not changed.
     */
-   public static Path[] transformPaths(Path[] var0, float var1) {
-      ArrayList var2 = new ArrayList(var0.length);
-      Matrix var3 = new Matrix();
-      var3.translate(0.0D, 0.0D, (double)(-var1));
+   public static Path[] transformPaths(Path[] paths, float distance) {
+      ArrayList moved = new ArrayList(paths.length);
+      Matrix matrix = new Matrix();
+      matrix.translate(0.0D, 0.0D, (double)(-distance));
 
-      for(int var4 = 0; var4 < var0.length; ++var4) {
-         Path var5 = var0[var4];
-         Vector3 var6 = new Vector3(0.0D, 0.0D, -1.0D);
-         int var7 = var5.forwardCursor;
-         Paint var8 = var5.backwardCursor;
-         int var9 = var5.subpaths.size();
-         Brush var10 = var5.brush;
-         Path var11 = new Path(var6, 2, var7, var10, var8);
-         var11.subpaths = new ArrayList(var9);
-         var11.backwardCursor = var5.backwardCursor;
+      for(int i = 0; i < paths.length; ++i) {
+         Path path = paths[i];
+         Vector3 normal = new Vector3(0.0D, 0.0D, -1.0D);
+         int forwardCursor = path.forwardCursor;
+         Paint backwardCursor = path.backwardCursor;
+         int subpathCount = path.subpaths.size();
+         Brush brush = path.brush;
+         Path movedPath = new Path(normal, 2, forwardCursor, brush, backwardCursor);
+         movedPath.subpaths = new ArrayList(subpathCount);
+         movedPath.backwardCursor = path.backwardCursor;
 
-         for(int var12 = 0; var12 < var5.subpaths.size(); ++var12) {
-            Subpath var13 = (Subpath)var5.getSubpath(var12);
-            int var14 = var13.points.size();
-            boolean var15 = var13.closed;
-            SubpathBase var16 = new Subpath(var14, var15);
+         for(int j = 0; j < path.subpaths.size(); ++j) {
+            Subpath subpath = (Subpath)path.getSubpath(j);
+            int pointCount = subpath.points.size();
+            boolean closed = subpath.closed;
+            SubpathBase movedSubpath = new Subpath(pointCount, closed);
 
-            for(int var17 = 0; var17 < var13.points.size(); ++var17) {
-               Point var18 = var3.transform((Point)var13.getPoint(var17));
-               var16.addPoint(var18);
+            for(int k = 0; k < subpath.points.size(); ++k) {
+               Point point = matrix.transform((Point)subpath.getPoint(k));
+               movedSubpath.addPoint(point);
             }
 
-            var11.addSubpath(var16);
+            movedPath.addSubpath(movedSubpath);
          }
 
-         Objects2.addItem(var2, var11);
+         Objects2.addItem(moved, movedPath);
       }
 
-      return (Path[])var2.toArray(new Path[0]);
+      return (Path[])moved.toArray(new Path[0]);
    }
 
    @Override
-   public MimeResult renderHtml(RenderRequest var1) {
-      var1.prepare();
-      HtmlExporter var2 = new HtmlExporter(var1.document, var1.source, var1.name, (ContentOptions)var1.options, var1, null, null);
-      var2.paginate = false;
-      var2.writeHeader();
-      var2.writeContent();
-      var2.writeFooter();
+   public MimeResult renderHtml(RenderRequest request) {
+      request.prepare();
+      HtmlExporter exporter = new HtmlExporter(request.document, request.source, request.name, (ContentOptions)request.options, request, null, null);
+      exporter.paginate = false;
+      exporter.writeHeader();
+      exporter.writeContent();
+      exporter.writeFooter();
       return new MimeResult("text/html");
    }
 
    @Override
-   public double identity(double var1) {
-      return var1;
+   public double identity(double value) {
+      return value;
    }
 
    @Override
-   public void onPair(Node var1, Node var2) {
+   public void onPair(Node first, Node second) {
    }
 
    @Override
-   public double selectByPositive(double var1, double var3, double var5) {
-      return var1 > 0.0D ? var3 : var5;
+   public double selectByPositive(double value, double ifPositive, double otherwise) {
+      return value > 0.0D ? ifPositive : otherwise;
    }
 
-   public int getWidth(Box var1) {
-      return var1.font.getMetrics().charWidth(var1.getCharCode());
+   public int getWidth(Box box) {
+      return box.font.getMetrics().charWidth(box.getCharCode());
    }
 
    // reads the encryption header, checks the password verifier and decrypts the package into the output stream
    @Override
-   public void accept(pdf.Operand var1, pdf.Operand var2, pdf.Operand var3) throws InvalidPaddingException {
+   public void accept(pdf.Operand info, pdf.Operand input, pdf.Operand output) throws InvalidPaddingException {
       // The header fields begin at byte 8; reading order must follow the file layout exactly.
-      var1.seek(8L);
-      ByteReader var4 = new ByteReader(var1, 1);
-      int var5 = var4.readInt();
-      int var6 = var4.readInt();
-      var4.readInt();
-      int var7 = var4.readInt();
-      int var8 = var4.readInt();
-      int var9 = var4.readInt();
-      var4.readInt();
-      var4.readInt();
-      var4.readInt();
-      int var14 = var5 - 32;
-      Charsets var15 = Registry.charsets;
-      if (var14 != 0) {
-         byte[] var16 = var4.readBytes(var14);
-         Registry.charsets.put(0, var5 - 2 - 32, var16);
+      info.seek(8L);
+      ByteReader reader = new ByteReader(info, 1);
+      int headerLength = reader.readInt();
+      int flags = reader.readInt();
+      reader.readInt();
+      int algorithmId = reader.readInt();
+      int hashAlgorithmId = reader.readInt();
+      int keyBits = reader.readInt();
+      reader.readInt();
+      reader.readInt();
+      reader.readInt();
+      int extraLength = headerLength - 32;
+      Charsets charsets = Registry.charsets;
+      if (extraLength != 0) {
+         byte[] extra = reader.readBytes(extraLength);
+         Registry.charsets.put(0, headerLength - 2 - 32, extra);
       }
 
-      int var19 = var4.readInt();
+      int size = reader.readInt();
       // Only a 16-byte salt is accepted.
-      if (var19 != 16) {
+      if (size != 16) {
          throw new IllegalStateException("Unexpected salt size.");
       } else {
-         byte[] var17 = var4.readBytes(var19);
-         byte[] var18 = var4.readBytes(16);
-         var19 = var4.readInt();
-         byte[] var20 = var4.readBytes(32);
-         if (var6 != 36) {
+         byte[] salt = reader.readBytes(size);
+         byte[] encryptedVerifier = reader.readBytes(16);
+         size = reader.readInt();
+         byte[] encryptedVerifierHash = reader.readBytes(32);
+         if (flags != 36) {
             throw new IllegalStateException("Unexpected encryption flags.");
-         } else if (var7 != 26126 && var7 != 26127 && var7 != 26128) {
+         } else if (algorithmId != 26126 && algorithmId != 26127 && algorithmId != 26128) {
             throw new IllegalStateException("Unexpected encryption algorithm id.");
-         } else if (var8 != 32772) {
+         } else if (hashAlgorithmId != 32772) {
             throw new IllegalStateException("Unexpected encryption algorithm hash id.");
          } else {
-            byte[] var21 = computeKey(var9, Providers.get(1), var17);
-            EngineSpec var22 = Algorithms.engineSpec;
-            KeyParams var23 = new KeyParams(var22, var21);
+            byte[] key = computeKey(keyBits, Providers.get(1), salt);
+            EngineSpec engineSpec = Algorithms.engineSpec;
+            KeyParams keyParams = new KeyParams(engineSpec, key);
             Security.init();
-            StreamCipher var24 = Engines.create(var23, Algorithms.keyAlgorithm);
-            CipherPair var25 = new CipherPair(var24, var21.length >> 3);
-            byte[] var26 = cryptBytes(var25, var18, var18.length);
+            StreamCipher cipher = Engines.create(keyParams, Algorithms.keyAlgorithm);
+            CipherPair cipherPair = new CipherPair(cipher, key.length >> 3);
+            byte[] verifier = cryptBytes(cipherPair, encryptedVerifier, encryptedVerifier.length);
             // The decrypted verifier hash is compared with the stored hash in a constant-time
             // equality check, so a wrong password fails before any data is written.
-            if (!Numbers.secureEquals(cryptBytes(var25, var20, var20.length), var19, Ciphers.process(var26.length, Providers.get(1), var26))) {
+            if (!Numbers.secureEquals(cryptBytes(cipherPair, encryptedVerifierHash, encryptedVerifierHash.length), size, Ciphers.process(verifier.length, Providers.get(1), verifier))) {
                throw new InvalidPaddingException("The document password is incorrect.", 1);
             } else {
-               var2.seek(0L);
-               var3.seek(0L);
-               ByteReader var28 = new ByteReader(var2, 1);
-               long var29 = var28.readLong();
+               input.seek(0L);
+               output.seek(0L);
+               ByteReader packageReader = new ByteReader(input, 1);
+               long packageSize = packageReader.readLong();
                // Output is first sized to a whole number of 512-byte blocks so decryption has room
                // for full blocks, then trimmed to the stored length. For example, 1000 bytes gives
                // 1024.
-               var3.setLength((long)(Numbers.ceilDiv(512, var29) * 512));
-               CipherStream var31 = var25.open(new StreamWrapper(var3));
-               Streams.copy(var2, var31);
-               var3.setLength(var29);
-               var2.seek(0L);
-               var3.seek(0L);
+               output.setLength((long)(Numbers.ceilDiv(512, packageSize) * 512));
+               CipherStream cipherStream = cipherPair.open(new StreamWrapper(output));
+               Streams.copy(input, cipherStream);
+               output.setLength(packageSize);
+               input.seek(0L);
+               output.seek(0L);
             }
          }
       }
