@@ -10,16 +10,16 @@ public final class TextBlock extends TextBlockBase {
 
    @Override
    public final Sizer copy() {
-      TextBlock var1 = (TextBlock)super.copy();
-      IntList var2 = this.valueList;
-      IntList var3 = new IntList(14, (byte)0);
+      TextBlock block = (TextBlock)super.copy();
+      IntList valueList = this.valueList;
+      IntList copiedList = new IntList(14, (byte)0);
 
-      for(int var4 = 0; var4 < var2.values.size(); ++var4) {
-         var3.add(var2.get(var4).getValue(), 1);
+      for(int i = 0; i < valueList.values.size(); ++i) {
+         copiedList.add(valueList.get(i).getValue(), 1);
       }
 
-      var1.valueList = var3;
-      return var1;
+      block.valueList = copiedList;
+      return block;
    }
 
    @Override
@@ -28,36 +28,36 @@ public final class TextBlock extends TextBlockBase {
    }
 
    @Override
-   public final boolean acceptsChild(Node var1) {
-      return var1.getKind() == 35 && ((Link2)var1).content.getType() == 20;
+   public final boolean acceptsChild(Node node) {
+      return node.getKind() == 35 && ((Link2)node).content.getType() == 20;
    }
 
    /**
     * A zero value clears the setting; any other value sets it.
     */
-   public final void setLeftIndent(int var1) {
-      this.setFlag(var1 != 0, var1, 15500);
+   public final void setLeftIndent(int leftIndent) {
+      this.setFlag(leftIndent != 0, leftIndent, 15500);
    }
 
-   public final void setRightIndent(int var1) {
-      this.setFlag(var1 != 0, var1, 15260);
+   public final void setRightIndent(int rightIndent) {
+      this.setFlag(rightIndent != 0, rightIndent, 15260);
    }
 
-   public final void setSpaceBefore(int var1) {
-      this.setFlag(var1 != 0, var1, 15270);
+   public final void setSpaceBefore(int spaceBefore) {
+      this.setFlag(spaceBefore != 0, spaceBefore, 15270);
    }
 
-   public final void setSpaceAfter(int var1) {
+   public final void setSpaceAfter(int spaceAfter) {
       // Values above 31680 are capped at 31680; smaller values, including negatives, pass
       // unchanged.
-      if (var1 > 31680) {
-         var1 = 31680;
+      if (spaceAfter > 31680) {
+         spaceAfter = 31680;
       }
 
-      this.setFlag(var1 != 0, var1, 15480);
+      this.setFlag(spaceAfter != 0, spaceAfter, 15480);
    }
 
-   public final void setAutoSize(int var1) {
-      this.setFlag(var1 != 0, var1, 15490);
+   public final void setAutoSize(int autoSize) {
+      this.setFlag(autoSize != 0, autoSize, 15490);
    }
 }
