@@ -15,9 +15,9 @@ public final class NumericControl implements Control {
       return this.descriptor;
    }
 
-   public NumericControl(int var1, ControlHost var2) {
-      this.owner = var2;
-      this.descriptor = new ControlDescriptor(var1, 0, var2.info.unit, 0);
+   public NumericControl(int type, ControlHost owner) {
+      this.owner = owner;
+      this.descriptor = new ControlDescriptor(type, 0, owner.info.unit, 0);
    }
 
    @Override
@@ -40,8 +40,8 @@ public final class NumericControl implements Control {
    }
 
    @Override
-   public final void setValue(float var1) {
-      this.applyValue(var1);
+   public final void setValue(float value) {
+      this.applyValue(value);
    }
 
    @Override
@@ -49,7 +49,7 @@ public final class NumericControl implements Control {
    }
 
    @Override
-   public final void setEnabled(boolean var1) {
+   public final void setEnabled(boolean enabled) {
    }
 
    @Override
@@ -62,9 +62,9 @@ public final class NumericControl implements Control {
    }
 
    @Override
-   public final void applyValue(float var1) {
-      int var2 = this.descriptor.getType();
-      this.owner.setValueFor(var1, var2);
+   public final void applyValue(float value) {
+      int type = this.descriptor.getType();
+      this.owner.setValueFor(value, type);
    }
 
    @Override
@@ -90,8 +90,8 @@ public final class NumericControl implements Control {
 
    @Override
    public final float getValue() {
-      int var1 = this.descriptor.getType();
-      return this.owner.valueFor(var1);
+      int type = this.descriptor.getType();
+      return this.owner.valueFor(type);
    }
 
    @Override
@@ -104,15 +104,15 @@ public final class NumericControl implements Control {
     */
    @Override
    public final void resetLimits() {
-      LimitPair var1 = this.owner.xLimits;
-      Limit var2 = (Limit)var1.first;
-      var2.value = Float.POSITIVE_INFINITY;
-      var2 = (Limit)var1.second;
-      var2.value = Float.POSITIVE_INFINITY;
-      var1 = this.owner.yLimits;
-      var2 = (Limit)var1.first;
-      var2.value = Float.POSITIVE_INFINITY;
-      var2 = (Limit)var1.second;
-      var2.value = Float.POSITIVE_INFINITY;
+      LimitPair limits = this.owner.xLimits;
+      Limit limit = (Limit)limits.first;
+      limit.value = Float.POSITIVE_INFINITY;
+      limit = (Limit)limits.second;
+      limit.value = Float.POSITIVE_INFINITY;
+      limits = this.owner.yLimits;
+      limit = (Limit)limits.first;
+      limit.value = Float.POSITIVE_INFINITY;
+      limit = (Limit)limits.second;
+      limit.value = Float.POSITIVE_INFINITY;
    }
 }
