@@ -11,14 +11,14 @@ public final class Metrics implements Cloneable {
    public boolean locked;
    public int height;
 
-   public Metrics(int var1, int var2, int var3) {
-      this.width = var1;
-      this.kind = var2;
-      this.height = var3;
+   public Metrics(int width, int kind, int height) {
+      this.width = width;
+      this.kind = kind;
+      this.height = height;
    }
 
-   public Metrics(int var1, double var2, int var4) {
-      this(Engines.toInt(var2), var1, var4);
+   public Metrics(int kind, double width, int height) {
+      this(Engines.toInt(width), kind, height);
    }
 
    public Metrics() {
@@ -36,29 +36,29 @@ public final class Metrics implements Cloneable {
    /**
     * locked is not compared, and hashCode leaves it out too.
     */
-   public final boolean sameAs(Metrics var1) {
-      return this.width == var1.width && this.kind == var1.kind && this.height == var1.height && this.depth == var1.depth && this.enabled == var1.enabled;
+   public final boolean sameAs(Metrics other) {
+      return this.width == other.width && this.kind == other.kind && this.height == other.height && this.depth == other.depth && this.enabled == other.enabled;
    }
 
    public final Metrics copy() {
-      Object var1;
+      Object copy;
       try {
-         var1 = this.clone();
-      } catch (CloneNotSupportedException var3) {
-         throw new IllegalStateException(var3);
+         copy = this.clone();
+      } catch (CloneNotSupportedException e) {
+         throw new IllegalStateException(e);
       }
 
-      return (Metrics)var1;
+      return (Metrics)copy;
    }
 
    @Override
    public final int hashCode() {
       // Uses the same fields as sameAs, so equal metrics hash to the same value.
-      int var1 = (this.width * 397 ^ this.kind) * 397 ^ this.height;
-      int var2 = (var1 * 397 ^ this.depth) * 397;
-      boolean var3 = this.enabled;
-      int[] var4 = Hashes.seeds;
-      var1 = var2 ^ (var3?1:0);
-      return var1;
+      int hash = (this.width * 397 ^ this.kind) * 397 ^ this.height;
+      int mixed = (hash * 397 ^ this.depth) * 397;
+      boolean enabled = this.enabled;
+      int[] seeds = Hashes.seeds;
+      hash = mixed ^ (enabled?1:0);
+      return hash;
    }
 }
