@@ -7,19 +7,19 @@ public final class TextToken extends Node implements Measurable, Stylable {
    public int fontSize;
    public int mark;
 
-   public TextToken(Font var1, int var2, String var3, int var4, int var5) {
-      super(var1);
+   public TextToken(Font font, int width, String text, int fontSize, int mark) {
+      super(font);
       // A new token starts in state 2, and reset returns it to that state.
       this.state = 2;
-      this.width = var2;
-      this.text = var3;
-      this.fontSize = var4;
-      this.mark = var5;
+      this.width = width;
+      this.text = text;
+      this.fontSize = fontSize;
+      this.mark = mark;
    }
 
    @Override
-   public final boolean acceptVisitor(NodeVisitor var1) {
-      return Node.isAccepted(var1.visitTextToken(this));
+   public final boolean acceptVisitor(NodeVisitor visitor) {
+      return Node.isAccepted(visitor.visitTextToken(this));
    }
 
    @Override
@@ -36,7 +36,7 @@ public final class TextToken extends Node implements Measurable, Stylable {
     * Marks are ignored; mark is set only by the constructor.
     */
    @Override
-   public final void setMark(int var1) {
+   public final void setMark(int mark) {
    }
 
    @Override
@@ -45,8 +45,8 @@ public final class TextToken extends Node implements Measurable, Stylable {
    }
 
    @Override
-   public final void setWidth(int var1) {
-      this.width = var1;
+   public final void setWidth(int width) {
+      this.width = width;
    }
 
    @Override
@@ -59,7 +59,7 @@ public final class TextToken extends Node implements Measurable, Stylable {
       return this.width;
    }
 
-   public TextToken(Font var1) {
-      super(var1);
+   public TextToken(Font font) {
+      super(font);
    }
 }
