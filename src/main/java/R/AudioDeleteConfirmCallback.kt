@@ -67,7 +67,6 @@ import flc.ast.activity.FileManagerActivity
 import flc.ast.activity.Pdf2ImgActivity
 import flc.ast.activity.Pdf2ImgResultActivity
 import flc.ast.activity.ShotRecActivity
-import flc.ast.databinding.ActivityShotRecBinding
 import flc.ast.fragment.file.AudioFragment
 import flc.ast.fragment.file.PicFragment
 import flc.ast.fragment.file.VideoFragment
@@ -385,10 +384,10 @@ open class AudioDeleteConfirmCallback : Callback3, SelectChangeListener, Convert
      */
     override fun onBitmapReady(result: Bitmap?) {
         val activity: ShotRecActivity = (target as CameraEventListener).activity as ShotRecActivity
-        (activity.mDataBinding as ActivityShotRecBinding).cvCamera.setVisibility(View.INVISIBLE)
+        activity.mDataBinding.cvCamera.setVisibility(View.INVISIBLE)
         Glide.with(activity.mContext as Context)
-            .load(ShotRecActivity.accessCurBmp(activity)).into((activity.mDataBinding as ActivityShotRecBinding).ivShot)
-        (activity.mDataBinding as ActivityShotRecBinding).ivShot.setVisibility(View.VISIBLE)
+            .load(ShotRecActivity.accessCurBmp(activity)).into(activity.mDataBinding.ivShot)
+        activity.mDataBinding.ivShot.setVisibility(View.VISIBLE)
         ShotRecActivity.accessShotSuccessResult(activity, result)
     }
 

@@ -54,7 +54,6 @@ import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
 import com.bytedance.sdk.component.utils.pl
 import com.github.barteksc.pdfviewer.PDFView
 import com.hjq.bar.TitleBar
-import com.stark.camera.kit.databinding.ActivityCkCameraBinding
 import com.stark.camera.kit.filter.CameraActivity
 import com.stark.picselect.activity.BaseSelectActivity
 import com.warkiz.widget.IndicatorSeekBar
@@ -411,7 +410,7 @@ class TaskRunner : Runnable {
                 // Counts seconds, shows them as mm:ss (75 gives 75000 ms, shown as 01:15), then
                 // reschedules itself one second later.
                 activity.mRecordTime++
-                (activity.mDataBinding as ActivityCkCameraBinding).tvRecordTime.text =
+                activity.mDataBinding.tvRecordTime.text =
                     TimeUtil.getMmss(activity.mRecordTime * 1000L)
                 activity.mHandler.postDelayed(activity.mUpdateRecordTimeTask, 1000L)
             }
