@@ -1,13 +1,10 @@
 // Stand-in for the document engine's ShapeGroup.
 package pdf;
 
-import app.document.ShapeCollection;
+import app.document.ShapeNode;
 import java.util.ArrayList;
 
-public class ShapeGroup {
+public class ShapeGroup extends ShapeNode {
     public ArrayList children;
-    public ShapeCollection getChildren() {
-        return null;
-    }
     public GroupShapeData shape;
 }

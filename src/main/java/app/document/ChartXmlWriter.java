@@ -1210,7 +1210,7 @@ public abstract class ChartXmlWriter extends ChartXmlWriterBase
         default:
           break;
         case 3:
-          writeGroupShape("dsp:grpSp", group, ctx);
+          writeGroupShape("dsp:grpSp", (ShapeGroup)node, ctx);
           break;
       }
     }
