@@ -2816,7 +2816,7 @@ public abstract class ChartXmlWriter extends ChartXmlWriterBase
 
 	/**
 	 * Only customized points are written. With flag true a point gets an idx attribute plus
-	 * elements 5 and 7. Otherwise the order is 0, 2, 3, 1, 4, 6, 5, 7, not numeric.
+	 * elements 5 and 7. Otherwise the order is 0, 2, 4, 3, 1, 5, 6, 7, the schema's dPt order.
 	 */
 	public static void writeDataPoints(Document source, ChartContext context, boolean flag) {
 		PathWriter writer = context.writer;
@@ -2833,15 +2833,16 @@ public abstract class ChartXmlWriter extends ChartXmlWriterBase
 			if (flag) {
 				Integer dataIndex = (Integer) holder.store.get(0);
 				writer.writeIntAttribute(dataIndex, "idx");
+				writeDataPointProperty(holder, 5, context, flag);
 			} else {
 				writeDataPointProperty(holder, 0, context, flag);
 				writeDataPointProperty(holder, 2, context, flag);
+				writeDataPointProperty(holder, 4, context, flag);
 				writeDataPointProperty(holder, 3, context, flag);
 				writeDataPointProperty(holder, 1, context, flag);
-				writeDataPointProperty(holder, 4, context, flag);
+				writeDataPointProperty(holder, 5, context, flag);
 				writeDataPointProperty(holder, 6, context, flag);
 			}
-			writeDataPointProperty(holder, 5, context, flag);
 			writeDataPointProperty(holder, 7, context, flag);
 			String closeName = localizedKey(flag ? "dataPt" : "dPt", flag);
 			writer.endElement(false);
